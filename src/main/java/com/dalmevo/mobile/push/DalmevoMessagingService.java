@@ -1,0 +1,238 @@
+package com.dalmevo.mobile.push;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.dalmevo.mobile.MainActivity;
+import com.dalmevo.mobile.R;
+import com.dalmevo.mobile.DalmevoApplication;
+
+import java.util.HashMap;
+
+import uniffi.dalmevo_phone_core.AssistantView;
+import uniffi.dalmevo_phone_core.HomeView;
+import uniffi.dalmevo_phone_core.PhoneException;
+import uniffi.dalmevo_phone_core.ThreadView;
+
+import unnamed.BigTextStyle;
+import unnamed.Blocking;
+import unnamed.EmptyContext;
+import unnamed.EqualityUtils;
+import unnamed.ExtrasMap;
+import unnamed.FetchThreadTask;
+import unnamed.LifecycleState;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationExtractor;
+import unnamed.NotificationFormatter;
+import unnamed.NotificationHelper;
+import unnamed.NotificationInfo;
+import unnamed.NotificationLookup;
+import unnamed.NotificationResult;
+import unnamed.PhoneSession;
+import unnamed.ProcessLifecycleOwner;
+import unnamed.RegisterTokenTask;
+import unnamed.RemoteMessage;
+import unnamed.ScopeLauncher;
+import unnamed.StringPair;
+import unnamed.Strings;
+
+/**
+ * Turns push data into notifications that reopen MainActivity, and forwards new tokens for
+ * signed-in accounts.
+ */
+public final class DalmevoMessagingService extends FirebaseMessagingService {
+   public static final int $stable = 0;
+
+   @Override
+   public final void onMessageReceived(RemoteMessage remote) {
+      // Build the data map from the raw bundle, leaving out the transport's own keys
+      if (remote.data == null) {
+         // Runs only once per message, because the built map is stored in remote.data. Values that
+         // are not strings are dropped.
+         BaseBundle bundle = remote.rawData;
+         ExtrasMap extras = new ExtrasMap(0);
+         for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String) {
+               String text = (String)value;
+               if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                  extras.put(key, text);
+               }
+            }
+         }
+
+         remote.data = extras;
+      }
+
+      HashMap data = new HashMap<>(remote.data);
+      // Messages that yield no NotificationInfo are dropped without a notification.
+      NotificationInfo info = NotificationLookup.find(new NotificationExtractor(data, (byte)22));
+      if (info != null) {
+         String threadId = info.threadId;
+         String id = info.id;
+         String kind = info.kind;
+         String collapseId = (String)data.get("collapseId");
+         Application application = this.getApplication();
+         // Read now and compared with threadId below to tell whether that thread is the one open.
+         String pendingAction = ((DalmevoApplication)application).getModel().pendingAction;
+         NotificationResult result;
+         // Previews are fetched only for reply and needs_you, and only while notificationPreviews
+         // is on (default true).
+         if (kind.equals("reply") || kind.equals("needs_you")) {
+            if (this.getSharedPreferences("com.dalmevo.mobile.app", 0).getBoolean("notificationPreviews", true)) {
+               Application app = this.getApplication();
+               HomeView home = ((DalmevoApplication)app).getModel().phoneCore.cachedHome();
+               Iterable<AssistantView> assistants;
+               AssistantView assistant = null;
+               if (home != null && (assistants = home.getAssistants()) != null) {
+                  for (AssistantView candidate : assistants) {
+                     if (EqualityUtils.areEqual(candidate.getId(), id) || EqualityUtils.areEqual(candidate.getThreadId(), threadId)) {
+                        assistant = candidate;
+                        break;
+                     }
+                  }
+               }
+
+               String name;
+               if (assistant != null) {
+                  name = assistant.getName();
+                  boolean personal = assistant.isPersonal();
+                  // An empty name falls back to "ray" for personal assistants, otherwise to
+                  // "assistant". An assistant that is not cached gives a null name.
+                  if (name.length() <= 0) {
+                     if (personal) {
+                        name = this.getString(R.string.ray);
+                     } else {
+                        name = this.getString(R.string.assistant);
+                     }
+                  }
+               } else {
+                  name = null;
+               }
+
+               try {
+                  // Lets the compiler accept the catch of the exception thrown by the blocking call
+                  if (false) {
+                     throw (PhoneException)null;
+                  }
+
+                  // Blocks this thread until the thread view is fetched. A PhoneException leaves
+                  // result null, and the generic texts are used.
+                  ThreadView thread = (ThreadView)Blocking.run(EmptyContext.INSTANCE, new FetchThreadTask(this, info, null, (byte)8));
+                  result = NotificationFormatter.buildNotification(this, kind, thread, name);
+               } catch (PhoneException e) {
+                  e.toString();
+                  result = null;
+               }
+            } else {
+               result = null;
+            }
+         } else {
+            result = null;
+         }
+
+         // Skip the notification while the app is in front with the same thread open
+         if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !EqualityUtils.areEqual(pendingAction, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
+            StringPair texts;
+            // String switch. On a hash match with the wrong string, the case falls through to the
+            // later checks and ends at default, so brief and any unknown kind get the brief texts.
+            switch (kind.hashCode()) {
+               case -1281977283:
+                  if (kind.equals("failed")) {
+                     texts = new StringPair(R.string.push_failed_title, R.string.push_failed_body);
+                     break;
+                  }
+               case 108401386:
+                  if (kind.equals("reply")) {
+                     texts = new StringPair(R.string.push_reply_title, R.string.push_reply_body);
+                     break;
+                  }
+               case 1094317949:
+                  if (kind.equals("needs_you")) {
+                     texts = new StringPair(R.string.push_needs_you_title, R.string.push_needs_you_body);
+                     break;
+                  }
+               default:
+                  texts = new StringPair(R.string.push_brief_title, R.string.push_brief_body);
+            }
+
+            int titleRes = ((Number)texts.first).intValue();
+            int bodyRes = ((Number)texts.second).intValue();
+            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a running MainActivity receives this
+            // through onNewIntent. The action is the one handleIntent checks.
+            Intent intent = (new Intent(this, MainActivity.class)).setAction("com.dalmevo.mobile.OPEN_NOTIFICATION").addFlags(536870912).putExtra("kind", kind).putExtra("threadId", threadId).putExtra("assistantId", id);
+            String tag;
+            if (collapseId == null) {
+               // Without a collapseId, the tag depends only on kind and thread.
+               tag = Strings.join(kind, ":", threadId);
+            } else {
+               tag = collapseId;
+            }
+
+            // The request code comes from the tag, so different tags get separate PendingIntents
+            // unless their hashes collide. 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
+            PendingIntent contentIntent = PendingIntent.getActivity(this, tag.hashCode(), intent, 201326592);
+            String title;
+            // Only reply uses the heading as title. needs_you shows it as subtext instead.
+            if (kind.equals("reply") && result != null && result.heading != null) {
+               title = result.heading;
+            } else {
+               title = this.getString(titleRes);
+            }
+
+            String body;
+            if (result != null && result.body != null) {
+               body = result.body;
+            } else {
+               body = this.getString(bodyRes);
+            }
+
+            NotificationBuilder builder = new NotificationBuilder(this, "assistants");
+            builder.notification.icon = R.drawable.ic_notification;
+            builder.color = this.getColor(R.color.notification_accent);
+            builder.contentTitle = NotificationBuilder.limitLength(title);
+            builder.contentText = NotificationBuilder.limitLength(body);
+            BigTextStyle style = new BigTextStyle();
+            style.bigText = NotificationBuilder.limitLength(body);
+            builder.setStyle(style);
+            builder.subText = NotificationBuilder.limitLength(kind.equals("needs_you") && result != null ? result.heading : null);
+            builder.setAutoCancel(true);
+            builder.contentIntent = contentIntent;
+            builder.category = kind.equals("needs_you") ? "reminder" : "msg";
+            builder.priority = !kind.equals("brief") ? 1 : 0;
+            // All briefs share one group. Other notifications group by assistant id, or by thread
+            // id when the id is null.
+            if (kind.equals("brief")) {
+               id = "brief";
+            } else if (id == null) {
+               id = threadId;
+            }
+
+            builder.group = id;
+            Notification notification = builder.build();
+
+            try {
+               // A SecurityException while posting is swallowed, and the notification is then
+               // lost.
+               new NotificationHelper(this).show(tag, notification);
+            } catch (SecurityException e) {
+               e.toString();
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void onNewToken(String token) {
+      Application application = this.getApplication();
+      PhoneSession model = ((DalmevoApplication)application).getModel();
+      // Tokens are registered only while an account is signed in.
+      if (model.getAccount() != null) {
+         ScopeLauncher.launch(model.scope, null, null, new RegisterTokenTask(token, model, null, (byte)1), 3);
+      }
+   }
+}

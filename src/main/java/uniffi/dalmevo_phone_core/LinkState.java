@@ -1,0 +1,37 @@
+package uniffi.dalmevo_phone_core;
+
+import unnamed.ConstructorMarker;
+import unnamed.EnumEntryList;
+import unnamed.EnumValueList;
+
+/**
+ * $ENTRIES is built once in the static block from values(), so its entries follow declaration
+ * order.
+ */
+public enum LinkState {
+    CONNECTING,
+    CONNECTED,
+    OFFLINE;
+
+    private static final EnumEntryList $ENTRIES;
+    public static final Companion Companion;
+
+    static {
+        $ENTRIES = new EnumValueList(values());
+        Companion = new Companion(null);
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

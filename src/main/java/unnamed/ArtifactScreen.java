@@ -1,0 +1,49 @@
+package unnamed;
+
+public abstract class ArtifactScreen {
+	public static final void showContent(b60 content, c21 composer, final int changed) {
+		composer.X(-709502251);
+		if(composer.N(changed&1, (changed&3)!=2)) {
+			final po0 registryLocal = jn2.a;
+			final hn2 registry = (hn2)composer.j(registryLocal);
+			composer.W(1967007413);
+			final Object[] noInputs = new Object[0];
+			Object factory = composer.K();
+			final l20 empty = j70.a;
+			if(factory==empty) {
+				factory = new ad1((byte) 23);
+				composer.f0(factory);
+			}
+			final fn2 holder = (fn2)ge4.d(
+				noInputs, fn2.Y, (l01)factory, composer, 384
+			);
+			// Reassigned on every pass, so the remembered holder always points at the current
+			// registry.
+			holder.W = (hn2)composer.j(registryLocal);
+			composer.p(false);
+			final Object[] inputs = { registry };
+			final c70 save = new c70((byte) 12);
+			final g restore = new g(registry, holder, (byte) 23);
+			final bx0 saver = new bx0(save, restore, (byte) 23);
+			// The state holder is rebuilt when the registry or the holder changes. It is saved and
+			// restored through `saver`.
+			boolean inputsChanged = composer.h(registry) | composer.h(holder);
+			Object init = composer.K();
+			if(inputsChanged || init==empty) {
+				init = new f2(registry, holder, (byte) 26);
+				composer.f0(init);
+			}
+			final hk1 stateHolder = (hk1)ge4.d(
+				inputs, saver, (l01)init, composer, 0
+			);
+			// Provides the state holder under the same local, so `content` reads it in place of
+			// the outer registry.
+			mp4.a(
+				registryLocal.a(stateHolder), dp4.e(-412824043, new gw2(content, stateHolder, (byte) 24), composer),
+				composer, 56
+			);
+		} else composer.Q();
+		rh2 scope = composer.r();
+		if(scope!=null) scope.d = new g3(content, changed, (byte) 2);
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CodeBlock implements TextElement {
+    public final String text;
+
+    public CodeBlock(final String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CodeBlock)) {
+            return false;
+        }
+        final CodeBlock other = (CodeBlock)o;
+        return this.text.equals(other.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Texts.concat("Code(text=", this.text, ")");
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.dalmevo.mobile.R;
+
+import uniffi.dalmevo_phone_core.DesktopView;
+
+/**
+ * Type 0 draws the scrolling settings column, and any other type draws the computer section body.
+ */
+public final class ComputerConnectionScreen implements c11
+{
+    public final byte type;
+    public final PhoneSession viewModel;
+    public final n30 viewmodel;
+    public final ty1 viewModel$delegate;
+    
+    public ComputerConnectionScreen(final PhoneSession viewModel, final n30 viewmodel, final ty1 viewModel$delegate, final byte type) {
+        this.type = type;
+        this.viewModel = viewModel;
+        this.viewmodel = viewmodel;
+        this.viewModel$delegate = viewModel$delegate;
+    }
+    
+    @Override
+    public final Object c(final Object receiver, final Object composerArg, final Object changedArg) {
+        final xe3 unit = xe3.a;
+        if (this.type != 0) {
+            final c21 composer = (c21)composerArg;
+            final int changed = (Integer)changedArg;
+            if (!composer.N(changed & 0x1, (changed & 0x11) != 0x10)) {
+                composer.Q();
+            }
+            else {
+                final DesktopView desktopView = this.viewModel.e();
+                String name;
+                // An em dash is shown when there is no desktop or it has no name.
+                if (desktopView == null || (name = desktopView.getName()) == null) {
+                    name = "\u2014";
+                }
+                final b60 trailing = dp4.e(1510666174, new q61(this.viewModel, (byte)11), composer);
+                SettingsScreensKt.l(name, vt3.c, trailing, composer, 432);
+                SettingsScreensKt.j(0, 1, composer, false);
+                final String disconnect = mm4.b(R.string.disconnect, composer);
+                final long color = this.viewmodel.w;
+                final ql2 role = new ql2(0);
+                // The disconnect handler is created once per call site and keeps the first
+                // viewModel$delegate.
+                Object remembered = composer.K();
+                if (remembered == j70.a) {
+                    remembered = new ka(this.viewModel$delegate, (byte)14);
+                    composer.f0(remembered);
+                }
+                final l01 onClick = (l01)remembered;
+                // Defaults 11 is 0x1|0x2|0x8, so enabled is forced true and the label dropped, but
+                // the role is kept.
+                SettingsScreensKt.m(disconnect, ComposeContentKt.clickableWithLabel(vv1.a, false, null, role, onClick, 11), color, null, 0L, null, null, composer, 0, 120);
+            }
+        }
+        else {
+            final w62 itemScope = (w62)receiver;
+            final c21 composer = (c21)composerArg;
+            int changed = (Integer)changedArg;
+            // The item scope uses the first slot, 4 when changed and 2 when not.
+            if ((changed & 0x6) == 0x0) {
+                changed |= composer.f(itemScope) ? 4 : 2;
+            }
+            // The body is skipped only when the scope slot reads unchanged and bit 0 is clear.
+            if (composer.N(changed & 0x1, (changed & 0x13) != 0x12)) {
+                final vv1 modifier = vv1.a;
+                final yv1 boxModifier = n74.d(modifier, itemScope).d(xw2.c);
+                final nt1 boxPolicy = wo.c(l20.W, false);
+                final int hashCode = Long.hashCode(composer.T);
+                final z82 localMap = composer.l();
+                final yv1 materializedBox = kp4.d(composer, boxModifier);
+                d70.j.getClass();
+                composer.Z();
+                final boolean inserting = composer.S;
+                final ad1 nodeFactory = rh1.M0;
+                if (inserting) {
+                    composer.k(nodeFactory);
+                }
+                else {
+                    composer.i0();
+                }
+                final nb setMeasurePolicy = zo4.Z;
+                bp4.d(setMeasurePolicy, composer, boxPolicy);
+                final nb setLocalMap = zo4.Y;
+                bp4.d(setLocalMap, composer, localMap);
+                final Integer hashKey = hashCode;
+                final c70 setCompositeKeyHash = zo4.a0;
+                // Here the key hash is written every time, not only when it differs.
+                bp4.d(setCompositeKeyHash, composer, hashKey);
+                bp4.c(composer);
+                final nb setModifier = zo4.X;
+                bp4.d(setModifier, composer, materializedBox);
+                // The column modifier is wrapped by ra4.c with the state from ra4.b(composer) and
+                // the value true.
+                final yv1 columnModifier = n74.h(yd4.b(ra4.c(xw2.k(modifier, 640.0f, 1).d(xw2.a), ra4.b(composer), true)), 20.0f, 4.0f, 20.0f, 24.0f);
+                final y30 columnPolicy = w30.a(new mg(20.0f, true, new ig((byte)0)), l20.h0, composer, 6);
+                final int columnHash = Long.hashCode(composer.T);
+                final z82 columnLocalMap = composer.l();
+                final yv1 materializedColumn = kp4.d(composer, columnModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                }
+                else {
+                    composer.i0();
+                }
+                bp4.d(setMeasurePolicy, composer, columnPolicy);
+                bp4.d(setLocalMap, composer, columnLocalMap);
+                sc0.s(columnHash, composer, setCompositeKeyHash, composer);
+                bp4.d(setModifier, composer, materializedColumn);
+                SettingsScreensKt.a(this.viewModel, composer, 8);
+                // A nested instance with type 1 supplies this section's body.
+                SettingsScreensKt.i(mm4.b(R.string.computer, composer), mm4.b(R.string.your_phone_talks_to_this_computer_directly_on_th, composer), dp4.e(2034004430, new ComputerConnectionScreen(this.viewModel, this.viewmodel, this.viewModel$delegate, (byte)1), composer), composer, 384, 0);
+                // The group opened by W() must be closed by p(false) before the next section.
+                composer.W(-1912867807);
+                SettingsScreensKt.e(this.viewModel, composer, 8);
+                composer.p(false);
+                SettingsScreensKt.d(0, composer);
+                SettingsScreensKt.i(mm4.b(R.string.about, composer), null, vt3.d, composer, 384, 2);
+                // The first call closes the column and the second the box, the reverse of the
+                // order they were opened.
+                composer.p(true);
+                composer.p(true);
+            }
+            else {
+                composer.Q();
+            }
+        }
+        return unit;
+    }
+}

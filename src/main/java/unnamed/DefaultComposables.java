@@ -1,0 +1,65 @@
+package unnamed;
+
+public abstract class DefaultComposables
+{
+    public static final b60 primaryBlock;
+    public static final b60 secondaryBlock;
+    public static final b60 tertiaryBlock;
+    
+    static {
+        final g60 primaryContent = new g60((byte)12);
+        primaryBlock = new b60(435902285, false, primaryContent);
+        final g60 secondaryContent = new g60((byte)13);
+        secondaryBlock = new b60(-1406573429, false, secondaryContent);
+        tertiaryBlock = new b60(250865958, false, new nb((byte)17));
+    }
+    
+    /**
+     * The ab1 is created once per call site. Its update effect is rebuilt only when spec changes,
+     * so new start or end values alone do not reach it.
+     */
+    public static final ab1 rememberDraggable(final cb1 tracker, final float startValue, final float endValue, final za1 spec, final String label, final c21 composer, final int changed) {
+        final Float boxedStart = startValue;
+        final Float boxedEnd = endValue;
+        Object remembered = composer.K();
+        final l20 empty = j70.a;
+        if (remembered == empty) {
+            remembered = new ab1(tracker, boxedStart, boxedEnd, spec);
+            composer.f0(remembered);
+        }
+        final ab1 draggable = (ab1)remembered;
+        final boolean specChanged = composer.h(spec);
+        Object effect = composer.K();
+        if (specChanged || effect == empty) {
+            final a7 update = new a7(boxedStart, draggable, boxedEnd, spec, (byte)3);
+            composer.f0(update);
+            effect = update;
+        }
+        j34.f((l01)effect, composer);
+        final boolean trackerChanged = composer.h(tracker);
+        Object disposable = composer.K();
+        // The dispose handler is rebuilt when tracker changes, tying the draggable to the current
+        // tracker.
+        if (trackerChanged || disposable == empty) {
+            disposable = new g(tracker, draggable, (byte)21);
+            composer.f0(disposable);
+        }
+        j34.a(draggable, (n01)disposable, composer);
+        return draggable;
+    }
+    
+    /**
+     * The changed argument is overwritten, so tracker.a always gets 0.
+     */
+    public static final cb1 rememberTracker(int changed, final c21 composer) {
+        changed = 0;
+        Object remembered;
+        if ((remembered = composer.K()) == j70.a) {
+            remembered = new cb1();
+            composer.f0(remembered);
+        }
+        final cb1 tracker = (cb1)remembered;
+        tracker.a(changed, composer);
+        return tracker;
+    }
+}

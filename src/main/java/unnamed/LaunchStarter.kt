@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Both kinds behave the same: each instance triggers target once.
+ */
+class LaunchStarter(
+    val target: EffectTarget,
+    completion: r90?,
+    val kind: Byte,
+) : e43(2, completion), b11 {
+
+    var started: Boolean = false
+
+    /**
+     * Each new instance starts with started false, so every d call triggers once.
+     */
+    override fun create(value: Any?, completion: r90?): r90 =
+        when (kind.toInt()) {
+            0 -> LaunchStarter(target, completion, 0.toByte())
+            else -> LaunchStarter(target, completion, 1.toByte())
+        }
+
+    override fun d(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as ed0?
+        val completion = p2 as r90?
+        return when (kind.toInt()) {
+            0 -> (create(scope, completion) as LaunchStarter).invokeSuspend(xe3.a)
+            else -> (create(scope, completion) as LaunchStarter).invokeSuspend(xe3.a)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? =
+        when (kind.toInt()) {
+            0 -> {
+                // A resumed instance never triggers a second time.
+                if (started) {
+                    ke4.c(result)
+                } else {
+                    ke4.c(result)
+                    started = true
+                    target.trigger()
+                }
+                xe3.a
+            }
+            else -> {
+                if (started) {
+                    ke4.c(result)
+                } else {
+                    ke4.c(result)
+                    started = true
+                    target.trigger()
+                }
+                xe3.a
+            }
+        }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class LoadAtIndex(
+    val provider: ThumbnailProvider,
+    completion: r90?,
+    index: Int,
+) : e43(2, completion), b11 {
+
+    var started: Boolean = false
+    /**
+     * Stored as a Byte, so only -128..127 survive unchanged; 200 would be passed on as -56.
+     */
+    val index: Byte = index.toByte()
+
+    override fun create(value: Any?, completion: r90?): r90 =
+        LoadAtIndex(provider, completion, index.toInt())
+
+    override fun d(p1: Any?, p2: Any?): Any? =
+        (create(p1 as ed0?, p2 as r90?) as LoadAtIndex).invokeSuspend(xe3.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // On resume, the value delivered is the decoded result and is returned as is.
+        if (started) {
+            ke4.c(result)
+            return result
+        }
+        ke4.c(result)
+        val pending = provider.decoder().decodeAt(index.toInt())
+        started = true
+        val decoded = (pending as s40).B(this)
+        val suspended = fd0.COROUTINE_SUSPENDED
+        if (decoded === suspended) {
+            return suspended
+        }
+        return decoded
+    }
+}

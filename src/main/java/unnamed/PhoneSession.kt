@@ -1,0 +1,396 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.app.NotificationManagerCompat
+import com.dalmevo.mobile.R
+import com.dalmevo.mobile.DalmevoApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import java.util.LinkedHashMap
+import java.util.Locale
+import uniffi.dalmevo_phone_core.AccountView
+import uniffi.dalmevo_phone_core.AssistantView
+import uniffi.dalmevo_phone_core.DesktopView
+import uniffi.dalmevo_phone_core.HomeView
+import uniffi.dalmevo_phone_core.PhoneCore
+import uniffi.dalmevo_phone_core.PhoneException
+
+class PhoneSession(val app: DalmevoApplication) {
+    /** Scope for background work. */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    val phoneCore: PhoneCore = PhoneCore(
+        store = SecureKeyStore(app),
+        resolver = NsdLinkResolver(app),
+        // The user-visible device name, or "Manufacturer Model" when none is set.
+        deviceName = Settings.Global.getString(app.contentResolver, "device_name")
+            ?.takeUnless { it.isBlank() }
+            ?: listOf(
+                Build.MANUFACTURER.replaceFirstChar { it.uppercase(Locale.ROOT) },
+                Build.MODEL,
+            ).filterNotNull().distinct().joinToString(" ").trim(),
+        platform = "android",
+        appVersion = "1.0.3",
+        baseUrl = "https://service.example",
+    )
+
+    val _desktop = MutableStateFlow<DesktopView?>(null)
+
+    val _account = MutableStateFlow<AccountView?>(null)
+
+    val _home = MutableStateFlow<HomeView?>(null)
+
+    val _connection = MutableStateFlow(ConnectionState.Connecting)
+
+    val _pairing = MutableStateFlow<PairingState>(PairingIdle)
+
+    val _isSigningIn = MutableStateFlow(true)
+
+    val _error = MutableStateFlow<Int?>(null)
+
+    /** A pairing link waiting for the user to confirm replacing the current desktop. */
+    val _pairOffer = MutableStateFlow<PairOffer?>(null)
+
+    val _lastUrl = MutableStateFlow<String?>(null)
+
+    val _canPrompt = MutableStateFlow(false)
+
+    val _promptInFlight = MutableStateFlow(false)
+
+    val sessionCache = LinkedHashMap<String, Any?>()
+
+    val watchCounts = mutableMapOf<String, Int>()
+
+    val _networkAvailable = MutableStateFlow(true)
+
+    /**
+     * Emitting never suspends: when the buffer is full, the oldest delta is dropped. A new
+     * collector first receives up to the last 4 deltas.
+     */
+    val thinking = MutableSharedFlow<ThinkingDelta>(
+        replay = 4,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val thinkingDeltas: SharedFlow<ThinkingDelta> = thinking
+
+    val _notifications = MutableStateFlow(Notifications.Unknown)
+
+    val _promptFailure = MutableStateFlow(false)
+
+    val _notificationPromptVisible = MutableStateFlow(false)
+
+    val preferences: SharedPreferences = app.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
+
+    var pendingJob: Job? = null
+
+    val transferBusy = MutableStateFlow(false)
+    val transferError = MutableStateFlow<Int?>(null)
+
+    var signInCompleted = false
+
+    /** A link that arrived before a session was ready; handled once one is. */
+    var pendingUrl: String? = null
+
+    /** Bumped on sign-out: responses from a task that raced a session change are ignored. */
+    var epoch = 0
+
+    var liveListener: ScopeHolder? = null
+
+    var assistant: AssistantView? = null
+
+    var pairAction: String? = null
+
+    var launchHandled = false
+
+    init {
+        // Cached state is shown before the launched restore below checks it with the core.
+        setDesktop(phoneCore.pairedDesktop())
+        _account.value = phoneCore.account()
+        setHome(phoneCore.cachedHome())
+
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        if (cm != null) {
+            val caps = cm.getNetworkCapabilities(cm.activeNetwork)
+            // Only Wi-Fi or Ethernet counts as available; cellular-only, or no active network,
+            // gives false.
+            _networkAvailable.value = caps?.let {
+                it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+            } ?: false
+            cm.registerDefaultNetworkCallback(SessionNetworkCallback(this))
+        }
+
+        scope.launch { restoreSession() }
+    }
+
+    /** Opens the sign-in page in a custom tab, or in any browser when none is available. */
+    fun beginSignIn(context: Context) {
+        transferError.value = null
+        setTransferBusy(true)
+        // Reset so a completion from an earlier attempt is not taken for this one.
+        signInCompleted = false
+        val uri = Uri.parse(phoneCore.beginSignIn())
+        try {
+            CustomTabsIntent.Builder()
+                .setShowTitle(true)
+                .build()
+                .launchUrl(context, uri)
+        } catch (error: ActivityNotFoundException) {
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (ignored: Throwable) {
+                // No browser at all; nothing left to try.
+            }
+        }
+    }
+
+    fun disconnect() {
+        // Cleared before stopLive, so the old listener is no longer referenced once the stream
+        // stops.
+        liveListener = null
+        phoneCore.stopLive()
+        setDesktop(null)
+        setHome(null)
+        setLastUrl(null)
+        assistant = null
+        setPromptInFlight(false)
+        _connection.value = ConnectionState.Connecting
+    }
+
+    val currentAccount: AccountView?
+        get() = _account.value
+
+    val currentConnection: ConnectionState
+        get() = _connection.value
+
+    val currentDesktop: DesktopView?
+        get() = _desktop.value
+
+    val currentHome: HomeView?
+        get() = _home.value
+
+    val isTransferBusy: Boolean
+        get() = transferBusy.value
+
+    /**
+     * Handles a pairing link. Without a desktop it pairs right away; with one
+     * it asks first. Before a session is ready the link is kept for later.
+     */
+    fun onDeepLink(link: String) {
+        if (currentAccount != null && !_isSigningIn.value) {
+            // While a pairing or an offer is pending, a new link is dropped, not queued.
+            if (_pairing.value == PairingIdle && _pairOffer.value == null) {
+                val desktop = currentDesktop
+                if (desktop == null) {
+                    startPairing(link)
+                    return
+                }
+                val name = runCatching { Uri.parse(link).getQueryParameter("n") }
+                    .getOrNull()
+                    ?.takeIf { it.isNotEmpty() }
+                setPairOffer(PairOffer(link, name, desktop.name))
+            }
+            return
+        }
+        pendingUrl = link
+    }
+
+    fun startPairing(link: String) {
+        if (currentAccount != null && !_isSigningIn.value) {
+            if (_pairing.value != PairingIdle) return
+            val requestEpoch = epoch
+            val name = runCatching { Uri.parse(link).getQueryParameter("n") }
+                .getOrNull()
+                ?.takeIf { it.isNotEmpty() }
+            _pairing.value = Pairing(name)
+            scope.launch {
+                try {
+                    val desktop = phoneCore.pair(link)
+                    // Drop the result if a sign-out happened while pairing ran; the desktop
+                    // belongs to a session that no longer exists.
+                    if (requestEpoch != epoch) return@launch
+                    setDesktop(desktop)
+                    startLiveUpdates()
+                    refreshHome()
+                } catch (error: PhoneException) {
+                    // Pairing failed; going back to idle lets the link be retried.
+                } finally {
+                    // After a reset, resetSession has already set idle, so only the same session
+                    // puts pairing back to idle.
+                    if (requestEpoch == epoch) _pairing.value = PairingIdle
+                }
+            }
+            return
+        }
+        pendingUrl = link
+    }
+
+    suspend fun refreshHome() {
+        if (currentAccount == null || currentDesktop == null) return
+        // This local copy shadows the field; this.epoch is the current value to compare against
+        // after the suspend.
+        val epoch = epoch
+        try {
+            val home = phoneCore.home()
+            if (epoch == this.epoch) {
+                setHome(home)
+                _connection.value = ConnectionState.Connected
+            }
+        } catch (error: PhoneException.NotPaired) {
+            // The core no longer has a desktop, so the local pairing state is cleared.
+            if (epoch == this.epoch) disconnect()
+        } catch (error: PhoneException.SignedOut) {
+            if (epoch == this.epoch) resetSession()
+        } catch (error: PhoneException) {
+            // A failure after the stream is up keeps the connected state.
+            if (epoch == this.epoch && currentConnection != ConnectionState.Connected) {
+                _connection.value = ConnectionState.Offline
+            }
+        }
+    }
+
+    fun refreshNotificationState() {
+        val enabled = NotificationManagerCompat.from(app).areNotificationsEnabled()
+        var state = Notifications.Off
+        if (enabled) {
+            if (currentAccount != null) state = Notifications.On
+        } else if (preferences.getBoolean("notificationPromptShown", false)) {
+            state = Notifications.Denied
+        }
+        _notifications.value = state
+        if (_notifications.value == Notifications.On && currentAccount != null) {
+            scope.launch { phoneCore.enableNotifications() }
+        }
+    }
+
+    suspend fun restoreSession() {
+        val epoch = epoch
+        setSigningIn(true)
+        try {
+            try {
+                val restored = phoneCore.restoreSession()
+                if (epoch != this.epoch) return
+                _account.value = restored
+                setDesktop(phoneCore.pairedDesktop())
+                setHome(phoneCore.cachedHome())
+                startLiveUpdates()
+            } catch (error: PhoneException.SignedOut) {
+                if (epoch != this.epoch) return
+                // Keep a link that arrived during the check across the reset.
+                val link = pendingUrl
+                resetSession()
+                pendingUrl = link
+            } catch (error: PhoneException) {
+                if (epoch != this.epoch) return
+                // On other errors the locally stored account is kept, so the user is not signed
+                // out; the error is shown only when such an account exists.
+                _account.value = phoneCore.account()
+                setDesktop(null)
+                setHome(null)
+                if (currentAccount != null)
+                    _error.value = R.string.couldn_t_verify_your_computer_keep_dalmevo_open_on
+            }
+        } finally {
+            // Signing-in must be cleared before the pending link is replayed below, or onDeepLink
+            // would just store it in pendingUrl again.
+            setSigningIn(false)
+        }
+        if (currentAccount != null) pendingUrl?.let { link ->
+            pendingUrl = null
+            onDeepLink(link)
+        }
+    }
+
+    fun setDesktop(view: DesktopView?) {
+        _desktop.value = view
+    }
+
+    fun setHome(view: HomeView?) {
+        _home.value = view
+    }
+
+    fun setPairOffer(offer: PairOffer?) {
+        _pairOffer.value = offer
+    }
+
+    fun setSigningIn(value: Boolean) {
+        _isSigningIn.value = value
+    }
+
+    fun setLastUrl(url: String?) {
+        _lastUrl.value = url
+    }
+
+    fun setPromptInFlight(value: Boolean) {
+        _promptInFlight.value = value
+    }
+
+    fun setTransferBusy(value: Boolean) {
+        transferBusy.value = value
+    }
+
+    fun resetSession() {
+        // Bumped first so that any task already running sees a different epoch and discards its
+        // result.
+        epoch++
+        _account.value = null
+        pendingUrl = null
+        setPairOffer(null)
+        _pairing.value = PairingIdle
+        _error.value = null
+        _promptFailure.value = false
+        pairAction = null
+        _canPrompt.value = false
+        sessionCache.clear()
+        disconnect()
+    }
+
+    /** Open the live stream once there is someone to pair with. */
+    fun startLiveUpdates() {
+        if (currentAccount == null || currentDesktop == null) return
+        val listener = ScopeHolder(this)
+        // Each call replaces the previous listener.
+        liveListener = listener
+        phoneCore.startLive(listener)
+    }
+
+    /** Stops watching [threadId] once its last watcher has let go. */
+    suspend fun unwatchThread(threadId: String) {
+        // A thread with no count is treated as held once, so an unmatched unwatch still reaches
+        // the core. Example: two watchers give 2, the first unwatch leaves 1 and keeps watching.
+        val held = (watchCounts[threadId] ?: 1) - 1
+        if (held > 0) {
+            watchCounts[threadId] = held
+            return
+        }
+        watchCounts.remove(threadId)
+        phoneCore.unwatchThread(threadId)
+    }
+
+    /**
+     * Start showing [threadId]'s thinking. Reference-counted, so one screen
+     * closing does not stop the thread for another still open on it.
+     */
+    suspend fun watchThread(threadId: String) {
+        // The core is called on every watch, not only the first; only unwatch uses the count.
+        watchCounts[threadId] = (watchCounts[threadId] ?: 0) + 1
+        phoneCore.watchThread(threadId)
+    }
+}
