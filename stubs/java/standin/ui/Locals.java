@@ -1,0 +1,40 @@
+// Stand-in UI toolkit: the real CompositionLocals behind the renamed local keys (j6.b, p30.a, ...);
+// ComposeView provides the platform ones, the theme ones fall back to plain defaults.
+package standin.ui;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import unnamed.h30;
+import unnamed.n30;
+
+public final class Locals {
+    public static final ProvidableCompositionLocal<Configuration> CONFIGURATION = absent("LocalConfiguration");
+    public static final ProvidableCompositionLocal<Context> CONTEXT = absent("LocalContext");
+    public static final ProvidableCompositionLocal<View> VIEW = absent("LocalView");
+    public static final ProvidableCompositionLocal<n30> COLOR_SCHEME = CompositionLocalKt.staticCompositionLocalOf(n30::new);
+    public static final ProvidableCompositionLocal<h30> CONTENT_COLOR = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new h30(h30.b));
+
+    private Locals() {
+    }
+
+    private static <T> ProvidableCompositionLocal<T> absent(String name) {
+        return CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        });
+    }
+
+    /** What a ComposeView provides to its content. */
+    public static ProvidedValue<?>[] provided(View view) {
+        return new ProvidedValue<?>[]{
+                CONTEXT.provides(view.getContext()),
+                VIEW.provides(view),
+                CONFIGURATION.provides(view.getResources().getConfiguration())};
+    }
+}

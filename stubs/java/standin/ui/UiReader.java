@@ -1,0 +1,158 @@
+// Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts
+// and controls one per line, finds a node by text or content description, clicks it, types into a
+// text field, triggers its IME action, and runs the main looper (Robolectric's) until idle.
+package standin.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ComposeView;
+
+public final class UiReader {
+    private UiReader() {
+    }
+
+    /** The tree of the first ComposeView in a view hierarchy. */
+    public static Node root(View view) {
+        if (view instanceof ComposeView) {
+            return ((ComposeView) view).tree();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Node found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts and controls, one per line. */
+    public static String screen(View view) {
+        StringBuilder out = new StringBuilder();
+        for (Node node : items(view)) {
+            out.append(line(view, node)).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The node showing a text or content description (a control by its label). */
+    public static Node find(View view, String label) {
+        for (Node node : items(view)) {
+            if (label.equals(label(node)) || label.equals(Semantics.of(node).contentDescription)) {
+                return node;
+            }
+        }
+        throw new AssertionError("nothing shows \"" + label + "\" on:\n" + screen(view));
+    }
+
+    public static void click(View view, String label) {
+        Node node = find(view, label);
+        if (!enabled(node)) {
+            throw new IllegalStateException("\"" + label + "\" is disabled");
+        }
+        Object onClick = node.get("onClick");
+        ((Function0<?>) (onClick != null ? onClick : Mod.find(node.get("modifier"), Clickable.class).get(0).onClick())).invoke();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void type(View view, String label, String text) {
+        ((Function1<Object, ?>) find(view, label).get("onValueChange")).invoke(text);
+        idle();
+    }
+
+    public static void imeAction(View view, String label) {
+        ((Function0<?>) find(view, label).get("onImeAction")).invoke();
+        idle();
+    }
+
+    /** Runs the main looper until it has nothing left to do now. */
+    public static void idle() {
+        try {
+            Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the main looper can only be run under Robolectric", e);
+        }
+    }
+
+    // ---- reading the tree ----
+
+    private static boolean clickable(Node node) {
+        return node.get("onClick") != null || !Mod.find(node.get("modifier"), Clickable.class).isEmpty();
+    }
+
+    private static boolean enabled(Node node) {
+        for (Clickable clickable : Mod.find(node.get("modifier"), Clickable.class)) {
+            if (!clickable.enabled()) {
+                return false;
+            }
+        }
+        return !Boolean.FALSE.equals(node.get("enabled"));
+    }
+
+    /** A control's label: its description, else the texts inside it. */
+    private static String label(Node node) {
+        String description = Semantics.of(node).contentDescription;
+        if (description != null) {
+            return description;
+        }
+        if (node.get("text") != null) {
+            return String.valueOf(node.get("text"));
+        }
+        List<String> texts = new ArrayList<>();
+        for (Node child : node.children) {
+            String text = label(child);
+            if (text != null && !text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        return texts.isEmpty() ? null : String.join(" ", texts);
+    }
+
+    /** Texts, fields, images and controls in reading order; a control stands for what it holds. */
+    private static List<Node> items(View view) {
+        List<Node> items = new ArrayList<>();
+        Node root = root(view);
+        if (root != null) {
+            collect(root, items);
+        }
+        return items;
+    }
+
+    private static void collect(Node node, List<Node> items) {
+        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField")
+                || node.get("painter") != null || Semantics.of(node).contentDescription != null) {
+            items.add(node);
+            if (clickable(node) || node.kind.equals("TextField")) {
+                return;
+            }
+        }
+        for (Node child : node.children) {
+            collect(child, items);
+        }
+    }
+
+    private static String line(View view, Node node) {
+        String label = label(node);
+        if (clickable(node)) {
+            return "[button" + (enabled(node) ? "" : ", disabled") + "] " + (label == null ? "" : label);
+        }
+        if (node.kind.equals("TextField")) {
+            return "[field] " + node.get("text");
+        }
+        if (node.get("painter") instanceof Painter && Semantics.of(node).contentDescription == null) {
+            return "[image " + view.getResources().getResourceEntryName(((Painter) node.get("painter")).resId) + "]";
+        }
+        if (node.get("text") == null) {
+            return "[" + node.kind.toLowerCase() + "] " + label;
+        }
+        return label;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in UI toolkit: a named library value that only has to exist here (an alignment, arrangement,
+// shape, indication); nothing is laid out or drawn.
+package standin.ui;
+
+import unnamed.ItemAlignment;
+import unnamed.av2;
+import unnamed.c71;
+import unnamed.pl2;
+
+public class Value implements ItemAlignment, av2, c71, pl2 {
+    public final String name;
+
+    public Value(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

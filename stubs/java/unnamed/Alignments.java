@@ -1,0 +1,11 @@
+// Stand-in for Alignment.Companion (descriptive name; a type of the empty-slot marker, see j70).
+package unnamed;
+
+import standin.ui.Value;
+
+public interface Alignments extends l20 {
+    /** a Column's default horizontal alignment */
+    ItemAlignment columnAlignment = new Value("Start");
+    /** a Row's default vertical alignment */
+    ItemAlignment rowAlignment = new Value("Top");
+}

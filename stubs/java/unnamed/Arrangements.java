@@ -1,0 +1,12 @@
+// Stand-in for foundation's Arrangement (descriptive name): the Column and Row defaults.
+package unnamed;
+
+import standin.ui.Value;
+
+public final class Arrangements {
+    public static final Value columnArrangement = new Value("Top");
+    public static final Value rowArrangement = new Value("Start");
+
+    private Arrangements() {
+    }
+}

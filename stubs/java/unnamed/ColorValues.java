@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt (descriptive name): fromArgb = Color(Long).
+package unnamed;
+
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}

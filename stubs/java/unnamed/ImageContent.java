@@ -1,0 +1,15 @@
+// Stand-in for foundation's Image(painter, ...) (descriptive name): emits an Image node.
+package unnamed;
+
+import standin.ui.Painter;
+import standin.ui.Ui;
+
+public final class ImageContent {
+    private ImageContent() {
+    }
+
+    public static void render(Painter painter, String contentDescription, yv1 modifier, Object alignment, Object contentScale,
+                              float alpha, Object colorFilter, UiComposer composer, int changed, int defaults) {
+        Ui.leaf(composer, "Image", "painter", painter, "description", contentDescription, "modifier", modifier);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ComposeUiNode.Companion's setters (descriptive names of zo4's; the same objects).
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeSetter modifierSetter = zo4.X;
+    public static final NodeSetter localsSetter = zo4.Y;
+    public static final NodeSetter measurePolicySetter = zo4.Z;
+    public static final KeyHashSetter keyHashSetter = zo4.a0;
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Compose composer (descriptive dialect of c21; see there).
+package unnamed;
+
+public class UiComposer extends Composer {
+    protected UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    @Override
+    public RestartScope endRestartGroup() {
+        return (RestartScope) r();
+    }
+
+    public final void beginRestartGroup(int key) {
+        X(key);
+    }
+
+    public final void beginReplaceGroup(int key) {
+        W(key);
+    }
+
+    public final void beginNode() {
+        Z();
+    }
+
+    public final boolean changedObject(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return c(value);
+    }
+
+    public final LocalValues currentLocals() {
+        return (LocalValues) l();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 (descriptive name; see n01).
+package unnamed;
+
+public interface UnaryFunction extends ConfirmValueChange {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Pair (descriptive name) with the public fields its callers read.
+package unnamed;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the composable lambda (ComposableLambdaImpl) under its R8 name: hands on to a real
+// ComposableLambdaImpl, whose restart group tracks recomposition. The block it runs is a Java body
+// (given the composer adapter) or a Kotlin one (given the real composer); see standin.ui.Composers.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import standin.ui.Composers;
+
+public class b60 implements ContentSlot, TriFunction {
+    private final ComposableLambdaImpl lambda;
+
+    public b60(int key, boolean tracked, Object block) {
+        lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
+    }
+
+    public final void update(Object block) {
+        lambda.update(new Body(block));
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Object result = lambda.invoke(Composers.real(composer), ((Number) changed).intValue());
+        Composers.adapter(composer).sync();
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        Object result = lambda.invoke(p1, Composers.real(composer), ((Number) changed).intValue());
+        Composers.adapter(composer).sync();
+        return result;
+    }
+
+    /** What the real lambda runs: the block, given the composer it expects. */
+    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Composers.invoke(block, composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return Composers.invoke(block, p1, composer, changed);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for ComposableLambdaKt under its R8 name: e = rememberComposableLambda.
+package unnamed;
+
+public final class dp4 {
+    private dp4() {
+    }
+
+    public static ComposableLambda e(int key, Object block, c21 composer) {
+        Object remembered = composer.K();
+        ComposableLambda lambda;
+        if (remembered == j70.a) {
+            lambda = new ComposableLambda(key, true, block);
+            composer.f0(lambda);
+        } else {
+            lambda = (ComposableLambda) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the composition-local map under its R8 name (what c21.l() returns): holds the real
+// CompositionLocalMap. LocalValues is its descriptive name.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public class z82 {
+    public final CompositionLocalMap map;
+
+    z82(CompositionLocalMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof z82 && ((z82) other).map.equals(map);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+}
