@@ -5,6 +5,7 @@ package standin.ui;
 
 import androidx.compose.runtime.Composer;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,7 +16,8 @@ import unnamed.GroupComposer;
 import unnamed.c21;
 
 public final class Composers {
-    private static final Map<Composer, c21> ADAPTERS = new WeakHashMap<>();
+    /** weak both ways: an adapter holds its real composer */
+    private static final Map<Composer, WeakReference<c21>> ADAPTERS = new WeakHashMap<>();
 
     private Composers() {
     }
@@ -27,10 +29,11 @@ public final class Composers {
         }
         Composer real = (Composer) composer;
         synchronized (ADAPTERS) {
-            c21 adapter = ADAPTERS.get(real);
+            WeakReference<c21> known = ADAPTERS.get(real);
+            c21 adapter = known == null ? null : known.get();
             if (adapter == null) {
                 adapter = new GroupComposer(real);
-                ADAPTERS.put(real, adapter);
+                ADAPTERS.put(real, new WeakReference<>(adapter));
             }
             adapter.sync();
             return adapter;
