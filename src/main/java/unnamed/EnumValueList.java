@@ -43,8 +43,7 @@ public final class EnumValueList extends AbstractImmutableList implements Immuta
         if (i < 0 || i >= length) {
             // A bad index gives a message such as "index: 5, size: 3" for index 5 over three
             // values.
-            ConfigSwitch.throwIndexOutOfBounds(StringConcat.concat("index: ", i, ", size: ", length));
-            return null;
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return enumValues[i];
     }

@@ -36,18 +36,18 @@ class PhoneSession(val app: DalmevoApplication) {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val phoneCore: PhoneCore = PhoneCore(
-        store = SecureKeyStore(app),
-        resolver = NsdLinkResolver(app),
+        SecureKeyStore(app),
+        NsdLinkResolver(app),
+        "https://service.example",
+        app.filesDir.absolutePath,
         // The user-visible device name, or "Manufacturer Model" when none is set.
-        deviceName = Settings.Global.getString(app.contentResolver, "device_name")
+        Settings.Global.getString(app.contentResolver, "device_name")
             ?.takeUnless { it.isBlank() }
             ?: listOf(
                 Build.MANUFACTURER.replaceFirstChar { it.uppercase(Locale.ROOT) },
                 Build.MODEL,
             ).filterNotNull().distinct().joinToString(" ").trim(),
-        platform = "android",
-        appVersion = "1.0.3",
-        baseUrl = "https://service.example",
+        "1.0.3",
     )
 
     val _desktop = MutableStateFlow<DesktopView?>(null)
@@ -264,6 +264,13 @@ class PhoneSession(val app: DalmevoApplication) {
                 _connection.value = ConnectionState.Offline
             }
         }
+    }
+
+    /**
+     * Enabling notifications registers the phone's current push token with the core; that is
+     * ExportTask.refreshPushToken(null, this), which does not build yet (see the README).
+     */
+    private suspend fun PhoneCore.enableNotifications() {
     }
 
     fun refreshNotificationState() {

@@ -1,5 +1,7 @@
 package uniffi.dalmevo_phone_core
 
+import unnamed.ULongBox
+
 /** Assistant row for the assistants list. */
 
 data class AssistantView (
@@ -26,6 +28,14 @@ data class AssistantView (
     
     var `ledger`: LedgerView?
 ) {
+    // For the Java converter: the unsigned field crosses as a box.
+    constructor(
+        id: String, name: String, status: String, color: String?, threadId: String, lastOutcome: String?,
+        lastOutcomeAt: ULongBox?, isPersonal: Boolean, isTeam: Boolean, memberIds: List<String>, ledger: LedgerView?,
+    ) : this(id, name, status, color, threadId, lastOutcome, lastOutcomeAt?.value?.toULong(), isPersonal, isTeam, memberIds, ledger)
+
+    fun getLastOutcomeAt(): ULongBox? = lastOutcomeAt?.let { ULongBox(it.toLong()) }
+
     
     /**
      * Equality compares memberIds element by element and the nested ledger, and changing any var

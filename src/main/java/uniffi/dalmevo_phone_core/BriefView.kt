@@ -1,5 +1,7 @@
 package uniffi.dalmevo_phone_core
 
+import unnamed.ULongBox
+
 /** Brief artifact. */
 
 data class BriefView (
@@ -11,6 +13,12 @@ data class BriefView (
     
     var `createdAt`: kotlin.ULong
 ) {
+    // For the Java converter: the unsigned field crosses as a box.
+    constructor(id: String, title: String, summary: String, createdAt: ULongBox) :
+        this(id, title, summary, createdAt.value.toULong())
+
+    fun getCreatedAt(): ULongBox = ULongBox(createdAt.toLong())
+
     
     /**
      * createdAt is a ULong, so it can never hold a negative value.

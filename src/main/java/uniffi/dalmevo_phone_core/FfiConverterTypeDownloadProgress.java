@@ -18,6 +18,11 @@ public final class FfiConverterTypeDownloadProgress implements FfiConverter<Down
         return handleMap;
     }
 
+    // The name the callback classes use.
+    public UniffiHandleMap<DownloadProgress> getHandleMap$app() {
+        return handleMap;
+    }
+
     // FFI converter between Rust handles (Long) and foreign objects (DownloadProgress)
     @Override
     public Long lower(DownloadProgress value) {

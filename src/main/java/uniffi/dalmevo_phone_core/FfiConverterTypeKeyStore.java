@@ -14,6 +14,11 @@ public final class FfiConverterTypeKeyStore implements FfiConverter<KeyStore, Lo
         return handleMap;
     }
 
+    // The name the callback classes use.
+    public UniffiHandleMap<KeyStore> getHandleMap$app() {
+        return handleMap;
+    }
+
     // FFI converter between Rust handles (Long) and foreign objects (KeyStore)
     @Override
     public Long lower(KeyStore value) {

@@ -80,4 +80,17 @@ public final class FfiConverterULong implements FfiConverter<ULongBox, Long> {
     public void write_4PLdz1A(long value, ByteBuffer buf) {
         buf.putLong(value);
     }
+
+    // The raw-long names FfiConverterTypeArtifactFile uses for the same three operations.
+    public long allocationSizeULong(long value) {
+        return allocationSize_PUiSbYQ(value);
+    }
+
+    public long readULong(ByteBuffer buf) {
+        return read_I7RO_PI(buf);
+    }
+
+    public void writeULong(long value, ByteBuffer buf) {
+        write_4PLdz1A(value, buf);
+    }
 }

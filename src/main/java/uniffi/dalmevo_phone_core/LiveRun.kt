@@ -12,12 +12,19 @@ package uniffi.dalmevo_phone_core
  */
 data class LiveRun (
     var `state`: kotlin.String, 
+    @get:JvmName("getStartedAt_s_VKNKU")
     var `startedAt`: kotlin.ULong, 
     var `text`: kotlin.String, 
     var `steps`: List<StepItem>, 
     var `question`: Question?, 
     var `memberReplies`: List<MemberReplyItem>
 ) {
+    // For the Java converter, which passes the unsigned field as its raw bits and a null marker.
+    constructor(
+        state: String, startedAt: Long, text: String, steps: List<StepItem>, question: Question?,
+        memberReplies: List<MemberReplyItem>, marker: Nothing?,
+    ) : this(state, startedAt.toULong(), text, steps, question, memberReplies)
+
     /**
      * The empty companion lets callers attach extension functions to LiveRun itself, such as
      * factories.

@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Assertions;
 import unnamed.ConfirmValueChange;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Messages;
 import unnamed.UnitResult;
 
@@ -542,7 +542,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
      * itself was given a cloned handle.
      */
     @Override
-    public Object restoreSession(Continuation completion) {
+    public Object restoreSession(Continuation<? super AccountView> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -607,7 +607,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object finishSignIn(String codeOrLink, Continuation completion) {
+    public Object finishSignIn(String codeOrLink, Continuation<? super AccountView> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -662,7 +662,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object pair(String payload, Continuation completion) {
+    public Object pair(String payload, Continuation<? super DesktopView> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -717,7 +717,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object unpair(Continuation completion) {
+    public Object unpair(Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -786,7 +786,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object signOut(Continuation completion) {
+    public Object signOut(Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -846,7 +846,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object home(Continuation completion) {
+    public Object home(Continuation<? super HomeView> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -901,7 +901,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object thread(String threadId, String before, Continuation completion) {
+    public Object thread(String threadId, String before, Continuation<? super ThreadView> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -958,7 +958,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object watchThread(String threadId, Continuation completion) {
+    public Object watchThread(String threadId, Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1019,7 +1019,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object unwatchThread(String threadId, Continuation completion) {
+    public Object unwatchThread(String threadId, Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1080,7 +1080,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object threadForNotification_z13BHRw(String threadId, long notificationId, Continuation completion) {
+    public Object threadForNotification_z13BHRw(String threadId, long notificationId, Continuation<? super ThreadView> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1139,7 +1139,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object refreshPhoneTools(Continuation completion) {
+    public Object refreshPhoneTools(Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1198,7 +1198,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object registerPushToken(String token, boolean sandbox, String platform, Continuation completion) {
+    public Object registerPushToken(String token, boolean sandbox, String platform, Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1261,7 +1261,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object sendMessage(String threadId, String text, String clientMessageId, Continuation completion) {
+    public Object sendMessage(String threadId, String text, String clientMessageId, Continuation<? super SentMessage> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1319,7 +1319,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object answerQuestion(String threadId, String questionId, boolean answer, Continuation completion) {
+    public Object answerQuestion(String threadId, String questionId, boolean answer, Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1381,7 +1381,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object fetchArtifact(String threadId, String artifactId, String fileName, DownloadProgress onProgress, Continuation completion) {
+    public Object fetchArtifact(String threadId, String artifactId, String fileName, DownloadProgress onProgress, Continuation<? super ArtifactFile> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1441,7 +1441,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     }
 
     @Override
-    public Object stopRun(String runId, Continuation completion) {
+    public Object stopRun(String runId, Continuation<? super UnitResult> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {

@@ -1,9 +1,11 @@
 package uniffi.dalmevo_phone_core;
 
-import unnamed.SuspendCallback;
+import kotlin.coroutines.Continuation;
+
+import unnamed.UnitResult;
 
 /**
- * Methods taking a SuspendCallback return Object, not a typed result. The others return their
+ * Methods taking a Continuation return Object, not a typed result. The others return their
  * declared type directly.
  */
 public interface PhoneCoreInterface {
@@ -11,19 +13,19 @@ public interface PhoneCoreInterface {
 
     AccountView account();
 
-    Object answerQuestion(String threadId, String answer, boolean accepted, SuspendCallback continuation);
+    Object answerQuestion(String threadId, String answer, boolean accepted, Continuation<? super UnitResult> continuation);
 
     String beginSignIn();
 
     HomeView cachedHome();
 
-    Object fetchArtifact(String threadId, String artifactId, String destination, DownloadProgress downloadProgress, SuspendCallback continuation);
+    Object fetchArtifact(String threadId, String artifactId, String destination, DownloadProgress downloadProgress, Continuation<? super ArtifactFile> continuation);
 
-    Object finishSignIn(String code, SuspendCallback continuation);
+    Object finishSignIn(String code, Continuation<? super AccountView> continuation);
 
-    Object home(SuspendCallback continuation);
+    Object home(Continuation<? super HomeView> continuation);
 
-    Object pair(String code, SuspendCallback continuation);
+    Object pair(String code, Continuation<? super DesktopView> continuation);
 
     DesktopView pairedDesktop();
 
@@ -31,17 +33,17 @@ public interface PhoneCoreInterface {
 
     String phoneId();
 
-    Object refreshPhoneTools(SuspendCallback continuation);
+    Object refreshPhoneTools(Continuation<? super UnitResult> continuation);
 
-    Object registerPushToken(String token, boolean enabled, String platform, SuspendCallback continuation);
+    Object registerPushToken(String token, boolean enabled, String platform, Continuation<? super UnitResult> continuation);
 
-    Object restoreSession(SuspendCallback continuation);
+    Object restoreSession(Continuation<? super AccountView> continuation);
 
-    Object sendMessage(String threadId, String text, String clientId, SuspendCallback continuation);
+    Object sendMessage(String threadId, String text, String clientId, Continuation<? super SentMessage> continuation);
 
     void setPhoneTools(PhoneTools phoneTools);
 
-    Object signOut(SuspendCallback continuation);
+    Object signOut(Continuation<? super UnitResult> continuation);
 
     /**
      * The listener passed here is the type that declares the onHome, onState, thread and
@@ -51,20 +53,20 @@ public interface PhoneCoreInterface {
 
     void stopLive();
 
-    Object stopRun(String threadId, SuspendCallback continuation);
+    Object stopRun(String threadId, Continuation<? super UnitResult> continuation);
 
-    Object thread(String threadId, String cursor, SuspendCallback continuation);
+    Object thread(String threadId, String cursor, Continuation<? super ThreadView> continuation);
 
     /**
      * The timestamp is a long; the method name is used as it stands.
      */
-    Object threadForNotification_z13BHRw(String threadId, long timestamp, SuspendCallback continuation);
+    Object threadForNotification_z13BHRw(String threadId, long timestamp, Continuation<? super ThreadView> continuation);
 
-    Object unpair(SuspendCallback continuation);
+    Object unpair(Continuation<? super UnitResult> continuation);
 
-    Object unwatchThread(String threadId, SuspendCallback continuation);
+    Object unwatchThread(String threadId, Continuation<? super UnitResult> continuation);
 
-    Object watchThread(String threadId, SuspendCallback continuation);
+    Object watchThread(String threadId, Continuation<? super UnitResult> continuation);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();

@@ -1,0 +1,73 @@
+package uniffi.dalmevo_phone_core;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A PhoneTools that lives on the native side and is reached through its handle (an even one). Each call
+ * hands the native method a clone of the handle; the handle itself is freed once, by destroy() or
+ * by the cleaner.
+ */
+public class PhoneToolsImpl implements Disposable, AutoCloseable, PhoneTools {
+    private final long handle;
+    private final UniffiCleaner.Cleanable cleanable;
+    private final AtomicBoolean wasDestroyed = new AtomicBoolean(false);
+
+    public PhoneToolsImpl(UniffiWithHandle withHandle, long handle) {
+        withHandle.getClass();
+        this.handle = handle;
+        this.cleanable = UniffiLib.INSTANCE.getCLEANER$app().register(this, new UniffiCleanAction(handle));
+    }
+
+    public final long uniffiCloneHandle() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        long clone = UniffiLib.INSTANCE.uniffi_dalmevo_phone_core_fn_clone_phonetools(handle, status);
+        Dalmevo_phone_coreKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return clone;
+    }
+
+    @Override
+    public List<String> capabilities() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_dalmevo_phone_core_fn_method_phonetools_capabilities(
+                uniffiCloneHandle(), status);
+        Dalmevo_phone_coreKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return FfiConverterSequenceString.INSTANCE.lift(result);
+    }
+
+    @Override
+    public PhoneToolAnswer handle(String tool, String input) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_dalmevo_phone_core_fn_method_phonetools_handle(
+                uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(tool), FfiConverterString.INSTANCE.lower(input), status);
+        Dalmevo_phone_coreKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return FfiConverterTypePhoneToolAnswer.INSTANCE.lift(result);
+    }
+
+    @Override
+    public void destroy() {
+        if (wasDestroyed.compareAndSet(false, true)) {
+            cleanable.clean();
+        }
+    }
+
+    @Override
+    public void close() {
+        destroy();
+    }
+
+    private static final class UniffiCleanAction implements Runnable {
+        private final long handle;
+
+        UniffiCleanAction(long handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public void run() {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_dalmevo_phone_core_fn_free_phonetools(handle, status);
+            Dalmevo_phone_coreKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        }
+    }
+}
