@@ -3,15 +3,15 @@
  * uniffi binding), which cannot be had here. This file is only the library's ABI: exports, buffers,
  * call status, futures and the callback vtables. The core's work is done in Java: every PhoneCore
  * call is packed into one big-endian byte array and handed through JNI to the static method
- * standin.core.NativeBridge.call(method, core, args), loaded with the calling thread's context
- * class loader (under Robolectric the sandbox's). The Java side calls the app's own objects
- * (KeyStore, Resolver, LinkListener, DownloadProgress) back through NativeBridge.callback, a
- * native method registered here, which goes through the vtables the app registered.
+ * standin.core.NativeBridge.call(method, core, args), loaded when the core is created with the
+ * creating thread's context class loader (under Robolectric the sandbox's). The Java side calls the
+ * app's own objects (KeyStore, Resolver, LinkListener, DownloadProgress) back through
+ * NativeBridge.callback, a native method registered here, which goes through the vtables the app
+ * registered.
  * Nothing has to be set up: it works whenever the app loads the library.
  */
 #include <dlfcn.h>
 #include <jni.h>
-#include <pthread.h>
 #include <stdint.h>
 #include <stdlib.h>
 #include <string.h>
@@ -104,10 +104,6 @@ static void invoke(const char *m, uint64_t h, RustBuffer a, RustBuffer b, uint64
 /* ---------- JNI: the Java side of the stand-in ---------- */
 #define BRIDGE_CLASS "standin.core.NativeBridge"
 static JavaVM *g_vm;
-static pthread_mutex_t g_lock = PTHREAD_MUTEX_INITIALIZER;
-static jobject g_loader; /* global refs: the loader the bridge came from, and the bridge class */
-static jclass g_bridge;
-static jmethodID g_call;
 
 static JNIEnv *java_env(void) {
     if (!g_vm) {
@@ -154,9 +150,9 @@ static jbyteArray JNICALL j_callback(JNIEnv *env, jclass cls, jstring jm, jlong 
     return result;
 }
 
-/* The bridge class as the calling thread's context class loader sees it; loaded and given its native
- * method again when that loader changes. Returns a local reference, or NULL with an exception pending. */
-static jclass bridge_class(JNIEnv *env, jmethodID *call) {
+/* The bridge class as the calling thread's context class loader sees it, with its native method
+ * registered: a global reference, or NULL with an exception pending. */
+static jclass load_bridge(JNIEnv *env, jmethodID *call) {
     jclass thread = (*env)->FindClass(env, "java/lang/Thread");
     jobject current = (*env)->CallStaticObjectMethod(env, thread,
         (*env)->GetStaticMethodID(env, thread, "currentThread", "()Ljava/lang/Thread;"));
@@ -165,33 +161,26 @@ static jclass bridge_class(JNIEnv *env, jmethodID *call) {
     jclass loader_class = (*env)->FindClass(env, "java/lang/ClassLoader");
     if (!loader) loader = (*env)->CallStaticObjectMethod(env, loader_class,
         (*env)->GetStaticMethodID(env, loader_class, "getSystemClassLoader", "()Ljava/lang/ClassLoader;"));
-    jclass result = NULL;
-    pthread_mutex_lock(&g_lock);
-    if (g_bridge && (*env)->IsSameObject(env, loader, g_loader)) {
-        result = (*env)->NewLocalRef(env, g_bridge);
-        *call = g_call;
-    } else {
-        jclass cls = (*env)->CallObjectMethod(env, loader,
-            (*env)->GetMethodID(env, loader_class, "loadClass", "(Ljava/lang/String;)Ljava/lang/Class;"),
-            (*env)->NewStringUTF(env, BRIDGE_CLASS));
-        JNINativeMethod native = { "callback", "(Ljava/lang/String;J[B[BJJ)[B", (void *)j_callback };
-        if (!(*env)->ExceptionCheck(env) && (*env)->RegisterNatives(env, cls, &native, 1) == 0) {
-            if (g_bridge) { (*env)->DeleteGlobalRef(env, g_bridge); (*env)->DeleteGlobalRef(env, g_loader); }
-            g_bridge = (*env)->NewGlobalRef(env, cls);
-            g_loader = (*env)->NewGlobalRef(env, loader);
-            g_call = (*env)->GetStaticMethodID(env, cls, "call", "(Ljava/lang/String;J[B)[B");
-            result = cls;
-            *call = g_call;
-        }
-    }
-    pthread_mutex_unlock(&g_lock);
-    return result;
+    jclass cls = (*env)->CallObjectMethod(env, loader,
+        (*env)->GetMethodID(env, loader_class, "loadClass", "(Ljava/lang/String;)Ljava/lang/Class;"),
+        (*env)->NewStringUTF(env, BRIDGE_CLASS));
+    if ((*env)->ExceptionCheck(env)) return NULL;
+    JNINativeMethod native = { "callback", "(Ljava/lang/String;J[B[BJJ)[B", (void *)j_callback };
+    if ((*env)->RegisterNatives(env, cls, &native, 1) != 0) return NULL;
+    *call = (*env)->GetStaticMethodID(env, cls, "call", "(Ljava/lang/String;J[B)[B");
+    return *call ? (*env)->NewGlobalRef(env, cls) : NULL;
 }
+
+/* ---------- PhoneCore object: handle = pointer (even), refcounted like an Arc ---------- */
+/* The bridge is loaded when the core is created, so all its calls reach the same class (under
+ * Robolectric the creating test's sandbox), whichever thread makes them, the cleaner's included. */
+typedef struct { int64_t refs; uint64_t store, resolver, listener, tools; jclass bridge; jmethodID call; } Core;
 
 typedef struct { uint8_t *p; uint64_t len, cap; } W;   /* big-endian argument packer */
 static void w_put(W *w, const void *src, uint64_t n) {
     if (w->len + n > w->cap) { w->cap = (w->len + n) * 2 + 16; w->p = realloc(w->p, w->cap); }
-    if (n) memcpy(w->p + w->len, src, n); w->len += n;
+    if (n) memcpy(w->p + w->len, src, n);
+    w->len += n;
 }
 static void w_u64(W *w, uint64_t v) { uint8_t b[8]; for (int i = 0; i < 8; i++) b[i] = (uint8_t)(v >> (56 - 8 * i)); w_put(w, b, 8); }
 static void w_u32(W *w, uint32_t v) { uint8_t b[4]; for (int i = 0; i < 4; i++) b[i] = (uint8_t)(v >> (24 - 8 * i)); w_put(w, b, 4); }
@@ -204,12 +193,12 @@ static void dispatch(const char *m, uint64_t core, W *w, RustBuffer *out, RustCa
     JNIEnv *env = java_env();
     if (!env) { set_panic(st, "dalmevo stand-in: no Java VM"); free(w->p); return; }
     (*env)->PushLocalFrame(env, 16);
-    jmethodID call = NULL;
-    jclass bridge = bridge_class(env, &call);
-    if (bridge) {
+    Core *c = (Core *)(uintptr_t)core;
+    if (!c->bridge) c->bridge = load_bridge(env, &c->call);
+    if (c->bridge) {
         jbyteArray args = (*env)->NewByteArray(env, (jsize)w->len);
         (*env)->SetByteArrayRegion(env, args, 0, (jsize)w->len, (const jbyte *)w->p);
-        jbyteArray answer = (*env)->CallStaticObjectMethod(env, bridge, call, (*env)->NewStringUTF(env, m), (jlong)core, args);
+        jbyteArray answer = (*env)->CallStaticObjectMethod(env, c->bridge, c->call, (*env)->NewStringUTF(env, m), (jlong)core, args);
         if (!(*env)->ExceptionCheck(env) && answer && (*env)->GetArrayLength(env, answer) > 0) {
             jsize n = (*env)->GetArrayLength(env, answer);
             jbyte code;
@@ -234,8 +223,10 @@ static void dispatch(const char *m, uint64_t core, W *w, RustBuffer *out, RustCa
     free(w->p);
 }
 
-/* ---------- PhoneCore object: handle = pointer (even), refcounted like an Arc ---------- */
-typedef struct { int64_t refs; uint64_t store, resolver, listener, tools; } Core;
+static void drop_bridge(Core *c) {
+    JNIEnv *env = java_env();
+    if (env && c->bridge) (*env)->DeleteGlobalRef(env, c->bridge);
+}
 static void drop_foreign(FreeFn f, uint64_t *h) { if (*h && f) f(*h); *h = 0; }
 static void core_release(uint64_t h) {
     Core *c = (Core *)(uintptr_t)h;
@@ -244,7 +235,7 @@ static void core_release(uint64_t h) {
         dispatch("free", h, &w, &out, &st); free(out.data); free(st.error_buf.data);
         drop_foreign(vt_ks.free, &c->store); drop_foreign(vt_rs.free, &c->resolver);
         drop_foreign(vt_ll.free, &c->listener); drop_foreign(vt_pt.free, &c->tools);
-        free(c);
+        drop_bridge(c); free(c);
     }
 }
 EXPORT uint64_t NS(constructor_phonecore_new)(uint64_t store, uint64_t resolver, RustBuffer baseUrl, RustBuffer dataDir,
@@ -254,7 +245,7 @@ EXPORT uint64_t NS(constructor_phonecore_new)(uint64_t store, uint64_t resolver,
     w_u64(&w, store); w_u64(&w, resolver); w_rb(&w, baseUrl); w_rb(&w, dataDir); w_rb(&w, deviceName); w_rb(&w, appVersion);
     dispatch("new", (uint64_t)(uintptr_t)c, &w, &out, st);
     free(out.data);
-    if (st->code) { drop_foreign(vt_ks.free, &c->store); drop_foreign(vt_rs.free, &c->resolver); free(c); return 0; }
+    if (st->code) { drop_foreign(vt_ks.free, &c->store); drop_foreign(vt_rs.free, &c->resolver); drop_bridge(c); free(c); return 0; }
     return (uint64_t)(uintptr_t)c;
 }
 EXPORT uint64_t NS(clone_phonecore)(uint64_t h, RustCallStatus *st) {
