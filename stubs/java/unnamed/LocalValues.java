@@ -1,9 +1,9 @@
-// Stand-in for the composition-local map (descriptive name of z82).
+// Stand-in for the composition-local map (descriptive name of z82, below CompositionLocalMap).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class LocalValues extends z82 {
+public class LocalValues extends unnamed.CompositionLocalMap {
     LocalValues(CompositionLocalMap map) {
         super(map);
     }

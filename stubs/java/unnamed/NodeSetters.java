@@ -6,6 +6,11 @@ public final class NodeSetters {
     public static final NodeSetter localsSetter = zo4.Y;
     public static final NodeSetter measurePolicySetter = zo4.Z;
     public static final KeyHashSetter keyHashSetter = zo4.a0;
+    public static final NodeSetter setModifier = zo4.X;
+    public static final NodeSetter setCompositionLocalMap = zo4.Y;
+    public static final NodeSetter setMeasurePolicy = zo4.Z;
+    /** the key-hash setter variant of the merged lambda class OpDispatcher */
+    public static final OpDispatcher setCompositeKeyHash = new OpDispatcher((byte) 0);
 
     private NodeSetters() {
     }

@@ -13,11 +13,11 @@ public class b60 implements ContentSlot, TriFunction {
     private final ComposableLambdaImpl lambda;
 
     public b60(int key, boolean tracked, Object block) {
-        lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
+        lambda = new ComposableLambdaImpl(key, tracked, body(block));
     }
 
     public final void update(Object block) {
-        lambda.update(new Body(block));
+        lambda.update(body(block));
     }
 
     @Override
@@ -34,8 +34,16 @@ public class b60 implements ContentSlot, TriFunction {
         return result;
     }
 
-    /** What the real lambda runs: the block, given the composer it expects. */
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    /**
+     * What the real lambda runs: the block, given the composer it expects. The runtime tells a
+     * lambda's arity by the first FunctionN it implements, so a block of three arguments gets a body
+     * of three.
+     */
+    private static Object body(Object block) {
+        return block instanceof Function3 ? new Body3(block) : new Body(block);
+    }
+
+    private static final class Body implements Function2<Object, Object, Object> {
         private final Object block;
 
         Body(Object block) {
@@ -45,6 +53,14 @@ public class b60 implements ContentSlot, TriFunction {
         @Override
         public Object invoke(Object composer, Object changed) {
             return Composers.invoke(block, composer, changed);
+        }
+    }
+
+    private static final class Body3 implements Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Body3(Object block) {
+            this.block = block;
         }
 
         @Override

@@ -258,7 +258,7 @@ public abstract class PairingScreensKt {
                     open = openAction;
                 }
 
-                ComposeContentKt.CardContainer((Releasable) open, Backgrounds.background(Clips.clip(SizeModifiers.size(modifier, 40.0F), circleShape), ((ColorScheme) composer.consume(localColors)).primary, rectangle), false, null, null, PairingSingletons.goContent, composer,
+                ComposeContentKt.iconButton((Releasable) open, Backgrounds.background(Clips.clip(SizeModifiers.size(modifier, 40.0F), circleShape), ((ColorScheme) composer.consume(localColors)).primary, rectangle), false, null, null, PairingSingletons.goContent, composer,
                         1572864, 60);
                 composer.end(false);
             }
@@ -299,7 +299,7 @@ public abstract class PairingScreensKt {
      */
     public static final void handlePairingLink(FocusManager linkLauncher, Channel sendToAssistant, StateFlowValue invalidLink, StateFlowValue linkInput, View view, String linkText) {
         if (linkText.length() != 0) {
-            if (!StringUtil.startsWithIgnoreCase(linkText, "exampleapp://link", false)) {
+            if (!StringUtil.startsWithIgnoreCase(linkText, "dalmevo://link", false)) {
                 invalidLink.setValue(true);
                 view.performHapticFeedback(17);
             } else {
@@ -407,7 +407,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.applyPending(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, contentParams);
-            AssistantAvatars.AssistantAvatar(null, true, assistantState, 120.0F, null, composer, 3510, 16);
+            AssistantAvatars.avatar(null, true, assistantState, 120.0F, null, (UiComposer) composer, 3510, 16);
             ColumnMeasurePolicy textPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ConfigSwitch((byte) 0)), centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -729,7 +729,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.set(setLocalMap, composer, localMap3);
             CompositeKeyHashes.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentParams3);
-            AssistantAvatars.AssistantAvatar(null, true, AssistantState.Idle, 132.0F, null, composer, 3510, 16);
+            AssistantAvatars.avatar(null, true, AssistantState.Idle, 132.0F, null, (UiComposer) composer, 3510, 16);
             ColumnMeasurePolicy titlePolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), centerHorizontally, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();

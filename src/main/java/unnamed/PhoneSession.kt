@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
@@ -33,7 +33,7 @@ import uniffi.dalmevo_phone_core.PhoneException
 
 class PhoneSession(val app: DalmevoApplication) {
     /** Scope for background work. */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val phoneCore: PhoneCore = PhoneCore(
         SecureKeyStore(app),
@@ -50,6 +50,9 @@ class PhoneSession(val app: DalmevoApplication) {
         "1.0.3",
     )
 
+    /** The core under the name the pairing code uses. */
+    @JvmField val core = phoneCore
+
     val _desktop = MutableStateFlow<DesktopView?>(null)
 
     val _account = MutableStateFlow<AccountView?>(null)
@@ -60,9 +63,19 @@ class PhoneSession(val app: DalmevoApplication) {
 
     val _pairing = MutableStateFlow<PairingState>(PairingIdle)
 
+    /** The pairing state under the name PairDesktopAction uses. */
+    @JvmField val desktop = _pairing
+
+    /** How each pairing ended (PairDesktopAction). */
+    val events = MutableSharedFlow<PairOutcome>(extraBufferCapacity = 1)
+
     val _isSigningIn = MutableStateFlow(true)
 
     val _error = MutableStateFlow<Int?>(null)
+
+    /** The error message (a string id) under the names the pairing code and screen use. */
+    @JvmField val error = _error
+    @JvmField val errorMessageState = _error
 
     /** A pairing link waiting for the user to confirm replacing the current desktop. */
     val _pairOffer = MutableStateFlow<PairOffer?>(null)
@@ -91,17 +104,23 @@ class PhoneSession(val app: DalmevoApplication) {
     val thinkingDeltas: SharedFlow<ThinkingDelta> = thinking
 
     val _notifications = MutableStateFlow(Notifications.Unknown)
+    @JvmField val notificationStatus = _notifications
 
     val _promptFailure = MutableStateFlow(false)
 
     val _notificationPromptVisible = MutableStateFlow(false)
+    @JvmField val notificationPrompt = _notificationPromptVisible
 
     val preferences: SharedPreferences = app.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
+    val prefs get() = preferences
 
     var pendingJob: Job? = null
 
     val transferBusy = MutableStateFlow(false)
     val transferError = MutableStateFlow<Int?>(null)
+
+    /** The sign-in message (a string id) under the name the pairing screen uses. */
+    @JvmField val loadingState = transferError
 
     var signInCompleted = false
 
@@ -172,6 +191,26 @@ class PhoneSession(val app: DalmevoApplication) {
         assistant = null
         setPromptInFlight(false)
         _connection.value = ConnectionState.Connecting
+        // The core forgets the desktop too; it may have done so already (unpaired on the desktop,
+        // signed out), which it answers with an error.
+        scope.launch {
+            try {
+                phoneCore.unpair()
+            } catch (error: PhoneException) {
+            }
+        }
+    }
+
+    /** Signs out with the core, then resets the session whatever the core answered. */
+    fun signOut() {
+        scope.launch {
+            try {
+                phoneCore.signOut()
+            } catch (error: PhoneException) {
+            } finally {
+                resetSession()
+            }
+        }
     }
 
     val currentAccount: AccountView?
@@ -188,6 +227,16 @@ class PhoneSession(val app: DalmevoApplication) {
 
     val isTransferBusy: Boolean
         get() = transferBusy.value
+
+    // The names the Java and pairing callers use for the members above.
+    fun getAccount() = currentAccount
+    fun getHome() = currentHome
+    fun isLoading() = isTransferBusy
+    fun setPrompted(value: Boolean) = setPromptInFlight(value)
+    fun setPending(offer: PairOffer?) = setPairOffer(offer)
+    fun startSnapshot() = startLiveUpdates()
+    fun loadNotifications() = refreshNotificationState()
+    fun reset() = resetSession()
 
     /**
      * Handles a pairing link. Without a desktop it pairs right away; with one
@@ -220,23 +269,7 @@ class PhoneSession(val app: DalmevoApplication) {
                 .getOrNull()
                 ?.takeIf { it.isNotEmpty() }
             _pairing.value = Pairing(name)
-            scope.launch {
-                try {
-                    val desktop = phoneCore.pair(link)
-                    // Drop the result if a sign-out happened while pairing ran; the desktop
-                    // belongs to a session that no longer exists.
-                    if (requestEpoch != epoch) return@launch
-                    setDesktop(desktop)
-                    startLiveUpdates()
-                    refreshHome()
-                } catch (error: PhoneException) {
-                    // Pairing failed; going back to idle lets the link be retried.
-                } finally {
-                    // After a reset, resetSession has already set idle, so only the same session
-                    // puts pairing back to idle.
-                    if (requestEpoch == epoch) _pairing.value = PairingIdle
-                }
-            }
+            ScopeLauncher.launch(scope, null, null, PairDesktopAction(this, link, requestEpoch, null), 3)
             return
         }
         pendingUrl = link

@@ -22,3 +22,12 @@ enum class Notifications { Unknown, Off, On, Denied }
 
 /** A piece of an assistant's thinking text for the thread [threadId]. */
 data class ThinkingDelta(val threadId: String, val text: String)
+
+/** Paired with the desktop named [name]: shown for a moment after pairing (PairDesktopAction). */
+data class Desktop(val name: String) : PairingState()
+
+/** How a pairing ended, for whoever follows PhoneSession.events. */
+enum class PairOutcome { Success, Error }
+
+/** The notification state under the name PairDesktopAction uses. */
+typealias NotificationStatus = Notifications

@@ -1,5 +1,6 @@
 // Stand-in UI toolkit: the real CompositionLocals behind the renamed local keys (j6.b, p30.a, ...);
-// ComposeView provides the platform ones, the theme ones fall back to plain defaults.
+// ComposeView provides the platform ones (and a clipboard and focus manager), the theme ones fall
+// back to plain defaults.
 package standin.ui;
 
 import android.content.Context;
@@ -11,6 +12,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import unnamed.Clipboard;
+import unnamed.ColorScheme;
+import unnamed.FocusManager;
+import unnamed.Typography;
 import unnamed.h30;
 import unnamed.n30;
 
@@ -18,7 +23,10 @@ public final class Locals {
     public static final ProvidableCompositionLocal<Configuration> CONFIGURATION = absent("LocalConfiguration");
     public static final ProvidableCompositionLocal<Context> CONTEXT = absent("LocalContext");
     public static final ProvidableCompositionLocal<View> VIEW = absent("LocalView");
-    public static final ProvidableCompositionLocal<n30> COLOR_SCHEME = CompositionLocalKt.staticCompositionLocalOf(n30::new);
+    public static final ProvidableCompositionLocal<n30> COLOR_SCHEME = CompositionLocalKt.staticCompositionLocalOf(ColorScheme::new);
+    public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
+    public static final ProvidableCompositionLocal<Clipboard> CLIPBOARD = absent("LocalClipboard");
+    public static final ProvidableCompositionLocal<FocusManager> FOCUS_MANAGER = absent("LocalFocusManager");
     public static final ProvidableCompositionLocal<h30> CONTENT_COLOR = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new h30(h30.b));
 
     private Locals() {
@@ -35,6 +43,8 @@ public final class Locals {
         return new ProvidedValue<?>[]{
                 CONTEXT.provides(view.getContext()),
                 VIEW.provides(view),
-                CONFIGURATION.provides(view.getResources().getConfiguration())};
+                CONFIGURATION.provides(view.getResources().getConfiguration()),
+                CLIPBOARD.provides(new Clipboard(view.getContext())),
+                FOCUS_MANAGER.provides(new FocusManager())};
     }
 }

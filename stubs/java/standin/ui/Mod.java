@@ -7,10 +7,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ContentParams;
 import unnamed.UiModifier;
 import unnamed.yv1;
 
-public class Mod implements yv1, UiModifier {
+public class Mod implements yv1, UiModifier, ContentParams {
     /** null for a single element */
     private final List<Object> items;
 

@@ -1,6 +1,7 @@
-// Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts
-// and controls one per line, finds a node by text or content description, clicks it, types into a
-// text field, triggers its IME action, and runs the main looper (Robolectric's) until idle.
+// Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts,
+// controls and progress indicators one per line, finds a node by text or content description, clicks
+// it, types into a text field, triggers its IME action, and runs the main looper (Robolectric's)
+// until idle.
 package standin.ui;
 
 import android.view.View;
@@ -42,12 +43,24 @@ public final class UiReader {
         return out.toString();
     }
 
-    /** The node showing a text or content description (a control by its label). */
+    /**
+     * The node showing a text or content description (a control by its label, "" for one without);
+     * of several, the one shown last, which is on top (a dialog's button over the screen's).
+     */
     public static Node find(View view, String label) {
+        Node found = null;
         for (Node node : items(view)) {
-            if (label.equals(label(node)) || label.equals(Semantics.of(node).contentDescription)) {
-                return node;
+            String shown = label(node);
+            // a control with nothing to read shows as "[button] "
+            if (shown == null && clickable(node)) {
+                shown = "";
             }
+            if (label.equals(shown) || label.equals(Semantics.of(node).contentDescription)) {
+                found = node;
+            }
+        }
+        if (found != null) {
+            return found;
         }
         throw new AssertionError("nothing shows \"" + label + "\" on:\n" + screen(view));
     }
@@ -127,7 +140,7 @@ public final class UiReader {
     }
 
     private static void collect(Node node, List<Node> items) {
-        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField")
+        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress")
                 || node.get("painter") != null || Semantics.of(node).contentDescription != null) {
             items.add(node);
             if (clickable(node) || node.kind.equals("TextField")) {
@@ -151,7 +164,7 @@ public final class UiReader {
             return "[image " + view.getResources().getResourceEntryName(((Painter) node.get("painter")).resId) + "]";
         }
         if (node.get("text") == null) {
-            return "[" + node.kind.toLowerCase() + "] " + label;
+            return "[" + node.kind.toLowerCase() + "]" + (label == null ? "" : " " + label);
         }
         return label;
     }

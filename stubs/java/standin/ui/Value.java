@@ -2,12 +2,14 @@
 // shape, indication); nothing is laid out or drawn.
 package standin.ui;
 
+import unnamed.HorizontalAlignment;
 import unnamed.ItemAlignment;
+import unnamed.VerticalAlignment;
 import unnamed.av2;
 import unnamed.c71;
 import unnamed.pl2;
 
-public class Value implements ItemAlignment, av2, c71, pl2 {
+public class Value implements ItemAlignment, HorizontalAlignment, VerticalAlignment, av2, c71, pl2 {
     public final String name;
 
     public Value(String name) {

@@ -36,6 +36,13 @@ data class AssistantView (
 
     fun getLastOutcomeAt(): ULongBox? = lastOutcomeAt?.let { ULongBox(it.toLong()) }
 
+    // For Java callers that build one (MainActivity's placeholder); the last argument takes the
+    // place of the synthetic constructor's marker.
+    constructor(
+        id: String, name: String, status: String, color: String?, threadId: String, lastOutcome: String?,
+        lastOutcomeAt: ULongBox?, isPersonal: Boolean, isTeam: Boolean, memberIds: List<String>, ledger: LedgerView?, marker: Any?,
+    ) : this(id, name, status, color, threadId, lastOutcome, lastOutcomeAt, isPersonal, isTeam, memberIds, ledger)
+
     
     /**
      * Equality compares memberIds element by element and the nested ledger, and changing any var

@@ -95,7 +95,7 @@ public final class MainActivity extends BaseActivity {
                      }
 
                      if (assistant != null) {
-                        model.assistantView = assistant;
+                        model.setAssistant(assistant);
                         model.setPrompted(false);
                         model.setLastUrl(assistant.getId());
                         return;
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity {
                // Assistant not in the cached home: open a placeholder for the thread
                assistant = new AssistantView(id == null ? "" : id, "", "idle", null, threadId, null, null, false, false, EmptyLists.EMPTY, null, null);
                // With a null id the placeholder's id is "", so lastUrl becomes "".
-               model.assistantView = assistant;
+               model.setAssistant(assistant);
                model.setPrompted(false);
                model.setLastUrl(assistant.getId());
             }
@@ -125,8 +125,8 @@ public final class MainActivity extends BaseActivity {
                         String link = data.toString();
                         // signingIn is raised before the task is launched. The epoch is read now,
                         // at the time of the link, not when the task runs.
-                        model.signingIn = true;
-                        int epoch = model.sessionEpoch;
+                        model.setSigningIn(true);
+                        int epoch = model.getEpoch();
                         ScopeLauncher.launch(model.scope, null, null, new AuthTask(model, link, epoch, null), 3);
                      }
                      break;
@@ -215,7 +215,7 @@ public final class MainActivity extends BaseActivity {
 
       // While the session restores, the window shows the window_background color behind the
       // content.
-      if (this.getModel().restoring) {
+      if (this.getModel().get_isSigningIn().getValue()) {
          this.getWindow().setBackgroundDrawableResource(R.color.window_background);
       }
 

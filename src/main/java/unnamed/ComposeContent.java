@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.dalmevo.mobile.MainActivity;
+import com.dalmevo.mobile.R;
+
+import kotlin.Unit;
+
+/**
+ * MainActivity's content: the screen the session's state calls for. It reads the session's state
+ * while composing (snapshot state), so it changes screen when the session does.
+ * <ul>
+ * <li>a pairing running: its progress; just paired: the desktop's name for a moment;</li>
+ * <li>signed out or without a desktop: the pairing screen, whose Scan code button opens
+ * {@link #OPEN_QR_SCANNER};</li>
+ * <li>signed in and paired: the home ({@link #home}), covered by the chat screen while an assistant
+ * is open (session.assistant, and lastUrl its id).</li>
+ * </ul>
+ */
+public final class ComposeContent implements ComposeContentFunction {
+    /**
+     * Opens the QR scanner for a pairing code; the scanner is not built yet, so it does nothing.
+     */
+    public static final Releasable OPEN_QR_SCANNER = () -> Unit.INSTANCE;
+
+    private final MainActivity activity;
+    public final byte variant;
+
+    public ComposeContent(MainActivity activity, byte variant) {
+        this.activity = activity;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        PhoneSession session = activity.getModel();
+        PairingState pairing = session.get_pairing().getValue();
+        String lastUrl = session.get_lastUrl().getValue();
+        if (pairing instanceof Pairing) {
+            composer.startReplaceGroup(-1128011911);
+            String name = ((Pairing) pairing).getName();
+            String title = name == null ? StringResources.stringResource(R.string.connecting_to_your_computer_ellipsis, composer)
+                    : activity.getString(R.string.connecting_to_x_ellipsis, name);
+            PairingScreensKt.ProgressRow(AssistantState.Working, title,
+                    StringResources.stringResource(R.string.check_that_dalmevo_is_open_on_your_computer_and_th, composer), composer, 0);
+            composer.end(false);
+        } else if (pairing instanceof Desktop) {
+            composer.startReplaceGroup(-1128011910);
+            PairingScreensKt.ProgressRow(AssistantState.Done, ((Desktop) pairing).getName(),
+                    StringResources.stringResource(R.string.connected, composer), composer, 0);
+            composer.end(false);
+        } else if (session.getAccount() == null || session.getCurrentDesktop() == null) {
+            composer.startReplaceGroup(-1128011909);
+            PairingScreensKt.PairingScreen(session, OPEN_QR_SCANNER, composer, 0);
+            composer.end(false);
+        } else if (session.getAssistant() != null && lastUrl != null) {
+            composer.startReplaceGroup(-1128011908);
+            // The chat screen joins here: ChatComponentsKt.showAssistantScreen(session,
+            // session.getAssistant(), back), where back clears the open assistant; it shows an
+            // artifact's preview itself. Until it builds, the home shows.
+            home(session, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1128011907);
+            home(session, composer);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The home joins here: HomeScreenKt.homeScreen(session) and its settings sheet
+     * (HomeScreenKt.settingsSheet, with the dialog offering to replace the desktop). Until they
+     * build, the desktop's status stands in for them.
+     */
+    private static void home(PhoneSession session, Composer composer) {
+        PairingScreensKt.DesktopStatus(session, composer, 0);
+    }
+}

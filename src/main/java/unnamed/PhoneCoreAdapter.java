@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * R8-merged one-argument lambdas. Variant 2 is the semantics block of a pairing step's number
+ * badge; the badge adds nothing to what is read out, the step's text says it.
+ */
+public final class PhoneCoreAdapter implements Channel {
+    public final byte variant;
+
+    public PhoneCoreAdapter(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object semantics) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for foundation's BorderKt (descriptive name): border(width, color, shape); recorded, not drawn.
+package unnamed;
+
+import standin.ui.Mod;
+
+public final class Borders {
+    private Borders() {
+    }
+
+    public static Mod border(yv1 modifier, float width, long color, av2 shape) {
+        return Mod.with(modifier, "border", width, new h30(color), shape);
+    }
+}

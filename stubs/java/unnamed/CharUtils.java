@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text.CharsKt (descriptive name): checkRadix.
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+public final class CharUtils {
+    private CharUtils() {
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for compose-ui's PathBuilder (descriptive name): records the path commands in nodes.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class Marker {
+    public final ArrayList<String> nodes = new ArrayList<>();
+
+    public Marker(byte variant) {
+    }
+
+    private void add(String command, float... args) {
+        nodes.add(command + Arrays.toString(args));
+    }
+
+    public void moveTo(float x, float y) {
+        add("M", x, y);
+    }
+
+    public void moveToRelative(float dx, float dy) {
+        add("m", dx, dy);
+    }
+
+    public void lineTo(float x, float y) {
+        add("L", x, y);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        add("h", dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        add("v", dy);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add("C", x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
+    }
+
+    public void quadTo(float x1, float y1, float x2, float y2) {
+        add("Q", x1, y1, x2, y2);
+    }
+
+    public void quadToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add("q", dx1, dy1, dx2, dy2);
+    }
+
+    public void close() {
+        add("Z");
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for rememberSaveable (descriptive name): remembered in the composition like remember;
+// no saved-state registry is provided here, so nothing outlives the composition.
+package unnamed;
+
+public final class Saveables {
+    private Saveables() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, l01 init, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == j70.a) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

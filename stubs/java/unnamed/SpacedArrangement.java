@@ -1,0 +1,14 @@
+// Stand-in for foundation's Arrangement.SpacedAligned (descriptive name): the spacing is recorded;
+// nothing is laid out, so the alignment lambda is never run.
+package unnamed;
+
+import standin.ui.Value;
+
+public final class SpacedArrangement extends Value {
+    public final float space;
+
+    public SpacedArrangement(float space, boolean rtlMirror, ConfigSwitch alignment) {
+        super("spacedBy(" + space + ")");
+        this.space = space;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for compose-ui's VectorKt.DefaultFillType (descriptive name).
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int defaultFillType = 0;
+
+    private VectorDefaults() {
+    }
+}

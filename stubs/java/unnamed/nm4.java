@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines.BuildersKt under its R8 name: a = launch with the default start
+// (the block, a suspend function, is taken as an Object so Kotlin callers may pass one).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class nm4 {
+    private nm4() {
+    }
+
+    public static wh0 a(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return new wh0(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block));
+    }
+}
