@@ -1,11 +1,19 @@
 package com.dalmevo.mobile
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import standin.core.World
+import standin.ui.UiReader
 import unnamed.PhoneSession
 
 // The host's side of the tests: the app Robolectric started from the manifest, and the stand-in
@@ -35,3 +43,29 @@ fun restart(beforeRestore: (PhoneSession) -> Unit = {}): PhoneSession {
     }
     return app.model
 }
+
+/** Signed in on an earlier start: the app is started again and restores the session. */
+fun signedIn(): PhoneSession {
+    runBlocking { app.model.phoneCore.let { it.finishSignIn(world.service.browserSignIn(it.beginSignIn())) } }
+    return restart()
+}
+
+/** MainActivity started as Android starts it (from [intent], if given), its main looper run. */
+fun launch(intent: Intent? = null): ActivityController<MainActivity> =
+    (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
+        .setup().also { UiReader.idle() }
+
+val ActivityController<MainActivity>.view: View get() = get().window.decorView
+
+/** What the screen shows, one item a line (standin.ui.UiReader). */
+val ActivityController<MainActivity>.screen: String get() = UiReader.screen(view)
+
+/** A link opened from outside the app (a browser redirect, a scanned or tapped link). */
+fun viewIntent(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+/** The tap on a notification the push service posted. */
+fun notificationTap(threadId: String, assistantId: String?) = Intent("com.dalmevo.mobile.OPEN_NOTIFICATION")
+    .putExtra("kind", "reply").putExtra("threadId", threadId).putExtra("assistantId", assistantId)
+
+/** Lets [millis] pass on the main looper. */
+fun later(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)

@@ -1,0 +1,123 @@
+package com.dalmevo.mobile
+
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.ui.UiReader
+import unnamed.AuthTask
+import unnamed.PairOffer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityIntentTest {
+    @Test
+    fun authLinkSignsInAndPairsWithTheLinkKeptUntilThen() {
+        val activity = launch()
+        val link = world.desktop.pairingLink()
+        activity.newIntent(viewIntent(link))
+        assertEquals(link, app.model.pendingUrl)
+        app.model.beginSignIn(activity.get())
+        assertTrue(app.model.isLoading())
+        val page = shadowOf(activity.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        activity.newIntent(viewIntent(world.service.browserSignIn(page.dataString!!)))
+        UiReader.idle()
+        assertEquals("ada@example.com", app.model.currentAccount?.email)
+        assertFalse(app.model.isLoading() || app.model._isSigningIn.value)
+        assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.screen)
+    }
+
+    @Test
+    fun failedOrLateSignInLeavesTheSessionSignedOut() {
+        val activity = launch()
+        // a link the service did not give
+        activity.newIntent(viewIntent("dalmevo://auth?code=forged&state=forged"))
+        UiReader.idle()
+        assertNull(app.model.currentAccount)
+        assertTrue(activity.screen.endsWith("[button] Paste\nCouldn't connect. Try again.\n"))
+        assertFalse(app.model._isSigningIn.value)
+        // backing out of the page is no error
+        app.model.beginSignIn(activity.get())
+        activity.newIntent(viewIntent(world.service.browserCancel(shadowOf(activity.get()).nextStartedActivity.dataString!!)))
+        UiReader.idle()
+        assertNull(app.model.transferError.value)
+        // a sign-in finished for a session that has since ended is dropped
+        val page = app.model.phoneCore.beginSignIn()
+        runBlocking { AuthTask(app.model, world.service.browserSignIn(page), app.model.epoch - 1, null).invoke(app.model.scope) }
+        assertNull(app.model.currentAccount)
+    }
+
+    @Test
+    fun resumeEndsASignInTheUserLeft() {
+        val activity = launch()
+        app.model.beginSignIn(activity.get())
+        activity.pause().resume()
+        assertTrue(app.model.isLoading())
+        later(1000)
+        assertFalse(app.model.isLoading())
+    }
+
+    @Test
+    fun pairingLinksWithADesktopOrMalformed() {
+        signInAndPair()
+        restart()
+        val other = "dalmevo://link?v=2&id=svc-other&c=1&n=Studio"
+        launch(viewIntent(other))
+        assertEquals(PairOffer(other, "Studio", "Ada's Workstation"), app.model._pairOffer.value)
+        assertEquals("Ada's Workstation", app.model.currentDesktop?.name)
+
+        // the offer declined (its dialog is the home's), the desktop disconnected
+        app.model.setPairOffer(null)
+        app.model.disconnect()
+        val activity = launch(viewIntent("dalmevo://link?v=2&n=Studio"))
+        assertTrue(activity.screen.contains("\nThat isn't a Dalmevo code. Scan the code shown on your computer.\n"))
+        assertNull(app.model.currentDesktop)
+    }
+
+    @Test
+    fun notificationTapOpensItsAssistant() {
+        signInAndPair()
+        restart()
+        val activity = launch(notificationTap("thread-books", "asst-books"))
+        assertEquals("Bookkeeper", app.model.assistant?.name)
+        assertEquals("asst-books", app.model._lastUrl.value)
+        // the thread alone finds it too
+        activity.newIntent(notificationTap("thread-ops", null))
+        assertEquals("Operations", app.model.assistant?.name)
+    }
+
+    @Test
+    fun tapsForUnknownAssistantsFromHistoryOrSignedOut() {
+        signInAndPair()
+        restart()
+        val activity = launch(notificationTap("thread-new", "asst-new"))
+        val placeholder = app.model.assistant!!
+        assertEquals(listOf("asst-new", "", "idle", "thread-new"), listOf(placeholder.id, placeholder.name, placeholder.status, placeholder.threadId))
+        assertEquals("asst-new", app.model._lastUrl.value)
+
+        activity.newIntent(notificationTap("thread-ray", "asst-ray").addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY))
+        assertEquals("asst-new", app.model.assistant?.id)
+
+        app.model.signOut()
+        activity.newIntent(notificationTap("thread-ray", "asst-ray"))
+        assertNull(app.model.assistant)
+    }
+
+    @Test
+    fun disconnectUnpairsTheDesktop() {
+        signInAndPair()
+        restart()
+        val activity = launch()
+        UiReader.click(activity.view, "Disconnect")
+        assertTrue(activity.screen.endsWith("[button] Disconnect\n[button] Disconnect\n[button] Cancel\n"))
+        UiReader.click(activity.view, "Disconnect")
+        assertNull(app.model.phoneCore.pairedDesktop())
+        assertTrue(activity.screen.contains("Open Dalmevo on your computer"))
+    }
+}
