@@ -1,14 +1,26 @@
 package com.dalmevo.mobile
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.ui.UiReader
 
 /**
  * The README's start command (not one of the tests): starts the app under Robolectric, from its
- * manifest, and prints what its session shows. With -Dstart.state=signed-in or paired, the app was
- * used before (signed in, and paired with the desktop) and is started again.
+ * manifest (DalmevoApplication, then MainActivity), lets the main looper settle, and prints what the
+ * screen shows, the notifications posted and the session's state.
+ *
+ * -Dstart.state is what earlier use of the app left: new (nothing), signed-in, or paired (signed in
+ * through the service's page and paired with the desktop's link); the app is then started again.
+ * -Dstart.intent is what MainActivity is opened with: a dalmevo:// link; dalmevo://auth alone, which
+ * starts a sign-in and comes back with the link the service's page gives; or
+ * notification:kind=...&threadId=...&assistantId=..., a tap on a notification.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -20,17 +32,36 @@ class Start {
         } else if (state == "signed-in") {
             runBlocking { app.model.phoneCore.let { it.finishSignIn(world.service.browserSignIn(it.beginSignIn())) } }
         }
-        val session = if (state == "new") app.model else restart()
-        val account = session.currentAccount
-        println("Account:  " + (account?.let { "${it.name} <${it.email}>" } ?: "signed out"))
-        println("Computer: " + (session.currentDesktop?.let { "${it.name} (${session.currentConnection})" } ?: "none"))
-        println("On Wi-Fi: " + session._networkAvailable.value)
-        session._error.value?.let { println("Error:    " + app.getString(it)) }
-        val home = session.currentHome ?: return
-        home.brief?.let { println("Brief:    ${it.title}: ${it.summary}") }
-        for (card in home.cards) println("Card:     ${card.title} ${card.choices}")
-        for (assistant in home.assistants) {
-            println("Assistant: ${assistant.name} (${assistant.status})" + (assistant.lastOutcome?.let { ": $it" } ?: ""))
+        if (state != "new") restart()
+        val spec = System.getProperty("start.intent", "")
+        val activity = if (spec == "dalmevo://auth") launch().also {
+            app.model.beginSignIn(it.get())
+            val page = shadowOf(it.get()).nextStartedActivity.dataString!!
+            it.newIntent(viewIntent(world.service.browserSignIn(page)))
+        } else launch(intent(spec))
+        later(2000)
+
+        println("Screen:")
+        UiReader.screen(activity.view).lines().filter { it.isNotEmpty() }.forEach { println("  $it") }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        println("Notifications:" + if (notifications.isEmpty()) " none" else "")
+        for (n in notifications) {
+            println("  ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
+        val session = app.model
+        println("Session:")
+        println("  Account:  " + (session.currentAccount?.let { "${it.name} <${it.email}>" } ?: "signed out"))
+        println("  Computer: " + (session.currentDesktop?.let { "${it.name} (${session.currentConnection})" } ?: "none"))
+        session.assistant?.let { println("  Open:     ${it.name.ifEmpty { "(${it.id})" }}, thread ${it.threadId}") }
+        session.currentHome?.assistants?.forEach { println("  Assistant: ${it.name} (${it.status})") }
+    }
+
+    private fun intent(spec: String): Intent? = when {
+        spec.isEmpty() -> null
+        spec.startsWith("notification:") -> Intent("com.dalmevo.mobile.OPEN_NOTIFICATION").apply {
+            val extras = Uri.parse("extras://?" + spec.removePrefix("notification:"))
+            for (key in extras.queryParameterNames) putExtra(key, extras.getQueryParameter(key))
+        }
+        else -> viewIntent(spec)
     }
 }
