@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.ui.UiReader
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,13 @@ class PairingScreenTest {
         // editing the link takes the mark away
         UiReader.type(activity.view, "exampleapp://link?v=2&c=1", "dalmevo")
         assertFalse(activity.screen.contains("That isn't"))
+    }
+
+    @Test
+    fun withACameraTheScanButtonShowsInsteadOfTheLinkField() {
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
+        val activity = launch()
+        assertTrue(activity.screen.endsWith("Use the same Dalmevo account on your phone and computer.\n[button] Scan code\n"))
     }
 
     @Test
