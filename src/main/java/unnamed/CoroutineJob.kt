@@ -135,7 +135,7 @@ class CoroutineJob(
                 if (session.activeRoot === root) {
                     // Unknown keys are ignored. For a known key, the access time is stamped before
                     // the launch.
-                    val watchInfo = session.watchCounts[argument as String]
+                    val watchInfo = session.sessionCache[argument as String] as AssistantViewModel?
                     if (watchInfo != null) {
                         watchInfo.lastAccess = System.currentTimeMillis()
                         TaskLauncher.launch(watchInfo.owner.scope, null, null, SessionJob(watchInfo, null, 0), 3)

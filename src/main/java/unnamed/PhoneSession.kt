@@ -111,7 +111,7 @@ class PhoneSession(val app: DalmevoApplication) {
     /** Bumped on sign-out: responses from a task that raced a session change are ignored. */
     var epoch = 0
 
-    var liveListener: ScopeHolder? = null
+    @JvmField var liveListener: ScopeHolder? = null
 
     var assistant: AssistantView? = null
 
@@ -266,12 +266,8 @@ class PhoneSession(val app: DalmevoApplication) {
         }
     }
 
-    /**
-     * Enabling notifications registers the phone's current push token with the core; that is
-     * ExportTask.refreshPushToken(null, this), which does not build yet (see the README).
-     */
-    private suspend fun PhoneCore.enableNotifications() {
-    }
+    /** Enabling notifications registers the phone's current push token with the core. */
+    private suspend fun PhoneCore.enableNotifications() = ExportTask.refreshPushToken(null, this@PhoneSession)
 
     fun refreshNotificationState() {
         val enabled = NotificationManagerCompat.from(app).areNotificationsEnabled()
@@ -400,4 +396,51 @@ class PhoneSession(val app: DalmevoApplication) {
         watchCounts[threadId] = (watchCounts[threadId] ?: 0) + 1
         phoneCore.watchThread(threadId)
     }
+
+
+    // The names the live link's jobs (CoroutineJob, ExportTask) use for the members above.
+    fun getAccount() = currentAccount
+    val activeRoot get() = liveListener
+    fun updateHomeView(view: HomeView?) = setHome(view)
+    fun currentDesktop() = currentDesktop
+    fun updateDesktop(view: DesktopView?) = setDesktop(view)
+    @JvmField val connectionState = _connection
+    fun getConnectionState() = currentConnection
+    val enabled get() = _canPrompt
+
+    /** The (email, token) pair last registered for push, so the same pair is not registered twice. */
+    var pendingDesktop: StringPair? = null
+
+    /** Asks the open chat screen's composer to take the focus. */
+    val focusRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * The chat screen shows [vm]'s thread: the live link's changes for it reach [vm], the push
+     * service treats it as the open thread, and the core is asked to stream its runs. [vm] loads
+     * the thread, and polls it from [scope] while the live link may have missed something.
+     */
+    fun attach(vm: AssistantViewModel, scope: CoroutineScope) {
+        val threadId = vm.getThreadId()
+        sessionCache[threadId] = vm
+        pairAction = threadId
+        vm.refresh()
+        vm.poll = scope.launch {
+            launch { try { watchThread(threadId) } catch (error: PhoneException) {} }
+            with(ExportTask) { pollAssistant(vm) }
+        }
+    }
+
+    /** The chat screen no longer shows [vm]'s thread. */
+    fun detach(vm: AssistantViewModel) {
+        val threadId = vm.getThreadId()
+        vm.poll?.cancel()
+        if (sessionCache[threadId] === vm) {
+            sessionCache.remove(threadId)
+            if (pairAction == threadId) pairAction = null
+        }
+        scope.launch { try { unwatchThread(threadId) } catch (error: PhoneException) {} }
+    }
 }
+
+/** The chat screen's name for the session. */
+typealias AppState = PhoneSession

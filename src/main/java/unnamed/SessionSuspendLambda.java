@@ -74,7 +74,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                     String key = (String) this.firstArg;
                     LiveRun run = (LiveRun) this.secondArg;
                     // If no model is registered under the key, the update does nothing.
-                    AssistantViewModel model = (AssistantViewModel) session.watchCounts.get(key);
+                    AssistantViewModel model = (AssistantViewModel) session.getSessionCache().get(key);
                     if (model != null) {
                         MutableState busy = model.busy;
                         model.lastUpdated = System.currentTimeMillis();
@@ -118,7 +118,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 ResultChecks.throwOnFailure(result);
                 // The flag is cleared before disposing, so a repeat call disposes nothing. Any
                 // exception from dispose is swallowed.
-                MutableState promptState = ((PhoneSession) this.firstArg).promptState;
+                kotlinx.coroutines.flow.MutableStateFlow promptState = ((PhoneSession) this.firstArg).get_notificationPromptVisible();
                 if ((Boolean) promptState.getValue()) {
                     promptState.setValue(false);
                     Disposable disposable = (Disposable) this.secondArg;
