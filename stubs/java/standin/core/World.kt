@@ -241,7 +241,7 @@ class Desktop internal constructor(data: JSONObject) {
     internal fun stop(runId: String) {
         val entry = threads.entries.firstOrNull { (id, thread) -> thread.run != null && (thread.job == runId || id == runId) }
             ?: throw PhoneException.NotFound()
-        entry.value.run = null
+        entry.value.run = entry.value.run?.copy(state = "stopped")
         setStatus(entry.key, "idle", null)
         changed(entry.key)
     }
