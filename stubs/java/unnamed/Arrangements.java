@@ -6,6 +6,7 @@ import standin.ui.Value;
 public final class Arrangements {
     public static final Value columnArrangement = new Value("Top");
     public static final Value rowArrangement = new Value("Start");
+    public static final HorizontalArrangement START = rowArrangement;
 
     private Arrangements() {
     }

@@ -10,4 +10,8 @@ public final class ColumnPolicies {
     public static Policy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new Policy("Column", arrangement, alignment);
     }
+
+    public static Policy columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

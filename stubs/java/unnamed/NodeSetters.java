@@ -6,6 +6,10 @@ public final class NodeSetters {
     public static final NodeSetter localsSetter = zo4.Y;
     public static final NodeSetter measurePolicySetter = zo4.Z;
     public static final KeyHashSetter keyHashSetter = zo4.a0;
+    public static final NodeSetter MODIFIER = zo4.X;
+    public static final NodeSetter LOCAL_MAP = zo4.Y;
+    public static final NodeSetter MEASURE_POLICY = zo4.Z;
+    public static final KeyHashSetter KEY_HASH = zo4.a0;
 
     private NodeSetters() {
     }

@@ -10,4 +10,8 @@ public final class RowPolicies {
     public static Policy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new Policy("Row", arrangement, alignment);
     }
+
+    public static Policy rowMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -4,10 +4,21 @@ package unnamed;
 import standin.ui.Mod;
 
 public final class SizeModifiers {
+    public static final FillModifier FILL_WIDTH = new FillModifier("fillMaxWidth");
+    public static final FillModifier FILL_HEIGHT = new FillModifier("fillMaxHeight");
+
     private SizeModifiers() {
     }
 
     public static Mod size(yv1 modifier, float size) {
         return Mod.with(modifier, "size", size);
+    }
+
+    public static Mod width(yv1 modifier, float width) {
+        return Mod.with(modifier, "width", width);
+    }
+
+    public static Mod height(yv1 modifier, float height) {
+        return Mod.with(modifier, "height", height);
     }
 }

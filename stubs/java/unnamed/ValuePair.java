@@ -1,7 +1,8 @@
-// Stand-in for kotlin.Pair (descriptive name) with the public fields its callers read.
+// Stand-in for kotlin.Pair (descriptive name) with the public fields its callers read; StringPair is
+// another name of it.
 package unnamed;
 
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

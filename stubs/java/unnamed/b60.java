@@ -13,11 +13,16 @@ public class b60 implements ContentSlot, TriFunction {
     private final ComposableLambdaImpl lambda;
 
     public b60(int key, boolean tracked, Object block) {
-        lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
+        lambda = new ComposableLambdaImpl(key, tracked, body(block));
     }
 
     public final void update(Object block) {
-        lambda.update(new Body(block));
+        lambda.update(body(block));
+    }
+
+    /** The runtime checks a block's arity (the first FunctionN it implements), so a body has only one. */
+    private static Object body(Object block) {
+        return block instanceof Function2 ? new Body(block) : new Body3(block);
     }
 
     @Override
@@ -35,7 +40,7 @@ public class b60 implements ContentSlot, TriFunction {
     }
 
     /** What the real lambda runs: the block, given the composer it expects. */
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    private static final class Body implements Function2<Object, Object, Object> {
         private final Object block;
 
         Body(Object block) {
@@ -45,6 +50,15 @@ public class b60 implements ContentSlot, TriFunction {
         @Override
         public Object invoke(Object composer, Object changed) {
             return Composers.invoke(block, composer, changed);
+        }
+    }
+
+    /** The same for a block taking a parameter. */
+    private static final class Body3 implements Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Body3(Object block) {
+            this.block = block;
         }
 
         @Override

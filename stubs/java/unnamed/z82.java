@@ -1,10 +1,10 @@
 // Stand-in for the composition-local map under its R8 name (what c21.l() returns): holds the real
-// CompositionLocalMap. LocalValues is its descriptive name.
+// CompositionLocalMap. LocalValues and LocalMap are its descriptive names.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class z82 {
+public class z82 implements LocalMap {
     public final CompositionLocalMap map;
 
     z82(CompositionLocalMap map) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import unnamed.ScreenDensity;
 import unnamed.h30;
 import unnamed.n30;
 
@@ -18,6 +19,7 @@ public final class Locals {
     public static final ProvidableCompositionLocal<Configuration> CONFIGURATION = absent("LocalConfiguration");
     public static final ProvidableCompositionLocal<Context> CONTEXT = absent("LocalContext");
     public static final ProvidableCompositionLocal<View> VIEW = absent("LocalView");
+    public static final ProvidableCompositionLocal<ScreenDensity> DENSITY = absent("LocalDensity");
     public static final ProvidableCompositionLocal<n30> COLOR_SCHEME = CompositionLocalKt.staticCompositionLocalOf(n30::new);
     public static final ProvidableCompositionLocal<h30> CONTENT_COLOR = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new h30(h30.b));
 
@@ -35,6 +37,8 @@ public final class Locals {
         return new ProvidedValue<?>[]{
                 CONTEXT.provides(view.getContext()),
                 VIEW.provides(view),
-                CONFIGURATION.provides(view.getResources().getConfiguration())};
+                CONFIGURATION.provides(view.getResources().getConfiguration()),
+                DENSITY.provides(new ScreenDensity(view.getResources().getDisplayMetrics().density,
+                        view.getResources().getConfiguration().fontScale))};
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in UI toolkit: a measure policy; it only names the layout a node is (Box, Column, Row).
 package standin.ui;
 
+import unnamed.BoxPolicy;
 import unnamed.ColumnPolicy;
 import unnamed.RowPolicy;
 import unnamed.nt1;
 
-public final class Policy extends Value implements nt1, ColumnPolicy, RowPolicy {
+public final class Policy extends Value implements nt1, ColumnPolicy, RowPolicy, BoxPolicy {
     public final String kind;
     public final Object[] args;
 

@@ -5,6 +5,7 @@ public final class Semantics {
     public String contentDescription;
     /** Role: 0 Button, 1 Checkbox, 2 Switch, ... */
     public Integer role;
+    public boolean heading;
 
     /** A modifier element that writes semantics. */
     public interface Element {

@@ -2,12 +2,16 @@
 // shape, indication); nothing is laid out or drawn.
 package standin.ui;
 
+import unnamed.HorizontalArrangement;
 import unnamed.ItemAlignment;
+import unnamed.Placement;
+import unnamed.RoundedShape;
+import unnamed.VerticalPlacement;
 import unnamed.av2;
 import unnamed.c71;
 import unnamed.pl2;
 
-public class Value implements ItemAlignment, av2, c71, pl2 {
+public class Value implements ItemAlignment, av2, c71, pl2, HorizontalArrangement, VerticalPlacement, Placement, RoundedShape {
     public final String name;
 
     public Value(String name) {

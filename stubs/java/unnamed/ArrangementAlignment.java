@@ -1,0 +1,11 @@
+// Stand-in for the alignment function of a spaced arrangement, an R8-merged lambda group (descriptive
+// name; nothing is laid out).
+package unnamed;
+
+public final class ArrangementAlignment {
+    public final byte tag;
+
+    public ArrangementAlignment(byte tag) {
+        this.tag = tag;
+    }
+}

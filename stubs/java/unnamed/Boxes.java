@@ -1,0 +1,19 @@
+// Stand-in for foundation's BoxKt (descriptive name): box(modifier) = an empty Box node,
+// boxMeasurePolicy = wo.c (a policy naming a Box).
+package unnamed;
+
+import standin.ui.Policy;
+import standin.ui.Ui;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static void box(yv1 modifier, c21 composer, int changed) {
+        Ui.leaf(composer, "Box", "modifier", modifier);
+    }
+
+    public static Policy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return wo.c(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ProvidableCompositionLocal (descriptive name; see po0).
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class CompositionLocalKey extends po0 {
+    public CompositionLocalKey(ProvidableCompositionLocal<?> local) {
+        super(local);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for foundation's FillElement (descriptive name): fillMaxWidth/fillMaxHeight; recorded.
+package unnamed;
+
+import standin.ui.Mod;
+
+public final class FillModifier extends Mod {
+    public final String name;
+
+    FillModifier(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for foundation's PaddingKt (descriptive name): padding (start, top, end, bottom); a set mask
+// bit leaves that side at its default 0. Recorded, not laid out.
+package unnamed;
+
+import standin.ui.Mod;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static Mod paddingEach(yv1 modifier, float start, float top, float end, float bottom, int mask) {
+        return Mod.with(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static Mod paddingSymmetric(yv1 modifier, float horizontal, float vertical, int mask) {
+        return paddingEach(modifier, horizontal, vertical, horizontal, vertical, (mask & 1) * 5 | (mask & 2) * 5);
+    }
+
+    public static Mod paddingAll(yv1 modifier, float all) {
+        return paddingEach(modifier, all, all, all, all, 0);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for foundation's scrolling (descriptive name): rememberScrollState and horizontalScroll;
+// recorded, nothing scrolls.
+package unnamed;
+
+import standin.ui.Mod;
+import standin.ui.Value;
+
+public final class Scrolls {
+    private Scrolls() {
+    }
+
+    public static Object rememberScrollState(c21 composer) {
+        Object state = composer.K();
+        if (state == j70.a) {
+            state = new Value("ScrollState");
+            composer.f0(state);
+        }
+        return state;
+    }
+
+    public static Mod horizontalScroll(yv1 modifier, Object state, boolean reverseScrolling) {
+        return Mod.with(modifier, "horizontalScroll", state);
+    }
+}

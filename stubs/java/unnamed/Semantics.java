@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.semantics' semantics modifier and heading() (descriptive name):
+// the block runs on the node's standin.ui.Semantics when UiReader reads it.
+package unnamed;
+
+import standin.ui.Mod;
+
+public final class Semantics {
+    private Semantics() {
+    }
+
+    public static Mod semantics(yv1 modifier, boolean mergeDescendants, n01 properties) {
+        return ((Mod) modifier).d(new s10(properties));
+    }
+
+    /** SemanticsPropertyReceiver.heading() */
+    public static void heading(Object receiver) {
+        ((standin.ui.Semantics) receiver).heading = true;
+    }
+}
