@@ -2,9 +2,11 @@ package unnamed;
 
 public final class CodeBlock implements TextElement {
     public final String text;
+    public final String code;
 
     public CodeBlock(final String text) {
         this.text = text;
+        this.code = text;
     }
 
     @Override

@@ -855,6 +855,13 @@ public abstract class MarkdownRenderer {
     }
 
     /**
+     * createFinalizedLine, under the name FormulaRenderer calls.
+     */
+    public static MathListDisplay typesetMath(MathList list, MathFont font, LineStyle style) {
+        return createFinalizedLine(list, font, style);
+    }
+
+    /**
      * Lays out the finalized form of the list. It is never cramped and never spaced.
      */
     public static MathDisplay createFinalizedLine(MathList list, MathFont font, LineStyle style) {

@@ -33,7 +33,11 @@ public abstract class MathTextPreprocessor {
      */
     public static final RegexPattern DOLLAR_INLINE_PATTERN = new RegexPattern("(?<![\\\\$A-Za-z0-9_])\\$(?![\\s$])([^$\\n]+?)(?<![\\s\\\\])\\$(?![0-9$A-Za-z_])");
 
-    public static final RegexPattern BLANK_PATTERN = new RegexPattern();
+    /**
+     * Matches a line holding only $$...$$ (group 1 its indent, group 2 the formula), which becomes a
+     * display block.
+     */
+    public static final RegexPattern BLANK_PATTERN = new RegexPattern("(?m)^([ \\t]*)\\$\\$([^$\\n]+)\\$\\$[ \\t]*$");
 
     public static final RegexPattern DOUBLE_DOLLAR_PATTERN = new RegexPattern("\\$\\$(.+?)\\$\\$");
 
@@ -146,6 +150,13 @@ public abstract class MathTextPreprocessor {
         }
 
         return result;
+    }
+
+    /**
+     * splitMathSegments, under the name MarkdownRenderer calls.
+     */
+    public static ArrayList tokenize(String text) {
+        return splitMathSegments(text);
     }
 
     /**

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+/**
+ * The app's palette local; it defaults to the palette.
+ */
+public abstract class ThemeLocals {
+    public static final CompositionLocalKey COLORS = new CompositionLocalKey(CompositionLocalKt.staticCompositionLocalOf(ThemeColors::new));
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A piece of a line split by MathTextPreprocessor: plain text (TextSegment) or a formula (MathSegment).
+ */
+public interface Token {
+}

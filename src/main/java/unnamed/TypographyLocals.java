@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+/**
+ * The app's text styles local; it defaults to the styles.
+ */
+public abstract class TypographyLocals {
+    public static final CompositionLocalKey TYPOGRAPHY = new CompositionLocalKey(CompositionLocalKt.staticCompositionLocalOf(TypeScale::new));
+}
