@@ -7,6 +7,7 @@ public final class Arrangements {
     public static final Value columnArrangement = new Value("Top");
     public static final Value rowArrangement = new Value("Start");
     public static final Value top = columnArrangement;
+    public static final HorizontalArrangement START = rowArrangement;
 
     private Arrangements() {
     }

@@ -15,4 +15,9 @@ public final class Assertions {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** the exhaustive-when failure, under the name the markdown renderer calls */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.CharsKt (descriptive name): checkRadix.
+// Stand-in for kotlin.text.CharsKt (descriptive name): checkRadix, isWhitespace.
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -9,5 +9,9 @@ public final class CharUtils {
 
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

@@ -8,4 +8,8 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return dp4.e(key, block, composer);
     }
+
+    public static ComposableLambda rememberLambda(int key, Object block, c21 composer) {
+        return dp4.e(key, block, composer);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for foundation's fillMaxWidth/fillMaxSize modifier element (descriptive name); recorded,
-// not laid out.
+// Stand-in for foundation's FillElement (descriptive name): fillMaxWidth/fillMaxHeight/fillMaxSize;
+// recorded, not laid out.
 package unnamed;
 
 import standin.ui.Mod;

@@ -11,6 +11,10 @@ public final class NodeSetters {
     public static final NodeSetter setMeasurePolicy = zo4.Z;
     /** the key-hash setter variant of the merged lambda class OpDispatcher */
     public static final OpDispatcher setCompositeKeyHash = new OpDispatcher((byte) 0);
+    public static final NodeSetter MODIFIER = zo4.X;
+    public static final NodeSetter LOCAL_MAP = zo4.Y;
+    public static final NodeSetter MEASURE_POLICY = zo4.Z;
+    public static final KeyHashSetter KEY_HASH = zo4.a0;
 
     private NodeSetters() {
     }

@@ -1,4 +1,5 @@
-// Stand-in for foundation's padding modifiers (descriptive name); recorded, not laid out.
+// Stand-in for foundation's PaddingKt (descriptive name): padding (all; start, top, end, bottom;
+// horizontal, vertical); a set mask bit leaves that side at its default 0. Recorded, not laid out.
 package unnamed;
 
 import standin.ui.Mod;
@@ -8,16 +9,19 @@ public final class Paddings {
     }
 
     public static Mod padding(yv1 modifier, float all) {
-        return Mod.with(modifier, "padding", all);
+        return paddingAll(modifier, all);
     }
 
-    /** padding(start, top, end, bottom) with a defaults mask */
-    public static Mod paddingEach(yv1 modifier, float start, float top, float end, float bottom, int defaults) {
-        return Mod.with(modifier, "padding", start, top, end, bottom);
+    public static Mod paddingEach(yv1 modifier, float start, float top, float end, float bottom, int mask) {
+        return Mod.with(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
-    /** padding(horizontal, vertical) with a defaults mask */
-    public static Mod paddingSymmetric(yv1 modifier, float horizontal, float vertical, int defaults) {
-        return Mod.with(modifier, "padding", horizontal, vertical);
+    public static Mod paddingSymmetric(yv1 modifier, float horizontal, float vertical, int mask) {
+        return paddingEach(modifier, horizontal, vertical, horizontal, vertical, (mask & 1) * 5 | (mask & 2) * 5);
+    }
+
+    public static Mod paddingAll(yv1 modifier, float all) {
+        return paddingEach(modifier, all, all, all, all, 0);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for SemanticsModifierKt.semantics (descriptive name): a semantics element (s10) that runs
-// its block on the node's standin.ui.Semantics.
+// Stand-in for androidx.compose.ui.semantics' semantics modifier and heading() (descriptive name): a
+// semantics element (s10) whose block runs on the node's standin.ui.Semantics when UiReader reads it.
 package unnamed;
 
 import standin.ui.Mod;
@@ -10,5 +10,14 @@ public final class Semantics {
 
     public static Mod semantics(yv1 modifier, Channel properties) {
         return ((Mod) modifier).d(new s10(properties));
+    }
+
+    public static Mod semantics(yv1 modifier, boolean mergeDescendants, n01 properties) {
+        return ((Mod) modifier).d(new s10(properties));
+    }
+
+    /** SemanticsPropertyReceiver.heading() */
+    public static void heading(Object receiver) {
+        ((standin.ui.Semantics) receiver).heading = true;
     }
 }

@@ -4,11 +4,13 @@ package unnamed;
 import standin.ui.Mod;
 
 public final class SizeModifiers {
-    private SizeModifiers() {
-    }
-
+    public static final FillModifier FILL_WIDTH = new FillModifier("fillMaxWidth");
+    public static final FillModifier FILL_HEIGHT = new FillModifier("fillMaxHeight");
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize");
+
+    private SizeModifiers() {
+    }
 
     /** heightIn(min) with a defaults mask */
     public static Mod heightIn(yv1 modifier, float min, int defaults) {
@@ -22,5 +24,13 @@ public final class SizeModifiers {
 
     public static Mod size(yv1 modifier, float size) {
         return Mod.with(modifier, "size", size);
+    }
+
+    public static Mod width(yv1 modifier, float width) {
+        return Mod.with(modifier, "width", width);
+    }
+
+    public static Mod height(yv1 modifier, float height) {
+        return Mod.with(modifier, "height", height);
     }
 }

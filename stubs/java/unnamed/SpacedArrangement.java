@@ -1,5 +1,6 @@
-// Stand-in for foundation's Arrangement.SpacedAligned (descriptive name): the spacing is recorded;
-// nothing is laid out, so the alignment lambda is never run.
+// Stand-in for foundation's Arrangement.SpacedAligned (descriptive name): spacedBy(space); the spacing
+// is recorded; nothing is laid out, so the alignment lambda (a ConfigSwitch or ArrangementAlignment
+// variant) is never run.
 package unnamed;
 
 import standin.ui.Value;
@@ -7,7 +8,7 @@ import standin.ui.Value;
 public final class SpacedArrangement extends Value {
     public final float space;
 
-    public SpacedArrangement(float space, boolean rtlMirror, ConfigSwitch alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
         super("spacedBy(" + space + ")");
         this.space = space;
     }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState (descriptive name): a real snapshot state, so a
-// composition that reads it recomposes when it is set.
+// Stand-in for androidx.compose.runtime.MutableState (descriptive name, as the Java screens and
+// CoroutineJob kind 16 call it): a real snapshot state, so a composition that reads it recomposes
+// when it is set.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
-// Stand-in for kotlin.text.StringsKt (descriptive name): trim and indexOf.
+// Stand-in for kotlin.text.StringsKt (descriptive name): trim, contains, indexOf (plain and $default), split.
 package unnamed;
+
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -11,7 +13,20 @@ public final class StringOps {
         return StringsKt.trim((CharSequence) text);
     }
 
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** indexOf$default (the mask only marks defaulted arguments) */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static List split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -12,4 +12,10 @@ public interface UiConstants extends l20 {
     VerticalAlignment centerVertically = new Value("CenterVertically");
     Value center = Z;
     Value topCenter = new Value("TopCenter");
+    /** Alignment.Center, Top, Start, TopStart, CenterStart under the markdown renderer's names */
+    Placement DEFAULT_PLACEMENT = new Value("Center");
+    VerticalPlacement ROW_PLACEMENT = new Value("Top");
+    ItemAlignment COLUMN_PLACEMENT = new Value("Start");
+    Placement BOX_PLACEMENT = new Value("TopStart");
+    Placement INLINE_PLACEMENT = new Value("CenterStart");
 }

@@ -36,8 +36,8 @@ public class b60 implements ContentSlot, TriFunction {
 
     /**
      * What the real lambda runs: the block, given the composer it expects. The runtime tells a
-     * lambda's arity by the first FunctionN it implements, so a block of three arguments gets a body
-     * of three.
+     * lambda's arity by the first FunctionN it implements, so a body implements only one: a block
+     * of three arguments gets a body of three, any other a body of two.
      */
     private static Object body(Object block) {
         return block instanceof Function3 ? new Body3(block) : new Body(block);
@@ -56,6 +56,7 @@ public class b60 implements ContentSlot, TriFunction {
         }
     }
 
+    /** The same for a block taking a parameter. */
     private static final class Body3 implements Function3<Object, Object, Object, Object> {
         private final Object block;
 

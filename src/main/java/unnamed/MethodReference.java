@@ -4,10 +4,12 @@ import kotlin.Unit;
 
 /**
  * R8-merged bound function references (kotlin's FunctionReferenceImpl with a variant; Java cannot
- * subclass that one as a Function0). Variant 8 is PhoneSession::signOut (the pairing screen's
- * sign-out button).
+ * subclass that one as a Function0 or Function1). The arity, owner, name, signature and flags
+ * describe the reference as Kotlin's FunctionReferenceImpl does. Variant 8 is PhoneSession::signOut
+ * (the pairing screen's sign-out button, a Function0); variant 1 is SyncedSourceCompanion::download
+ * (a Function1).
  */
-public final class MethodReference implements Releasable {
+public final class MethodReference implements Releasable, n01 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -30,5 +32,10 @@ public final class MethodReference implements Releasable {
     public Object invoke() {
         ((PhoneSession) receiver).signOut();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object argument) {
+        return ((SyncedSourceCompanion) receiver).download((String) argument);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in UI toolkit: the real CompositionLocals behind the renamed local keys (j6.b, p30.a, ...);
-// ComposeView provides the platform ones (and a clipboard and focus manager), the theme ones fall
+// ComposeView provides the platform ones (and a clipboard, focus manager and density), the theme ones fall
 // back to plain defaults.
 package standin.ui;
 
@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Clipboard;
 import unnamed.ColorScheme;
 import unnamed.FocusManager;
+import unnamed.ScreenDensity;
 import unnamed.Typography;
 import unnamed.h30;
 import unnamed.n30;
@@ -27,6 +28,7 @@ public final class Locals {
     public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
     public static final ProvidableCompositionLocal<Clipboard> CLIPBOARD = absent("LocalClipboard");
     public static final ProvidableCompositionLocal<FocusManager> FOCUS_MANAGER = absent("LocalFocusManager");
+    public static final ProvidableCompositionLocal<ScreenDensity> DENSITY = absent("LocalDensity");
     public static final ProvidableCompositionLocal<h30> CONTENT_COLOR = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new h30(h30.b));
 
     private Locals() {
@@ -45,6 +47,8 @@ public final class Locals {
                 VIEW.provides(view),
                 CONFIGURATION.provides(view.getResources().getConfiguration()),
                 CLIPBOARD.provides(new Clipboard(view.getContext())),
-                FOCUS_MANAGER.provides(new FocusManager())};
+                FOCUS_MANAGER.provides(new FocusManager()),
+                DENSITY.provides(new ScreenDensity(view.getResources().getDisplayMetrics().density,
+                        view.getResources().getConfiguration().fontScale))};
     }
 }

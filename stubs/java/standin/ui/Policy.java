@@ -1,6 +1,7 @@
 // Stand-in UI toolkit: a measure policy; it only names the layout a node is (Box, Column, Row).
 package standin.ui;
 
+import unnamed.BoxPolicy;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicy;
 import unnamed.MeasurePolicy;
@@ -8,7 +9,8 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicy;
 import unnamed.nt1;
 
-public final class Policy extends Value implements nt1, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy {
+public final class Policy extends Value implements nt1, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
+        BoxPolicy {
     public final String kind;
     public final Object[] args;
 

@@ -3,13 +3,18 @@
 package standin.ui;
 
 import unnamed.HorizontalAlignment;
+import unnamed.HorizontalArrangement;
 import unnamed.ItemAlignment;
+import unnamed.Placement;
+import unnamed.RoundedShape;
 import unnamed.VerticalAlignment;
+import unnamed.VerticalPlacement;
 import unnamed.av2;
 import unnamed.c71;
 import unnamed.pl2;
 
-public class Value implements ItemAlignment, HorizontalAlignment, VerticalAlignment, av2, c71, pl2 {
+public class Value implements ItemAlignment, HorizontalAlignment, VerticalAlignment, av2, c71, pl2, HorizontalArrangement,
+        VerticalPlacement, Placement, RoundedShape {
     public final String name;
 
     public Value(String name) {
