@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections' collectionSizeOrDefault(iterable, 10) under its renamed names.
+// Stand-in for kotlin.collections' collectionSizeOrDefault(iterable, 10) under its renamed names; also
+// CollectionsKt's listOf and throwIndexOverflow.
 package unnamed;
 
 import java.util.Collection;
@@ -25,5 +26,13 @@ public final class CollectionSize {
     /** Collection.indices */
     public static IntRange indices(Collection<?> collection) {
         return CollectionsKt.getIndices(collection);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (descriptive name): trim, contains, indexOf, split.
+// Stand-in for kotlin.text.StringsKt (descriptive name): trim, contains, indexOf, split, substringAfter,
+// lastIndexOf.
 package unnamed;
 
 import java.util.List;
@@ -24,5 +25,14 @@ public final class StringOps {
 
     public static List split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    /** lastIndexOf$default: mask bit 2 defaults startIndex to the last index (ignoreCase is false) */
+    public static int lastIndexOf(String text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
 }

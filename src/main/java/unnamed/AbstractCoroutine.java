@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 public abstract class AbstractCoroutine extends FutureHandler implements Continuation, CoroutineScope {
    public final CoroutineContext context;
 
