@@ -1,5 +1,5 @@
 // Stand-ins, compile only, for the CameraX and camera2-pipe internals under the renamed names that
-// CoroutineJob kinds 3-5, 10, 11, 14, 15 and 17-20 use. No job reaches those kinds (the app's own
+// CoroutineJob kinds 3-5, 10, 11, 14, 15 and 17-20 use (and, further down, the camera library files). No job reaches those kinds (the app's own
 // camera use is the QR scanner's permission request, kind 16), so each name carries only the members
 // those kinds call; what would need CameraX itself to work (building settings, camera identifiers,
 // capabilities) fails when called. ExecutorHolder.direct is a real direct executor, CaptureSetting is
@@ -94,3 +94,53 @@ object ExecutorHolder { @JvmField val direct = Executor { it.run() } }
 class RunnableTask(val listeners: List<Any?>, val session: CameraSession, val variant: Byte) : Runnable {
     override fun run(): Unit = unavailable()
 }
+
+// The camera files no job reaches (CameraInitRetryPolicy, CaptureProgressRunnable,
+// CompositeStateCallback, ExtensionSessionConfig, SessionConfigData, OutputFormatFilter,
+// SurfaceEdgePair), compile only, likewise: camera-core's RetryPolicy (RetryStrategy), its
+// ExecutionState (RetryContext), RetryConfig (RetryDecision), TimeoutRetryPolicy (TimedRetryStrategy)
+// with the provider's base policy (RetryRule), CameraValidator's CameraIdListIncorrectException
+// (CameraUnavailableException); Logger (CameraLog, writing to android.util.Log); camera2's
+// capture-callback executor wrapper (ky); the combined device callback's list (CallbackList);
+// camera-pipe's session executor and extension callbacks; StreamConfigurationMapCompat's base
+// (OutputSizes, the same thing as ResultListener's kind that holds a StreamConfigurationMap, to
+// which it hands on); the device quirks (DeviceQuirks); SurfaceEdge (i33).
+interface RetryStrategy {
+    fun decide(context: RetryContext): RetryDecision
+    fun getTimeout(): Long
+}
+class RetryContext(@JvmField val error: Throwable?)
+class RetryDecision private constructor(@JvmField val shouldRetry: Boolean) {
+    companion object {
+        @JvmField val FINISH = RetryDecision(false)
+        @JvmField val STOP = RetryDecision(false)
+        @JvmField val RETRY = RetryDecision(true)
+    }
+}
+class RetryRule(timeout: Long)
+class TimedRetryStrategy(@JvmField val timeout: Long, rule: RetryRule) : RetryStrategy {
+    override fun decide(context: RetryContext): RetryDecision = unavailable()
+    override fun getTimeout(): Long = timeout
+}
+class CameraUnavailableException(@JvmField val cameraCount: Int) : Exception()
+object CameraLog {
+    @JvmStatic fun write(tag: String, message: String) { android.util.Log.w(tag, message) }
+    @JvmStatic fun warn(tag: String, message: String, error: Throwable) { android.util.Log.w(tag, message, error) }
+}
+
+class ky(@JvmField val a: android.hardware.camera2.CameraCaptureSession.CaptureCallback)
+class CallbackList(@JvmField val items: List<android.hardware.camera2.CameraDevice.StateCallback>)
+
+interface SessionExecutor : Executor
+interface ExtensionStateCallback
+interface PostviewOutputConfiguration
+
+open class OutputSizes(source: Any?, kind: Byte) {
+    private val map = ResultListener(source, kind)
+    open fun getOutputFormats(): Array<Int>? = map.getOutputFormats()
+    open fun getOutputMinFrameDuration(format: Int, size: android.util.Size): Long = map.getOutputMinFrameDuration(format, size)
+    open fun getOutputSizes(format: Int): Array<android.util.Size>? = map.getOutputSizes(format)
+}
+object DeviceQuirks { @JvmStatic fun getAll(): Map<Class<*>, Any?> = unavailable() }
+
+class i33

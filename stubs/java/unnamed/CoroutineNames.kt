@@ -38,3 +38,52 @@ object TaskLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }
+
+// Names of kotlinx internals that library files no job reaches use (DataStoreUpdater,
+// ScopedCollectContinuation, ResultListener), handing on to the served classes: hz1/jz1 are the
+// Mutex (e = lock, g = unlock), gi2/ki2 kotlin's Ref.BooleanRef/ObjectRef (U = element); a state flow
+// (StateFlows.create, AtomicStateFlow), Flow, FlowCollector, SharedFlow and CancellableContinuation
+// under ResultListener's names. The transformLatest flow and its collector (TransformLatestFlow,
+// LatestValueCollector), a forwarding collector, AbstractFlow (FlowSource) and SafeCollector
+// (CheckedCollector), kotlinx's own, are compile only.
+typealias hz1 = kotlinx.coroutines.sync.Mutex
+typealias jz1 = kotlinx.coroutines.sync.Mutex
+suspend fun kotlinx.coroutines.sync.Mutex.e() = lock(null)
+fun kotlinx.coroutines.sync.Mutex.g(owner: Any?) = unlock(owner)
+typealias gi2 = kotlin.jvm.internal.Ref.BooleanRef
+typealias ki2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+var gi2.U: Boolean
+    get() = element
+    set(value) { element = value }
+var ki2.U: Any?
+    get() = element
+    set(value) { element = value }
+
+typealias AtomicStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+object StateFlows { fun create(initial: Any?): AtomicStateFlow = kotlinx.coroutines.flow.MutableStateFlow(initial) }
+typealias ValueFlow<T> = kotlinx.coroutines.flow.Flow<T>
+typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias SharedValueFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
+typealias SuspendedCall<T> = kotlinx.coroutines.CancellableContinuation<T>
+
+private fun internal(): Nothing = throw UnsupportedOperationException("a kotlinx internal, not reachable here")
+
+interface TransformLatestFlow {
+    val upstream: kotlinx.coroutines.flow.Flow<Any?>
+    suspend fun transform(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?)
+}
+class LatestValueCollector(
+    previous: kotlin.jvm.internal.Ref.ObjectRef<Any?>, scope: CoroutineScope, owner: TransformLatestFlow,
+    collector: kotlinx.coroutines.flow.FlowCollector<Any?>, kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = internal()
+}
+class ForwardingCollector(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = internal()
+}
+interface FlowSource { suspend fun collectSafely(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) }
+class CheckedCollector(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, context: CoroutineContext) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = internal()
+    fun releaseIntercepted(): Unit = internal()
+}

@@ -1,0 +1,105 @@
+// Stand-ins, compile only, for Google Play services, ML Kit, Firebase and datatransport internals
+// under the renamed names that first-commit library files no job reaches use: ML Kit's barcode
+// detector factory (BarcodeDetectorFactory: its options, executors, stats, client, loader and lazy
+// supplier), MobileVisionBase's task machinery (TaskRunner = MLTask with its task queue, CancelSignal
+// = CancellationToken, AsyncResult = Task, Completer = TaskCompletionSource, CallbackExecutor =
+// TaskExecutors.MAIN_THREAD, on the main looper), GmsLogger (MetricWriter), the barcode scanner's
+// binder types, SafeParcelable and its writer (TextRange), Objects.equal (ObjectUtils), the Tasks
+// listeners and binder call ResultListener implements, datatransport's TransportContext (vk) and
+// EventInternal (jj), Firebase's event bus interfaces and its encoders' ProtoEnum. Play services and
+// ML Kit cannot be had here: what would need them fails when called. Plain, so that a QR scanner may
+// still use the barcode and camera classes.
+package unnamed
+
+import android.content.Context
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
+
+private fun unavailable(): Nothing = throw UnsupportedOperationException("Play services are not available here")
+
+class DetectorOptions
+class DetectorExecutors
+class StatsRecorder(config: Any?)
+class MetricWriter(tag: String, prefix: String)
+class DetectorClient(
+    operations: StateFlowAdapter, context: Context, options: DetectorOptions?, lock: LockObject,
+    executors: DetectorExecutors?, metricWriter: MetricWriter?, stats: StatsRecorder,
+)
+class DetectorException : Exception()
+class TimeoutValue(millis: Long)
+class StateFlowAdapter(loader: Any?)
+class DetectorLoader(factory: BarcodeDetectorFactory, context: Context, options: DetectorOptions?, timeout: TimeoutValue?, kind: Byte)
+class ConfigDefaults(kind: Byte) { @JvmField val value: Any? = null }
+object ValueWrappers { @JvmStatic fun wrap(value: Any?): Any? = unavailable() }
+
+abstract class TaskRunner(@JvmField val worker: Queue) {
+    @JvmField val useCount = AtomicInteger()
+    fun submit(executor: Executor, callable: Any?, signal: CancelSignal?): AsyncResult = unavailable()
+    interface Queue { fun execute(task: Runnable, executor: Executor) }
+}
+interface CancelSignal
+interface AsyncResult { fun addListener(executor: Executor, listener: Any?): AsyncResult }
+object LoadCallable
+class TaskListeners private constructor() : FailureListener {
+    override fun onFailure(e: Exception): Unit = unavailable()
+
+    companion object { @JvmField val DEFAULT = TaskListeners() }
+}
+object CallbackExecutor : Executor {
+    override fun execute(command: Runnable) { android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
+}
+class Completer
+class ReleaseTask(runner: TaskRunner, completer: Completer, kind: Byte) : Runnable {
+    override fun run(): Unit = unavailable()
+}
+
+interface ObjectHandle
+class ScannerOptions
+interface RemoteBarcodeScanner
+
+abstract class SafeParcelableBase : Parcelable {
+    override fun describeContents(): Int = 0
+}
+class ParcelCreator<T>(kind: Byte) : Parcelable.Creator<T> {
+    override fun createFromParcel(source: Parcel): T = unavailable()
+    override fun newArray(size: Int): Array<T?> = unavailable()
+}
+object ParcelFieldWriter {
+    @JvmStatic fun beginObjectHeader(parcel: Parcel, id: Int): Int = unavailable()
+    @JvmStatic fun writeHeader(parcel: Parcel, id: Int, size: Int): Unit = unavailable()
+    @JvmStatic fun writeString(parcel: Parcel, id: Int, value: String?): Unit = unavailable()
+    @JvmStatic fun finishObjectHeader(parcel: Parcel, start: Int): Unit = unavailable()
+}
+
+class KeyValue
+class ValueKeyBuilder { @JvmField var value: Any? = null }
+object ObjectUtils { @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second }
+interface HeldValue
+
+abstract class vk
+abstract class jj
+
+interface EventSubscriber
+interface EventPublisher
+class ChangeEvent
+interface ProtoEnum { fun getNumber(): Int }
+
+fun interface FailureListener { fun onFailure(e: Exception) }
+interface SuccessListener { fun onSuccess(result: Any?) }
+interface CanceledListener { fun onCanceled() }
+interface CompleteListener { fun onComplete(task: TaskResult) }
+interface TaskResult {
+    fun isSuccessful(): Boolean
+    fun getResult(): Any?
+    fun getException(): Exception?
+}
+interface ClientCall { fun accept(client: Any, source: Any) }
+interface ServiceClient { fun getService(): Any? }
+abstract class BaseBinderProxy(@JvmField val remote: IBinder) { fun obtainData(): Parcel = unavailable() }
+abstract class ServiceProxy(remote: IBinder) : BaseBinderProxy(remote)
+interface ServiceRequest
+object ParcelHelper { @JvmStatic fun writeTyped(parcel: Parcel, value: Any?): Unit = unavailable() }
+interface CompletionSource { fun setResult(result: Any?) }
