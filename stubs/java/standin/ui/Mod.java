@@ -1,5 +1,6 @@
 // Stand-in UI toolkit: a modifier, recorded as a chain of elements (size, clip, clickable,
-// semantics...) for UiReader to find; nothing is laid out or drawn.
+// semantics...) for UiReader to find; nothing is laid out or drawn. The same chain serves the
+// renamed modifiers (yv1...) and androidx.compose.ui.Modifier.
 package standin.ui;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import unnamed.ContentParams;
 import unnamed.UiModifier;
 import unnamed.yv1;
 
-public class Mod implements yv1, UiModifier, ContentParams {
+public class Mod implements yv1, UiModifier, ContentParams, androidx.compose.ui.Modifier {
     /** null for a single element */
     private final List<Object> items;
 

@@ -1,7 +1,7 @@
 // Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts,
-// controls and progress indicators one per line, finds a node by text or content description, clicks
-// it, types into a text field, triggers its IME action, and runs the main looper (Robolectric's)
-// until idle.
+// controls and progress indicators one per line, finds a node by text or content
+// description, clicks it, types into a text field, triggers its IME action, pulls a list to refresh,
+// and runs the main looper (Robolectric's) until idle.
 package standin.ui;
 
 import android.view.View;
@@ -84,6 +84,29 @@ public final class UiReader {
     public static void imeAction(View view, String label) {
         ((Function0<?>) find(view, label).get("onImeAction")).invoke();
         idle();
+    }
+
+    /** Pulls the first list that refreshes on a pull (its onRefresh). */
+    public static void pull(View view) {
+        Node node = refreshable(root(view));
+        if (node == null) {
+            throw new AssertionError("nothing refreshes on:\n" + screen(view));
+        }
+        ((Function0<?>) node.get("onRefresh")).invoke();
+        idle();
+    }
+
+    private static Node refreshable(Node node) {
+        if (node.get("onRefresh") != null) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = refreshable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until it has nothing left to do now. */
