@@ -1,12 +1,12 @@
-// Stand-in for foundation's BoxKt (descriptive name): box(modifier) = an empty Box node;
+// Stand-in for foundation's BoxKt (descriptive name; Containers is another): box(modifier) = an empty Box node;
 // measurePolicy / boxMeasurePolicy = wo.c (a policy naming a Box).
 package unnamed;
 
 import standin.ui.Policy;
 import standin.ui.Ui;
 
-public final class Boxes {
-    private Boxes() {
+public class Boxes {
+    Boxes() {
     }
 
     public static void box(yv1 modifier, c21 composer, int changed) {

@@ -1,5 +1,5 @@
-// Stand-in for an error-code key (descriptive name; no job reaches it).
+// Stand-in for Play services' Task (descriptive name; TaskResult is the same interface): no task runs here.
 package unnamed;
 
-public final class ErrorCode {
+public abstract class ErrorCode implements TaskResult {
 }

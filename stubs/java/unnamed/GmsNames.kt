@@ -23,7 +23,7 @@ private fun unavailable(): Nothing = throw UnsupportedOperationException("Play s
 class DetectorOptions
 class DetectorExecutors
 class StatsRecorder(config: Any?)
-class MetricWriter(tag: String, prefix: String)
+class MetricWriter(tag: String, prefix: String) : LogTag2(tag, prefix)
 class DetectorClient(
     operations: StateFlowAdapter, context: Context, options: DetectorOptions?, lock: LockObject,
     executors: DetectorExecutors?, metricWriter: MetricWriter?, stats: StatsRecorder,

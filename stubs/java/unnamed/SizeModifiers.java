@@ -33,4 +33,9 @@ public final class SizeModifiers {
     public static Mod height(yv1 modifier, float height) {
         return Mod.with(modifier, "height", height);
     }
+
+    /** fillMaxSize and the like: modifier.then(a FillModifier) */
+    public static Mod fill(yv1 modifier, Object fill) {
+        return (Mod) modifier.d((yv1) fill);
+    }
 }

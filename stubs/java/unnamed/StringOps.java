@@ -1,13 +1,13 @@
-// Stand-in for kotlin.text.StringsKt (descriptive name): trim, contains, indexOf (plain and $default), split, substringAfter,
-// lastIndexOf.
+// Stand-in for kotlin.text.StringsKt (descriptive name; StringUtils and CharSequenceUtils are others): trim, contains,
+// indexOf (plain and $default), split, substringAfter, lastIndexOf, startsWith, endsWith, replace.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public final class StringOps {
-    private StringOps() {
+public class StringOps {
+    StringOps() {
     }
 
     public static CharSequence trim(String text) {
@@ -38,5 +38,17 @@ public final class StringOps {
     /** lastIndexOf$default: mask bit 2 defaults startIndex to the last index (ignoreCase is false) */
     public static int lastIndexOf(String text, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -274,6 +274,20 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
         return stringIfCompactionEarlyExit;
     }
 
+    // The names the notification, chat and home callers use for the functions above.
+    public static StringPair describePermission(Context context, String title) {
+        return parseGraphicsLoadStatus(context, title);
+    }
+
+    public static kotlin.Pair<String, Boolean> questionTitle(Context context, String title) {
+        StringPair pair = parseGraphicsLoadStatus(context, title);
+        return new kotlin.Pair<>((String) pair.first, (Boolean) pair.second);
+    }
+
+    public static String label(Context context, String name) {
+        return describeTool(context, name);
+    }
+
     @Override
     public final boolean isReady(InputNode node) {
         return ElementChecks.isPresent(ElementQueries.find(NodeUtils.requireElement(node), false));
