@@ -17,6 +17,15 @@ public final class RegexPattern {
         return regex.replace(input, match -> (CharSequence) transform.invoke(new RegexMatch(match)));
     }
 
+    public String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
+    /** replace(input) { transform(match) }, the transform given a RegexMatch */
+    public String replaceEach(CharSequence input, Function1 transform) {
+        return replace(input.toString(), transform);
+    }
+
     public static MatchSequence findAll(RegexPattern pattern, CharSequence input) {
         return new MatchSequence(pattern.regex.findAll(input, 0));
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt (descriptive name; StringUtils and CharSequenceUtils are others): trim, contains,
-// indexOf (plain and $default), split, substringAfter, lastIndexOf, startsWith, endsWith, replace.
+// indexOf (plain and $default), split, substringAfter, lastIndexOf, startsWith, endsWith, replace, take.
 package unnamed;
 
 import java.util.List;
@@ -29,6 +29,21 @@ public class StringOps {
 
     public static List split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** split(delimiters) with the delimiters first */
+    public static List split(String[] delimiters, CharSequence text) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** contains(char) with the text first */
+    public static boolean contains(String text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** take(n) with the count first */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
     }
 
     public static String substringAfter(String text, String delimiter) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Reads a notification's kind, thread and assistant (the keys the push service puts into the tap
- * intent). Without a kind or a thread it describes no notification: null.
+ * intent), and a push's notification number if it has one. Without a kind or a thread it describes
+ * no notification: null.
  */
 public final class NotificationLookup {
     private NotificationLookup() {
@@ -14,6 +15,8 @@ public final class NotificationLookup {
         if (kind == null || kind.trim().isEmpty() || threadId == null || threadId.trim().isEmpty()) {
             return null;
         }
-        return new NotificationInfo(kind, threadId, (String) fields.invoke("assistantId"));
+        String number = (String) fields.invoke("notificationId");
+        long notificationId = number != null && number.matches("[0-9]{1,18}") ? Long.parseLong(number) : 0L;
+        return new NotificationInfo(kind, threadId, (String) fields.invoke("assistantId"), notificationId);
     }
 }

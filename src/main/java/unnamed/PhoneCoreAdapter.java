@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8-merged one-argument lambdas. Variant 2 is the semantics block of a pairing step's number
- * badge; the badge adds nothing to what is read out, the step's text says it.
+ * R8-merged one-argument lambdas. Variant 0 gives a markdown link's text for the notification
+ * preview (group 1 of the formatter's link pattern). Variant 2 is the semantics block of a pairing
+ * step's number badge; the badge adds nothing to what is read out, the step's text says it.
  */
 public final class PhoneCoreAdapter implements Channel {
     public final byte variant;
@@ -14,7 +15,10 @@ public final class PhoneCoreAdapter implements Channel {
     }
 
     @Override
-    public Object invoke(Object semantics) {
+    public Object invoke(Object value) {
+        if (variant == 0) {
+            return ((RegexMatch) value).match.getGroupValues().get(1);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ class PhoneSession(val app: DalmevoApplication) {
     /** Scope for background work. */
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    val phoneCore: PhoneCore = PhoneCore(
+    @JvmField val phoneCore: PhoneCore = PhoneCore(
         SecureKeyStore(app),
         NsdLinkResolver(app),
         "https://service.example",

@@ -4,12 +4,16 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import com.dalmevo.mobile.push.DalmevoMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ui.UiReader
+import unnamed.RemoteMessage
 
 /**
  * The README's start command (not one of the tests): starts the app under Robolectric, from its
@@ -20,7 +24,9 @@ import standin.ui.UiReader
  * through the service's page and paired with the desktop's link); the app is then started again.
  * -Dstart.intent is what MainActivity is opened with: a dalmevo:// link; dalmevo://auth alone, which
  * starts a sign-in and comes back with the link the service's page gives; or
- * notification:kind=...&threadId=...&assistantId=..., a tap on a notification.
+ * notification:kind=...&threadId=...&assistantId=..., a tap on a notification. -Dstart.push is a push
+ * message's data (kind=...&threadId=...&assistantId=...), handed to the messaging service once the
+ * activity has settled.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -40,13 +46,17 @@ class Start {
             it.newIntent(viewIntent(world.service.browserSignIn(page)))
         } else launch(intent(spec))
         later(2000)
+        System.getProperty("start.push")?.let { push ->
+            val message = RemoteMessage(Bundle().apply { for ((key, value) in fields(push)) putString(key, value) })
+            Robolectric.buildService(DalmevoMessagingService::class.java).create().get().onMessageReceived(message)
+        }
 
         println("Screen:")
         UiReader.screen(activity.view).lines().filter { it.isNotEmpty() }.forEach { println("  $it") }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         println("Notifications:" + if (notifications.isEmpty()) " none" else "")
         for (n in notifications) {
-            println("  ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            println("  ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}".replace("\n", "\n    "))
         }
         val session = app.model
         println("Session:")
@@ -59,9 +69,10 @@ class Start {
     private fun intent(spec: String): Intent? = when {
         spec.isEmpty() -> null
         spec.startsWith("notification:") -> Intent("com.dalmevo.mobile.OPEN_NOTIFICATION").apply {
-            val extras = Uri.parse("extras://?" + spec.removePrefix("notification:"))
-            for (key in extras.queryParameterNames) putExtra(key, extras.getQueryParameter(key))
+            for ((key, value) in fields(spec.removePrefix("notification:"))) putExtra(key, value)
         }
         else -> viewIntent(spec)
     }
+
+    private fun fields(query: String) = Uri.parse("extras://?$query").let { uri -> uri.queryParameterNames.associateWith { uri.getQueryParameter(it) } }
 }

@@ -78,7 +78,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          String collapseId = (String)data.get("collapseId");
          Application application = this.getApplication();
          // Read now and compared with threadId below to tell whether that thread is the one open.
-         String pendingAction = ((DalmevoApplication)application).getModel().pendingAction;
+         String pendingAction = ((DalmevoApplication)application).getModel().getPairAction();
          NotificationResult result;
          // Previews are fetched only for reply and needs_you, and only while notificationPreviews
          // is on (default true).
