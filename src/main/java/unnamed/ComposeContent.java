@@ -59,10 +59,12 @@ public final class ComposeContent implements ComposeContentFunction {
             composer.end(false);
         } else if (session.getAssistant() != null && lastUrl != null) {
             composer.startReplaceGroup(-1128011908);
-            // The chat screen joins here: ChatComponentsKt.showAssistantScreen(session,
-            // session.getAssistant(), back), where back clears the open assistant; it shows an
-            // artifact's preview itself. Until it builds, the home shows.
-            home(session, composer);
+            ChatComponents.showAssistantScreen(session, session.getAssistant(), () -> {
+                // back: no assistant is open
+                session.setAssistant(null);
+                session.setLastUrl(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1128011907);

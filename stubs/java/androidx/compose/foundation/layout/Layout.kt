@@ -13,8 +13,9 @@ import standin.ui.with
 
 interface BoxScope
 
+/** Nothing is measured: the box has no width limit. */
 interface BoxWithConstraintsScope : BoxScope {
-    val maxWidth: Dp
+    val maxWidth: Dp get() = Dp(Float.POSITIVE_INFINITY)
 }
 
 interface ColumnScope {
@@ -25,9 +26,11 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with("weight", weight, fill)
 }
 
-private object Scope : BoxWithConstraintsScope, ColumnScope, RowScope {
-    override val maxWidth = Dp(Float.POSITIVE_INFINITY)
-}
+private object Scope : BoxWithConstraintsScope
+
+private object ColumnScopeInstance : ColumnScope
+
+private object RowScopeInstance : RowScope
 
 object Arrangement {
     interface Horizontal
@@ -63,7 +66,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit
 ) {
-    Emit("Column", modifier, "arrangement" to verticalArrangement, "alignment" to horizontalAlignment) { Scope.content() }
+    Emit("Column", modifier, "arrangement" to verticalArrangement, "alignment" to horizontalAlignment) { ColumnScopeInstance.content() }
 }
 
 @Composable
@@ -73,7 +76,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit
 ) {
-    Emit("Row", modifier, "arrangement" to horizontalArrangement, "alignment" to verticalAlignment) { Scope.content() }
+    Emit("Row", modifier, "arrangement" to horizontalArrangement, "alignment" to verticalAlignment) { RowScopeInstance.content() }
 }
 
 @Composable
