@@ -2,7 +2,7 @@
 // name; nothing is laid out).
 package unnamed;
 
-public final class ArrangementAlignment {
+public class ArrangementAlignment {
     public final byte tag;
 
     public ArrangementAlignment(byte tag) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapWrapper {
+public class BitmapWrapper {
     public final Bitmap bitmap;
 
     public BitmapWrapper(Bitmap bitmap) {

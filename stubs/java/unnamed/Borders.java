@@ -3,8 +3,8 @@ package unnamed;
 
 import standin.ui.Mod;
 
-public final class Borders {
-    private Borders() {
+public class Borders {
+    protected Borders() {
     }
 
     public static Mod border(yv1 modifier, float width, long color, av2 shape) {

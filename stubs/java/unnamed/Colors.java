@@ -6,6 +6,8 @@ public final class Colors {
     public static final long black = ColorValues.fromArgb(0xFF000000L);
     public static final long Black = black;
     public static final long white = ColorValues.fromArgb(0xFFFFFFFFL);
+    public static final long WHITE = white;
+    public static final long BLACK = black;
     public static final long red = ColorValues.fromArgb(0xFFFF0000L);
     public static final long transparent = h30.g;
     public static final long UNSPECIFIED = h30.h;

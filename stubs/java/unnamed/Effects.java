@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.EffectsKt (descriptive name): launchedEffect hands on to the
-// real LaunchedEffect.
+// real LaunchedEffect, DisposableEffect and composition coroutine scope.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -12,6 +12,17 @@ public final class Effects {
 
     public static void launchedEffect(Function2 block, c21 composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** rememberCoroutineScope's body */
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return CoroutineScopes.rememberScope(composer);
+    }
+
+    /** DisposableEffect(key): effect gets the DisposableEffectScope and gives its DisposableEffectResult. */
+    public static void disposableEffect(Object key, Channel effect, c21 composer) {
+        EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.real, 0);
         composer.sync();
     }
 }

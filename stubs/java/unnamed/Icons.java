@@ -3,8 +3,8 @@ package unnamed;
 
 import standin.ui.Ui;
 
-public final class Icons {
-    private Icons() {
+public class Icons {
+    protected Icons() {
     }
 
     public static void icon(ImageVector icon, String contentDescription, yv1 modifier, long tint, Composer composer, int changed, int defaults) {

@@ -5,8 +5,8 @@ package unnamed;
 import standin.ui.Painter;
 import standin.ui.Ui;
 
-public final class ImageContent {
-    private ImageContent() {
+public class ImageContent {
+    protected ImageContent() {
     }
 
     public static void render(Painter painter, String contentDescription, yv1 modifier, Object alignment, Object contentScale,

@@ -4,8 +4,8 @@ package unnamed;
 
 import standin.ui.Mod;
 
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {
+public class ModifierMaterializer {
+    protected ModifierMaterializer() {
     }
 
     public static Mod materialize(c21 composer, yv1 modifier) {

@@ -4,8 +4,13 @@ package unnamed;
 
 import standin.ui.Mod;
 
-public final class Paddings {
-    private Paddings() {
+public class Paddings {
+    protected Paddings() {
+    }
+
+    /** clip under the media cards' name (see Clips) */
+    public static Mod clip(yv1 modifier, av2 shape) {
+        return Clips.clip(modifier, shape);
     }
 
     public static Mod padding(yv1 modifier, float all) {

@@ -3,8 +3,8 @@ package unnamed;
 
 import standin.ui.Ui;
 
-public final class ProgressIndicators {
-    private ProgressIndicators() {
+public class ProgressIndicators {
+    protected ProgressIndicators() {
     }
 
     public static void circular(yv1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,

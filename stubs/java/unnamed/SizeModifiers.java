@@ -3,13 +3,13 @@ package unnamed;
 
 import standin.ui.Mod;
 
-public final class SizeModifiers {
+public class SizeModifiers {
     public static final FillModifier FILL_WIDTH = new FillModifier("fillMaxWidth");
     public static final FillModifier FILL_HEIGHT = new FillModifier("fillMaxHeight");
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize");
 
-    private SizeModifiers() {
+    protected SizeModifiers() {
     }
 
     /** heightIn(min) with a defaults mask */

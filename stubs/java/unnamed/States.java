@@ -1,8 +1,8 @@
 // Stand-in for SnapshotStateKt.mutableStateOf (descriptive name).
 package unnamed;
 
-public final class States {
-    private States() {
+public class States {
+    protected States() {
     }
 
     public static Object mutableStateOf(Object value) {

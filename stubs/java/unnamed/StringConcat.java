@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined string concatenation (descriptive name).
+// Stand-in for R8's outlined string concatenation and composer steps (descriptive name).
 package unnamed;
 
 public final class StringConcat {
@@ -7,5 +7,16 @@ public final class StringConcat {
 
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    /** The outlined Updater.set of a node's compound key hash. */
+    public static void updateKeyHash(int hash, c21 composer, KeyHashSetter setter, c21 sameComposer) {
+        standin.ui.Ui.set(composer, setter, hash);
+    }
+
+    /** The outlined call of a content slot, then the end of the group it sits in. */
+    public static void showSlot(int changed, ContentSlot content, Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
     }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public final class StringUtils extends StringOps {
     private StringUtils() {
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -4,8 +4,8 @@ package unnamed;
 
 import standin.ui.Ui;
 
-public final class Texts {
-    private Texts() {
+public class Texts {
+    protected Texts() {
     }
 
     public static void text(String text, yv1 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, TextAlign textAlign,

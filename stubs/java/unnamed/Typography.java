@@ -8,4 +8,6 @@ public class Typography {
     public TextStyle bodyMedium = new TextStyle("bodyMedium");
     public TextStyle bodySmall = new TextStyle("bodySmall");
     public TextStyle labelLarge = new TextStyle("labelLarge");
+    public TextStyle body = bodyMedium;
+    public TextStyle caption = new TextStyle("bodySmall");
 }

@@ -8,6 +8,8 @@ import com.dalmevo.mobile.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
+
 import uniffi.dalmevo_phone_core.ArtifactFile;
 import uniffi.dalmevo_phone_core.ArtifactItem;
 
@@ -472,7 +474,7 @@ public abstract class ArtifactMediaKt {
                     | composer.changed(bitmapState) | composer.changed(decodeFailed);
             Object o3 = composer.rememberedValue();
             if (changed2 || o3 == empty) {
-                ArtifactSyncContinuation sync = new ArtifactSyncContinuation(state, artifact, viewModel, bitmapState, decodeFailed, null);
+                ArtifactSyncContinuation sync = new ArtifactSyncContinuation(state, artifact, viewModel, bitmapState, decodeFailed);
                 composer.updateRememberedValue(sync);
                 o3 = sync;
             }

@@ -91,7 +91,8 @@ fun MarkdownText(text: String) {
 /** An artifact: its media (audio, image, video) where it has some, else [content] (the file card). */
 @Composable
 fun ArtifactCard(item: ArtifactItem, ma: AssistantViewModel, content: @Composable () -> Unit) {
-    content() // TODO ArtifactMediaKt
+    val slot = ContentSlot { composer, changed -> Composers.invoke(content, composer, changed) }
+    ArtifactMediaKt.ArtifactContent(item, ma, slot, javaComposer(), 0)
 }
 
 /**

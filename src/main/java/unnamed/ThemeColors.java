@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's palette as the markdown renderer reads it (ThemeLocals.COLORS).
+ * The app's palette as the markdown renderer and the media cards read it (ThemeLocals.COLORS).
  */
 public final class ThemeColors {
     public final long bodyText = ColorValues.fromArgb(0xFF1B1B1FL);
@@ -10,4 +10,8 @@ public final class ThemeColors {
     public final long codeBackground = ColorValues.fromArgb(0xFFF0F0F3L);
     public final long listBackground = ColorValues.fromArgb(0xFFF7F7F9L);
     public final long listMarker = accent;
+    /** the media cards' surface, accent and image outline */
+    public final long surface = listBackground;
+    public final long primary = accent;
+    public final long outline = ColorValues.fromArgb(0xFFD0D0D6L);
 }

@@ -9,7 +9,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicy;
 import unnamed.nt1;
 
-public final class Policy extends Value implements nt1, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
+public final class Policy extends Value implements nt1, unnamed.LayoutPolicy, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxPolicy {
     public final String kind;
     public final Object[] args;
