@@ -20,6 +20,7 @@ import uniffi.dalmevo_phone_core.LedgerStageView
 import uniffi.dalmevo_phone_core.LedgerView
 import uniffi.dalmevo_phone_core.LinkState
 import uniffi.dalmevo_phone_core.LiveRun
+import uniffi.dalmevo_phone_core.MemberReplyItem
 import uniffi.dalmevo_phone_core.MessageView
 import uniffi.dalmevo_phone_core.PhoneException
 import uniffi.dalmevo_phone_core.Question
@@ -209,12 +210,31 @@ class Desktop internal constructor(data: JSONObject) {
         for (core in links.toList()) core.emitUnpaired()
     }
 
-    /** The assistant of [threadId] finishes its run with the reply [text]. */
+    /** The assistant of [threadId] finishes its run with the reply [text] (and the run's steps and member replies). */
     fun finishRun(threadId: String, text: String) {
         val thread = threads.getValue(threadId)
+        val run = thread.run
         thread.run = null
-        thread.messages += MessageView(World.newId(), "assistant", text, emptyList(), emptyList(), System.currentTimeMillis().toULong(), false, emptyList())
+        thread.messages += MessageView(World.newId(), "assistant", text, run?.steps.orEmpty().map { it.copy(status = "done") }, emptyList(),
+            System.currentTimeMillis().toULong(), false, run?.memberReplies.orEmpty())
         setStatus(threadId, "new_result", text)
+        changed(threadId)
+    }
+
+    /** The run of [threadId] goes on to its next step, [name] (the one before is done). */
+    fun runStep(threadId: String, name: String) {
+        val thread = threads.getValue(threadId)
+        val run = thread.run ?: return
+        thread.run = run.copy(steps = run.steps.map { if (it.status == "running") it.copy(status = "done") else it } + StepItem(name, "running"))
+        changed(threadId)
+    }
+
+    /** A member of the team of [threadId] replies [text] in its run. */
+    fun memberReply(threadId: String, assistantId: String, text: String) {
+        val thread = threads.getValue(threadId)
+        val run = thread.run ?: return
+        val name = assistants.first { it.id == assistantId }.name
+        thread.run = run.copy(memberReplies = run.memberReplies + MemberReplyItem(assistantId, name, "done", text, false))
         changed(threadId)
     }
 

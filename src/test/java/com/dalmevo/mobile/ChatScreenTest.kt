@@ -1,0 +1,137 @@
+package com.dalmevo.mobile
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.ui.Node
+import standin.ui.UiReader
+
+/** The chat screen of the assistant a notification tap opens, driven through what it shows. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+    private fun open(threadId: String, assistantId: String): ActivityController<MainActivity> {
+        signInAndPair()
+        restart()
+        return launch(notificationTap(threadId, assistantId))
+    }
+
+    private fun Node.count(kind: String): Int = (if (this.kind == kind) 1 else 0) + children.sumOf { it.count(kind) }
+
+    private val ActivityController<MainActivity>.dividers get() = UiReader.root(view).count("Divider")
+
+    private fun assertEnds(chat: ActivityController<MainActivity>, end: String) =
+        assertTrue(chat.screen, Regex(Regex.escape(end).replace("<time>", "\\E\\d+:\\d\\d [AP]M\\Q") + "$").containsMatchIn(chat.screen))
+
+    @Test
+    fun theThreadShowsItsLatestMessagesAndOlderOnesOnAPull() {
+        signInAndPair()
+        runBlocking { repeat(21) { app.model.phoneCore.sendMessage("thread-ray", "Note $it", "note-$it") } }
+        world.desktop.finishRun("thread-ray", "Noted.")
+        restart()
+        val chat = launch(notificationTap("thread-ray", "asst-ray"))
+        assertTrue(chat.screen.startsWith("[button] Back\n[image character_orange_welcome]\nRay\nNote 2\nNote 3\n"))
+        assertEnds(chat, "Note 20\n<time>\nNoted.\n[field] \n[button, disabled] Send\n")
+        assertEquals(0, chat.dividers)
+        UiReader.pull(chat.view)
+        // the first reply has no divider above it, later ones have
+        assertTrue(chat.screen, Regex("\nRay\nDraft the quarterly summary from the shared notes.\nJan 1, 2025, \\d+:\\d\\d [AP]M\n"
+                + "\\[button] Did 2 steps\nHere is the draft summary for Q4.\n\\[button] Q4 summary Document\nNote 0\n").containsMatchIn(chat.screen))
+        assertEquals(1, chat.dividers)
+    }
+
+    @Test
+    fun aMessageIsSentRetriedAndTheRunShowsLiveUntilItsReply() {
+        val chat = open("thread-ray", "asst-ray")
+        UiReader.type(chat.view, "Message Ray", "Summarize Q1 too.")
+        world.desktop.setOnline(false)
+        UiReader.click(chat.view, "Send")
+        assertEnds(chat, "Here is the draft summary for Q4.\n[button] Q4 summary Document\nSummarize Q1 too.\n[button] Not sent. Tap to retry.\n"
+                + "[field] \n[button, disabled] Send\n")
+        world.desktop.setOnline(true)
+        UiReader.click(chat.view, "Not sent. Tap to retry.")
+        assertEnds(chat, "Summarize Q1 too.\n<time>\n[row] Working\n[field] \n[button] Stop\n")
+        world.desktop.runStep("thread-ray", "read_file")
+        UiReader.idle()
+        assertEnds(chat, "Summarize Q1 too.\n<time>\n[button] Read file\n[field] \n[button] Stop\n")
+        world.desktop.finishRun("thread-ray", "**Q1** revenue: \$E=mc^2\$")
+        UiReader.idle()
+        assertEnds(chat, "Summarize Q1 too.\n<time>\n[button] Did 1 step\nQ1 revenue: E=mc^2\n[image] E=mc^2\n[field] \n[button, disabled] Send\n")
+    }
+
+    @Test
+    fun aQuestionIsAnsweredAndTheRunGoesOnUntilStopped() {
+        val chat = open("thread-books", "asst-books")
+        assertTrue(chat.screen.startsWith("[button] Back\n[image character_aqua_peek]\nBookkeeper\nInvoices\n2 due\nDraft\n1\nSent\n3\n"))
+        assertEnds(chat, "Invoice #1042 is due today.\nPay invoice #1042?\n1,250.00 to Northwind Paper, due today\n[button] Don't allow\n"
+                + "[button] Allow\n[field] \n[button] Stop\n")
+        UiReader.click(chat.view, "Allow")
+        assertEnds(chat, "<time>\n[button] Did 2 steps\nInvoice #1042 is due today.\n[field] \n[button] Stop\n")
+        UiReader.click(chat.view, "Stop")
+        assertEnds(chat, "<time>\nStopped\n[field] \n[button, disabled] Send\n")
+    }
+
+    @Test
+    fun aTeamStartsEmptyAndItsMembersReplyInTheRun() {
+        val chat = open("thread-ops", "team-ops")
+        assertEnds(chat, "Operations\n[image character_orange_welcome]\n[image character_aqua_comfort]\nAsk anything or hand off a task\n"
+                + "[field] \n[button, disabled] Send\n")
+        UiReader.type(chat.view, "Message Operations", "Plan the week.")
+        UiReader.click(chat.view, "Send")
+        world.desktop.memberReply("thread-ops", "asst-books", "Two invoices are due.")
+        UiReader.idle()
+        assertEnds(chat, "Plan the week.\n<time>\n[image character_aqua_comfort]\nBookkeeper\nTwo invoices are due.\n[row] Working\n[field] \n[button] Stop\n")
+        world.desktop.finishRun("thread-ops", "Planned.")
+        UiReader.idle()
+        assertEnds(chat, "Bookkeeper\nTwo invoices are due.\nPlanned.\n[field] \n[button, disabled] Send\n")
+    }
+
+    @Test
+    fun theThreadIsWatchedWhileOpenAndBackLeavesIt() {
+        val chat = open("thread-ray", "asst-ray")
+        assertEquals(mapOf("thread-ray" to 1), app.model.watchCounts)
+        assertEquals("thread-ray", app.model.pairAction)
+        UiReader.click(chat.view, "Back")
+        assertNull(app.model.assistant)
+        assertFalse(chat.screen.contains("Message Ray"))
+        assertTrue(app.model.watchCounts.isEmpty() && app.model.sessionCache.isEmpty())
+    }
+
+    @Test
+    fun aConversationThatCouldNotLoadIsRetried() {
+        signInAndPair()
+        restart()
+        world.desktop.setOnline(false)
+        val chat = launch(notificationTap("thread-books", "asst-books"))
+        assertEnds(chat, "Sent\n3\nComputer offline. Messages send when it's back.\n[button] Try again\n[field] \n[button, disabled] Send\n")
+        world.desktop.setOnline(true)
+        UiReader.idle()
+        assertEnds(chat, "Sent\n3\nCouldn't load this conversation.\n[button] Try again\n[field] \n[button, disabled] Send\n")
+        UiReader.click(chat.view, "Try again")
+        assertTrue(chat.screen.contains("\nSent\n3\nCheck this week's invoices.\n"))
+    }
+
+    @Test
+    fun filesOpenFromTheirCardsOrAreForTheComputer() {
+        val chat = open("thread-books", "asst-books")
+        // the video is too large to fetch: its card becomes the file card, which says so
+        UiReader.click(chat.view, "Play")
+        UiReader.click(chat.view, "Supplier call Video")
+        assertEnds(chat, "[button] Stop\nOpen Dalmevo on your computer\n[button] OK\n")
+        UiReader.click(chat.view, "OK")
+        chat.newIntent(notificationTap("thread-ray", "asst-ray"))
+        UiReader.idle()
+        UiReader.click(chat.view, "Q4 summary Document")
+        assertEnds(chat, "[button, disabled] Send\nQ4 summary\n[button] Done\n[button] Open in…\n")
+        UiReader.click(chat.view, "Open in…")
+        assertEquals("text/markdown", shadowOf(app).nextStartedActivity.type)
+        UiReader.click(chat.view, "Done")
+        assertFalse(chat.screen.contains("Open in…"))
+    }
+}
