@@ -7,14 +7,16 @@
 // binder types, SafeParcelable and its writer (TextRange), Objects.equal (ObjectUtils), the Tasks
 // listeners and binder call ResultListener implements, datatransport's TransportContext (vk) and
 // EventInternal (jj), Firebase's event bus interfaces and its encoders' ProtoEnum. Play services and
-// ML Kit cannot be had here: what would need them fails when called. Plain, so that a QR scanner may
-// still use the barcode and camera classes.
+// ML Kit cannot be had here: what would need them fails when called. MobileVisionBase's task
+// machinery works, plainly (a task runs its callable on the executor given, unless its token was
+// cancelled; ReleaseTask unpins), for the QR scanner's detector (standin/camera/BarcodeScanner.kt).
 package unnamed
 
 import android.content.Context
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -37,12 +39,35 @@ object ValueWrappers { @JvmStatic fun wrap(value: Any?): Any? = unavailable() }
 
 abstract class TaskRunner(@JvmField val worker: Queue) {
     @JvmField val useCount = AtomicInteger()
-    fun submit(executor: Executor, callable: Any?, signal: CancelSignal?): AsyncResult = unavailable()
-    interface Queue { fun execute(task: Runnable, executor: Executor) }
+    fun submit(executor: Executor, callable: Any?, signal: CancelSignal?): AsyncResult = AsyncResult().also { task ->
+        executor.execute {
+            task.finish(if (signal?.isCancellationRequested == true) null else runCatching { (callable as Callable<*>).call() }.exceptionOrNull() as Exception?)
+        }
+    }
+    fun interface Queue { fun execute(task: Runnable, executor: Executor) }
 }
-interface CancelSignal
-interface AsyncResult { fun addListener(executor: Executor, listener: Any?): AsyncResult }
-object LoadCallable
+interface CancelSignal { val isCancellationRequested: Boolean }
+/** Task (ErrorCode) under the name MobileVisionBase uses: its failure listeners hear of its failure once it has run. */
+class AsyncResult : ErrorCode() {
+    private var done = false
+    private var failure: Exception? = null
+    private val listeners = ArrayList<Pair<Executor, FailureListener>>()
+
+    @Synchronized override fun isSuccessful() = done && failure == null
+    override fun getResult(): Any? = null
+    @Synchronized override fun getException() = failure
+
+    @Synchronized fun addListener(executor: Executor, listener: Any?): AsyncResult = apply {
+        if (!done) listeners += executor to listener as FailureListener else failure?.let { e -> executor.execute { (listener as FailureListener).onFailure(e) } }
+    }
+
+    @Synchronized fun finish(e: Exception?) {
+        done = true
+        failure = e
+        if (e != null) listeners.forEach { (executor, listener) -> executor.execute { listener.onFailure(e) } }
+    }
+}
+object LoadCallable : Callable<Any?> { override fun call(): Any? = null }
 class TaskListeners private constructor() : FailureListener {
     override fun onFailure(e: Exception): Unit = unavailable()
 
@@ -52,8 +77,8 @@ object CallbackExecutor : Executor {
     override fun execute(command: Runnable) { android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
 }
 class Completer
-class ReleaseTask(runner: TaskRunner, completer: Completer, kind: Byte) : Runnable {
-    override fun run(): Unit = unavailable()
+class ReleaseTask(private val runner: TaskRunner, completer: Completer, kind: Byte) : Runnable {
+    override fun run() { runner.useCount.decrementAndGet() }
 }
 
 interface ObjectHandle

@@ -1,10 +1,10 @@
 // Stand-ins, compile only, for library internals under the renamed names that CoroutineJob kinds
 // 6-9 and 16 and ExportTask's variants 0 and 3-6 use: DataStore's versioned data (SequencedItem,
 // TerminalItem) and actor (FanOutWorker), kotlin's boxed Result (ResultBox, FailureValue), Compose
-// foundation's cursor blink state (AtomicHolder), activity-compose's permission launcher
-// (PermissionHelper), and unidentified ones (StringTask, CallController, LockObject, RecordingSession,
-// Dispatcher). No job reaches those kinds and variants but kind 16 (the QR scanner's camera
-// permission request), so each name carries only the members they call. Further down: the
+// foundation's cursor blink state (AtomicHolder), and unidentified ones (StringTask, CallController,
+// LockObject, RecordingSession, Dispatcher). No job reaches those kinds and variants (kind 16, the QR
+// scanner's camera permission request, uses PermissionHelper.kt), so each name carries only the
+// members they call. Further down: the
 // unidentified library names of first-commit library files no job reaches, likewise.
 package unnamed
 
@@ -28,7 +28,6 @@ interface TerminalItem : SequencedItem
 class ResultBox(val value: Any?)
 class FailureValue(val exception: Throwable)
 object FileLoader { fun load(file: File): Any? = file.readBytes() }
-interface PermissionHelper { fun request(permission: String) }
 
 interface CallController { fun eventFlow(): Flow<Any?>? }
 /** One name for two things: ML Kit's init lock (BarcodeDetectorFactory makes one with a variant byte)

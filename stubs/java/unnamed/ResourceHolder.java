@@ -1,6 +1,5 @@
-// Stand-in for a lazily made shared holder (descriptive name; no job reaches it). Its variant 6 is
-// Play services' CancellationTokenSource (MobileVisionBase): the token (signal) and cancel, which
-// fails when called.
+// Stand-in for a lazily made shared holder (descriptive name). Its variant 6 is Play services'
+// CancellationTokenSource (MobileVisionBase): its token (signal), which cancel marks cancelled.
 package unnamed;
 
 public final class ResourceHolder {
@@ -9,9 +8,21 @@ public final class ResourceHolder {
     public Object signal;
 
     public ResourceHolder(byte variant) {
+        if (variant == 6) {
+            signal = new Token();
+        }
     }
 
     public void cancel() {
-        throw new UnsupportedOperationException("Play services are not available here");
+        ((Token) signal).cancelled = true;
+    }
+
+    static final class Token implements CancelSignal {
+        volatile boolean cancelled;
+
+        @Override
+        public boolean isCancellationRequested() {
+            return cancelled;
+        }
     }
 }

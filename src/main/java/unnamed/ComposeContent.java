@@ -10,17 +10,23 @@ import kotlin.Unit;
  * while composing (snapshot state), so it changes screen when the session does.
  * <ul>
  * <li>a pairing running: its progress; just paired: the desktop's name for a moment;</li>
- * <li>signed out or without a desktop: the pairing screen, whose Scan code button opens
- * {@link #OPEN_QR_SCANNER};</li>
+ * <li>signed out or without a desktop: the pairing screen, or the QR scanner its Scan code button
+ * opens ({@link #scanning});</li>
  * <li>signed in and paired: the home ({@link #home}), covered by the chat screen while an assistant
  * is open (session.assistant, and lastUrl its id).</li>
  * </ul>
  */
 public final class ComposeContent implements ComposeContentFunction {
-    /**
-     * Opens the QR scanner for a pairing code; the scanner is not built yet, so it does nothing.
-     */
-    public static final Releasable OPEN_QR_SCANNER = () -> Unit.INSTANCE;
+    /** Whether the QR scanner is open over the pairing screen. */
+    private final StateFlowValue scanning = new StateFlowValue(false);
+    private final Releasable openQrScanner = () -> {
+        scanning.setValue(true);
+        return Unit.INSTANCE;
+    };
+    private final Releasable closeQrScanner = () -> {
+        scanning.setValue(false);
+        return Unit.INSTANCE;
+    };
 
     private final MainActivity activity;
     public final byte variant;
@@ -55,7 +61,13 @@ public final class ComposeContent implements ComposeContentFunction {
             composer.end(false);
         } else if (session.getAccount() == null || session.getCurrentDesktop() == null) {
             composer.startReplaceGroup(-1128011909);
-            PairingScreensKt.PairingScreen(session, OPEN_QR_SCANNER, composer, 0);
+            if ((Boolean) scanning.getValue()) {
+                composer.startReplaceGroup(-1128011906);
+                QrScannerKt.QrScanner(session, closeQrScanner, composer, 0);
+                composer.end(false);
+            } else {
+                PairingScreensKt.PairingScreen(session, openQrScanner, composer, 0);
+            }
             composer.end(false);
         } else if (session.getAssistant() != null && lastUrl != null) {
             composer.startReplaceGroup(-1128011908);

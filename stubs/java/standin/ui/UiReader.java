@@ -140,7 +140,7 @@ public final class UiReader {
     }
 
     private static void collect(Node node, List<Node> items) {
-        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress")
+        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress") || node.kind.equals("CameraPreview")
                 || node.get("painter") != null || Semantics.of(node).contentDescription != null) {
             items.add(node);
             if (clickable(node) || node.kind.equals("TextField")) {
