@@ -3,15 +3,18 @@ package com.dalmevo.mobile
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import com.dalmevo.mobile.push.DalmevoMessagingService
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.camera.Camera
 import standin.ui.UiReader
 import unnamed.RemoteMessage
 
@@ -26,7 +29,9 @@ import unnamed.RemoteMessage
  * starts a sign-in and comes back with the link the service's page gives; or
  * notification:kind=...&threadId=...&assistantId=..., a tap on a notification. -Dstart.push is a push
  * message's data (kind=...&threadId=...&assistantId=...), handed to the messaging service once the
- * activity has settled.
+ * activity has settled. -Dstart.camera names a picture file (PNG) in front of the phone's camera: the
+ * phone then has a camera the app may use, and Scan code is tapped once the screen has settled, if it
+ * shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -39,6 +44,12 @@ class Start {
             runBlocking { app.model.phoneCore.let { it.finishSignIn(world.service.browserSignIn(it.beginSignIn())) } }
         }
         if (state != "new") restart()
+        val camera = System.getProperty("start.camera")?.let(::File)
+        if (camera != null) {
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+            shadowOf(app).grantPermissions("android.permission.CAMERA")
+            Camera.image = camera
+        }
         val spec = System.getProperty("start.intent", "")
         val activity = if (spec == "dalmevo://auth") launch().also {
             app.model.beginSignIn(it.get())
@@ -46,6 +57,10 @@ class Start {
             it.newIntent(viewIntent(world.service.browserSignIn(page)))
         } else launch(intent(spec))
         later(2000)
+        if (camera != null && UiReader.screen(activity.view).contains("[button] Scan code\n")) {
+            UiReader.click(activity.view, "Scan code")
+            later(2000)
+        }
         System.getProperty("start.push")?.let { push ->
             val message = RemoteMessage(Bundle().apply { for ((key, value) in fields(push)) putString(key, value) })
             Robolectric.buildService(DalmevoMessagingService::class.java).create().get().onMessageReceived(message)
