@@ -1,5 +1,6 @@
 // Stand-in for material3's Button and TextButton (descriptive name): a Button node with its click
-// handler, holding its content. Bit 2 of the defaults mask means enabled is defaulted (true).
+// handler, holding its content (given a RowScope, hm2.a). Bit 2 of the defaults mask means enabled is
+// defaulted (true).
 package unnamed;
 
 import standin.ui.Ui;
@@ -20,7 +21,7 @@ public final class Buttons {
 
     private static void emit(l01 onClick, yv1 modifier, boolean enabled, b60 content, Composer composer) {
         Ui.begin(composer, "Button", "onClick", onClick, "enabled", enabled, "modifier", modifier);
-        content.invoke(null, composer, 6);
+        content.invoke(hm2.a, composer, 6);
         Ui.end(composer);
     }
 }

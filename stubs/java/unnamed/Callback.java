@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Callback extends ConfirmValueChange {
+    @Override
+    Object invoke(Object p1);
 }

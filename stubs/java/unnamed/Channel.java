@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Channel extends ConfirmValueChange {
+    @Override
+    Object invoke(Object p1);
 }

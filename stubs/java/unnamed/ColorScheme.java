@@ -2,7 +2,7 @@
 // same local): the light scheme's colours, recorded and never drawn.
 package unnamed;
 
-public class ColorScheme extends n30 {
+public class ColorScheme extends ColorPalette {
     public long primary = ColorValues.fromArgb(0xFF6750A4L);
     public long onSurface = ColorValues.fromArgb(0xFF1D1B20L);
     public long onSurfaceVariant = ColorValues.fromArgb(0xFF49454FL);

@@ -1,9 +1,16 @@
-// Stand-in for kotlin.jvm.functions.Function1 (descriptive name; see n01).
+// Stand-in for kotlin.jvm.functions.Function1 (descriptive name; see n01). Its implementers name the
+// method invoke or apply; each leads to the other.
 package unnamed;
 
 public interface ConfirmValueChange extends n01 {
     @Override
-    Object invoke(Object p1);
+    default Object invoke(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     default Object e(Object p1) {

@@ -2,9 +2,7 @@
 // recorded, not laid out.
 package unnamed;
 
-import standin.ui.Mod;
-
-public final class FillModifier extends Mod {
+public final class FillModifier extends wu0 {
     public final String name;
 
     FillModifier(String name) {

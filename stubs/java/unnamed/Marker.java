@@ -54,6 +54,36 @@ public final class Marker {
         add("q", dx1, dy1, dx2, dy2);
     }
 
+    /** the settings content's names: horizontalLineToRelative, verticalLineToRelative,
+     *  horizontalLineTo, verticalLineTo, curveToRelative, reflectiveCurveToRelative, lineToRelative */
+    public void relativeLineTo(float dx) {
+        add("h", dx);
+    }
+
+    public void verticalRelLine(float dy) {
+        add("v", dy);
+    }
+
+    public void horizontalLineTo(float x) {
+        add("H", x);
+    }
+
+    public void verticalLineTo(float y) {
+        add("V", y);
+    }
+
+    public void relCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void arcTo(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
+    }
+
+    public void relArcTo(float dx, float dy) {
+        add("l", dx, dy);
+    }
+
     public void close() {
         add("Z");
     }

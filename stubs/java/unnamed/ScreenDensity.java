@@ -1,14 +1,20 @@
-// Stand-in for androidx.compose.ui.unit.Density (descriptive name): the conversions between px, dp and
+// Stand-in for androidx.compose.ui.unit.Density (descriptive name of gj0): the conversions between px, dp and
 // sp (TextUnit, see TextUnits) its callers make.
 package unnamed;
 
-public final class ScreenDensity {
+public final class ScreenDensity implements gj0 {
     public final float density;
     public final float fontScale;
 
     public ScreenDensity(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    /** fontScale */
+    @Override
+    public float m() {
+        return fontScale;
     }
 
     /** px to dp */

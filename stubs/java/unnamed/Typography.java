@@ -1,7 +1,7 @@
 // Stand-in for material3's Typography (descriptive name): the text styles the screens read.
 package unnamed;
 
-public class Typography {
+public class Typography extends TextStyles {
     public TextStyle headlineLarge = new TextStyle("headlineLarge");
     public TextStyle headlineSmall = new TextStyle("headlineSmall");
     public TextStyle bodyLarge = new TextStyle("bodyLarge");

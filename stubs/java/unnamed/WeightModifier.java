@@ -1,14 +1,8 @@
-// Stand-in for foundation's LayoutWeightElement (descriptive name); recorded, not laid out.
+// Stand-in for foundation's LayoutWeightElement (descriptive name of gi1); recorded, not laid out.
 package unnamed;
 
-import standin.ui.Mod;
-
-public final class WeightModifier extends Mod {
-    public final float weight;
-    public final boolean fill;
-
+public final class WeightModifier extends gi1 {
     public WeightModifier(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(weight, fill);
     }
 }

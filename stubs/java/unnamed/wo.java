@@ -1,10 +1,16 @@
-// Stand-in for foundation's BoxKt under its R8 name: c = the Box measure policy (it names a Box).
+// Stand-in for foundation's BoxKt under its R8 name: c = the Box measure policy (it names a Box);
+// a = Box(modifier) with no content, an empty Box node.
 package unnamed;
 
 import standin.ui.Policy;
+import standin.ui.Ui;
 
 public final class wo {
     private wo() {
+    }
+
+    public static void a(yv1 modifier, c21 composer, int changed) {
+        Ui.leaf(composer, "Box", "modifier", modifier);
     }
 
     public static Policy c(Object alignment, boolean propagateMinConstraints) {

@@ -15,4 +15,6 @@ public abstract class AvatarPalette {
     public static final long colorSoft = ColorValues.fromArgb(4294953984L);
     public static final long colorBright = ColorValues.fromArgb(4294939904L);
     public static final long colorDeep = ColorValues.fromArgb(4278879487L);
+    /** the tint of the notifications "On" row: the connected green */
+    public static final long colorActive = colorCool;
 }

@@ -237,6 +237,8 @@ class PhoneSession(val app: DalmevoApplication) {
     fun startSnapshot() = startLiveUpdates()
     fun loadNotifications() = refreshNotificationState()
     fun reset() = resetSession()
+    fun e() = currentDesktop
+    @JvmField val notificationState = q72(_notifications)
 
     /**
      * Handles a pairing link. Without a desktop it pairs right away; with one

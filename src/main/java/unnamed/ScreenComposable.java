@@ -154,7 +154,7 @@ public final class ScreenComposable implements c11 {
             }
             case 1: {
                 AccountView account = (AccountView) firstValue;
-                AppState appState = (AppState) secondValue;
+                PhoneSession appState = (PhoneSession) secondValue;
                 Context context = (Context) thirdValue;
                 ty1 signOutState = (ty1) fourthValue;
                 z30 scope = (z30) value1;
@@ -358,7 +358,7 @@ public final class ScreenComposable implements c11 {
                 return unit;
             }
             case 3: {
-                AppState appState = (AppState) firstValue;
+                PhoneSession appState = (PhoneSession) firstValue;
                 Context applicationContext = (Context) secondValue;
                 l01 onEnable = (l01) thirdValue;
                 ty1 showMessageContent = (ty1) fourthValue;

@@ -18,7 +18,10 @@ data class Pairing(val name: String?) : PairingState()
 data class PairOffer(val link: String, val name: String?, val desktopName: String)
 
 /** Whether notifications can be shown; the screens read the ordinal (2 on, 3 denied). */
-enum class Notifications { Unknown, Off, On, Denied }
+enum class NotificationState { Unknown, Off, On, Denied }
+
+/** The notification state under the name PhoneSession uses. */
+typealias Notifications = NotificationState
 
 /** A piece of an assistant's thinking text for the thread [threadId]. */
 data class ThinkingDelta(val threadId: String, val text: String)

@@ -1022,4 +1022,50 @@ public abstract class SettingsScreensKt {
             scope.d = new q61(session, changed, (byte) 14);
         }
     }
+
+    // The other names the settings screens call these by: single letters (ComputerConnectionScreen),
+    // SettingsItem and Spacer (ScreenComposable, SettingsContent), and SettingsRow with LinkRow's
+    // arguments.
+    public static final void a(PhoneSession session, c21 composer, int changed) {
+        AccountSection(session, composer, changed);
+    }
+
+    public static final void d(int changed, c21 composer) {
+        LanguageSection(changed, composer);
+    }
+
+    public static final void e(PhoneSession session, c21 composer, int changed) {
+        NotificationsSection(session, composer, changed);
+    }
+
+    public static final void i(String title, String footer, b60 content, c21 composer, int changed, int defaults) {
+        SettingsSection(title, footer, content, composer, changed, defaults);
+    }
+
+    public static final void j(int changed, int defaults, c21 composer, boolean inset) {
+        SettingsDivider(changed, defaults, composer, inset);
+    }
+
+    public static final void Spacer(int changed, int defaults, c21 composer, boolean inset) {
+        SettingsDivider(changed, defaults, composer, inset);
+    }
+
+    public static final void l(String title, b60 leading, b60 trailing, c21 composer, int changed) {
+        LabeledRow(title, leading, trailing, composer, changed);
+    }
+
+    public static final void m(String title, yv1 modifier, long titleColor, p91 icon, long iconTint, String subtitle, c11 trailing,
+            c21 composer, int changed, int defaults) {
+        SettingsRow(title, modifier, titleColor, icon, iconTint, subtitle, trailing, composer, changed, defaults);
+    }
+
+    public static final void SettingsItem(String title, yv1 modifier, long titleColor, p91 icon, long iconTint, String subtitle,
+            c11 trailing, c21 composer, int changed, int defaults) {
+        SettingsRow(title, modifier, titleColor, icon, iconTint, subtitle, trailing, composer, changed, defaults);
+    }
+
+    public static final void SettingsRow(String title, String url, long titleColor, String onClickLabel, p91 icon, long iconTint,
+            c21 composer, int changed, int defaults) {
+        LinkRow(title, url, titleColor, onClickLabel, icon, iconTint, composer, changed, defaults);
+    }
 }

@@ -7,9 +7,11 @@ import unnamed.ColumnPolicy;
 import unnamed.MeasurePolicy;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicy;
+import unnamed.gm2;
 import unnamed.nt1;
+import unnamed.y30;
 
-public final class Policy extends Value implements nt1, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
+public final class Policy extends Value implements nt1, y30, gm2, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         BoxPolicy {
     public final String kind;
     public final Object[] args;

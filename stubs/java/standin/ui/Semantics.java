@@ -6,6 +6,8 @@ public final class Semantics {
     /** Role: 0 Button, 1 Checkbox, 2 Switch, ... */
     public Integer role;
     public boolean heading;
+    /** a toggle's value (null: not a toggle) */
+    public Boolean checked;
 
     /** A modifier element that writes semantics. */
     public interface Element {

@@ -1,7 +1,7 @@
 // Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts,
-// controls and progress indicators one per line, finds a node by text or content description, clicks
-// it, types into a text field, triggers its IME action, and runs the main looper (Robolectric's)
-// until idle.
+// controls (a switch with whether it is on) and progress indicators one per line, finds a node by text
+// or content description, clicks it, types into a text field, triggers its IME action, and runs the
+// main looper (Robolectric's) until idle.
 package standin.ui;
 
 import android.view.View;
@@ -155,7 +155,9 @@ public final class UiReader {
     private static String line(View view, Node node) {
         String label = label(node);
         if (clickable(node)) {
-            return "[button" + (enabled(node) ? "" : ", disabled") + "] " + (label == null ? "" : label);
+            Boolean checked = Semantics.of(node).checked;
+            return "[" + (checked == null ? "button" : checked ? "switch on" : "switch off") + (enabled(node) ? "" : ", disabled") + "] "
+                    + (label == null ? "" : label);
         }
         if (node.kind.equals("TextField")) {
             return "[field] " + node.get("text");

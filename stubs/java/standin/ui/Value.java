@@ -12,8 +12,10 @@ import unnamed.VerticalPlacement;
 import unnamed.av2;
 import unnamed.c71;
 import unnamed.pl2;
+import unnamed.pn;
+import unnamed.qn;
 
-public class Value implements ItemAlignment, HorizontalAlignment, VerticalAlignment, av2, c71, pl2, HorizontalArrangement,
+public class Value implements qn, pn, ItemAlignment, HorizontalAlignment, VerticalAlignment, av2, c71, pl2, HorizontalArrangement,
         VerticalPlacement, Placement, RoundedShape {
     public final String name;
 

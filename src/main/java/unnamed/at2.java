@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart blocks of the settings composables without arguments: 2 OpenInNewIcon, 3 LanguageSection.
+ */
+public final class at2 implements b11 {
+    public final int changed;
+    public final byte tag;
+
+    public at2(int changed, byte tag) {
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object d(Object composer, Object changedValue) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (tag == 2) {
+            SettingsScreensKt.OpenInNewIcon(flags, (c21) composer);
+        } else {
+            SettingsScreensKt.LanguageSection(flags, (c21) composer);
+        }
+        return xe3.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart block of SettingsScreensKt.SettingsSection.
+ */
+public final class cp implements b11 {
+    public final String title;
+    public final String footer;
+    public final b60 content;
+    public final int changed;
+    public final int defaults;
+    public final byte tag;
+
+    public cp(String title, String footer, b60 content, int changed, int defaults, byte tag) {
+        this.title = title;
+        this.footer = footer;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object d(Object composer, Object changedValue) {
+        SettingsScreensKt.SettingsSection(title, footer, content, (c21) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return xe3.a;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import uniffi.dalmevo_phone_core.AccountView;
+
+/**
+ * 1: the account row's line under the name, the account's e-mail (the name line shows it already
+ * when the account has no name); 2: reruns ConnectionStatus.
+ */
+public final class js2 implements b11 {
+    public final AccountView account;
+    public final ConnectionState state;
+    public final int changed;
+    public final byte tag;
+
+    public js2(AccountView account, byte tag) {
+        this.account = account;
+        this.state = null;
+        this.changed = 0;
+        this.tag = tag;
+    }
+
+    public js2(ConnectionState state, int changed, byte tag) {
+        this.account = null;
+        this.state = state;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object d(Object composerValue, Object changedValue) {
+        c21 composer = (c21) composerValue;
+        if (tag == 2) {
+            SettingsScreensKt.ConnectionStatus(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return xe3.a;
+        }
+        int flags = (Integer) changedValue;
+        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+            composer.Q();
+        } else if (!account.getName().isEmpty()) {
+            z83.b(account.getEmail(), null, ((n30) composer.j(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ee3) composer.j(ge3.a)).k, composer, 0, 0, 131066);
+        }
+        return xe3.a;
+    }
+}

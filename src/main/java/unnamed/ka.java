@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Actions on one state (R8-merged lambdas): 14 and 17 open the disconnect and sign-out dialogs
+ * (the flag set), 15 and 16 dismiss them (cleared); 7 is LazyLayout's item provider (the current
+ * provider run) and 12 the text context menu's close (the holder cleared), library code no job
+ * reaches.
+ */
+public final class ka implements l01 {
+    public final ty1 state;
+    public final byte tag;
+
+    public ka(ty1 state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 7:
+                return ((Function0<?>) state.getValue()).invoke();
+            case 12:
+                state.setValue(null);
+                return xe3.a;
+            case 14:
+            case 17:
+                state.setValue(Boolean.TRUE);
+                return xe3.a;
+            default:
+                state.setValue(Boolean.FALSE);
+                return xe3.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dalmevo.mobile.R;
+
+/**
+ * The settings screen's top bar: its title.
+ */
+public final class nu2 implements b11 {
+    public final long background;
+    public final ss0 scrollBehavior;
+    public final PhoneSession session;
+    public final n30 colors;
+
+    public nu2(long background, ss0 scrollBehavior, PhoneSession session, n30 colors) {
+        this.background = background;
+        this.scrollBehavior = scrollBehavior;
+        this.session = session;
+        this.colors = colors;
+    }
+
+    @Override
+    public Object d(Object composerValue, Object changedValue) {
+        c21 composer = (c21) composerValue;
+        int flags = (Integer) changedValue;
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            z83.b(mm4.b(R.string.settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ee3) composer.j(ge3.a)).h,
+                    composer, 0, 0, 131070);
+        } else {
+            composer.Q();
+        }
+        return xe3.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart block of SettingsScreensKt.RowIcon.
+ */
+public final class qu2 implements b11 {
+    public final p91 icon;
+    public final long tint;
+    public final int changed;
+
+    public qu2(p91 icon, long tint, int changed) {
+        this.icon = icon;
+        this.tint = tint;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object d(Object composer, Object changedValue) {
+        SettingsScreensKt.RowIcon(icon, tint, (c21) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return xe3.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The confirm button of the settings dialogs: it closes the dialog and signs out (1) or disconnects
+ * the computer (2); its label is SettingsContent 22 or 28.
+ */
+public final class r32 implements b11 {
+    public final PhoneSession session;
+    public final ty1 showDialog;
+    public final byte tag;
+
+    public r32(PhoneSession session, ty1 showDialog, byte tag) {
+        this.session = session;
+        this.showDialog = showDialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object d(Object composerValue, Object changedValue) {
+        c21 composer = (c21) composerValue;
+        int flags = (Integer) changedValue;
+        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+            composer.Q();
+            return xe3.a;
+        }
+        boolean changed = composer.h(session) | composer.h(showDialog);
+        Object onClick = composer.K();
+        if (changed || onClick == j70.a) {
+            onClick = (l01) () -> {
+                showDialog.setValue(Boolean.FALSE);
+                if (tag == 1) {
+                    session.signOut();
+                } else {
+                    session.disconnect();
+                }
+                return xe3.a;
+            };
+            composer.f0(onClick);
+        }
+        Buttons.textButton((l01) onClick, null, false, null, null, null, tag == 1 ? vt3.a : vt3.e, (Composer) composer, 805306368, 510);
+        return xe3.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart block of SettingsScreensKt.SettingsDivider.
+ */
+public final class ru2 implements b11 {
+    public final int changed;
+    public final int defaults;
+    public final boolean inset;
+
+    public ru2(int changed, int defaults, boolean inset) {
+        this.changed = changed;
+        this.defaults = defaults;
+        this.inset = inset;
+    }
+
+    @Override
+    public Object d(Object composer, Object changedValue) {
+        SettingsScreensKt.SettingsDivider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (c21) composer, inset);
+        return xe3.a;
+    }
+}

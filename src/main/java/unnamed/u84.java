@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+
+import kotlin.Unit;
+
+/**
+ * The notifications permission request of the settings screen: b remembers the action that asks for
+ * POST_NOTIFICATIONS; once answered, the prompt counts as shown (so a refusal reads as denied) and
+ * the session's notification state is read again.
+ */
+public final class u84 {
+    private u84() {
+    }
+
+    public static l01 b(PhoneSession session, c21 composer) {
+        Context context = (Context) composer.j(j6.b);
+        boolean changed = composer.h(session) | composer.h(context);
+        Object request = composer.K();
+        if (changed || request == j70.a) {
+            request = (l01) () -> {
+                ((BaseActivity) context).requestPermission(Manifest.permission.POST_NOTIFICATIONS, granted -> {
+                    session.getPrefs().edit().putBoolean("notificationPromptShown", true).apply();
+                    session.refreshNotificationState();
+                    return Unit.INSTANCE;
+                });
+                return xe3.a;
+            };
+            composer.f0(request);
+        }
+        return (l01) request;
+    }
+}

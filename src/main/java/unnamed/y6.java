@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The dismiss button of the settings dialogs (sign out 1, disconnect 2): "Cancel" closes the dialog
+ * and changes nothing.
+ */
+public final class y6 implements b11 {
+    public final ty1 showDialog;
+    public final byte tag;
+
+    public y6(ty1 showDialog, byte tag) {
+        this.showDialog = showDialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object d(Object composerValue, Object changedValue) {
+        c21 composer = (c21) composerValue;
+        int flags = (Integer) changedValue;
+        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+            composer.Q();
+            return xe3.a;
+        }
+        Object onClick = composer.K();
+        if (composer.h(showDialog) || onClick == j70.a) {
+            onClick = (l01) () -> {
+                showDialog.setValue(Boolean.FALSE);
+                return xe3.a;
+            };
+            composer.f0(onClick);
+        }
+        Buttons.textButton((l01) onClick, null, false, null, null, null, vt3.b, (Composer) composer, 805306368, 510);
+        return xe3.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under its R8 name (standin.ui.Value is one).
+package unnamed;
+
+public interface pn {
+}
