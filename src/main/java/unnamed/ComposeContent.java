@@ -11,7 +11,7 @@ import kotlin.Unit;
  * <ul>
  * <li>a pairing running: its progress; just paired: the desktop's name for a moment;</li>
  * <li>signed out or without a desktop: the pairing screen, whose Scan code button opens
- * {@link #OPEN_QR_SCANNER};</li>
+ * {@link #OPEN_QR_SCANNER}, and signed out also the settings' account section, to sign in;</li>
  * <li>signed in and paired: the home ({@link #home}), covered by the chat screen while an assistant
  * is open (session.assistant, and lastUrl its id).</li>
  * </ul>
@@ -56,6 +56,12 @@ public final class ComposeContent implements ComposeContentFunction {
         } else if (session.getAccount() == null || session.getCurrentDesktop() == null) {
             composer.startReplaceGroup(-1128011909);
             PairingScreensKt.PairingScreen(session, OPEN_QR_SCANNER, composer, 0);
+            // Signed out, the settings' account section follows: its row is where one signs in.
+            if (session.getAccount() == null) {
+                composer.startReplaceGroup(-1128011906);
+                SettingsScreensKt.AccountSection(session, composer, 0);
+                composer.end(false);
+            }
             composer.end(false);
         } else if (session.getAssistant() != null && lastUrl != null) {
             composer.startReplaceGroup(-1128011908);

@@ -40,7 +40,7 @@ class MainActivityIntentTest {
         activity.newIntent(viewIntent("dalmevo://auth?code=forged&state=forged"))
         UiReader.idle()
         assertNull(app.model.currentAccount)
-        assertTrue(activity.screen.endsWith("[button] Paste\nCouldn't connect. Try again.\n"))
+        assertTrue(activity.screen.contains("[button] Paste\nCouldn't connect. Try again.\nAccount\n"))
         assertFalse(app.model._isSigningIn.value)
         // backing out of the page is no error
         app.model.beginSignIn(activity.get())

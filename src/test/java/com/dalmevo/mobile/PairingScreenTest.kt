@@ -62,7 +62,7 @@ class PairingScreenTest {
     fun withACameraTheScanButtonShowsInsteadOfTheLinkField() {
         shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
         val activity = launch()
-        assertTrue(activity.screen.endsWith("Use the same Dalmevo account on your phone and computer.\n[button] Scan code\n"))
+        assertTrue(activity.screen.contains("Use the same Dalmevo account on your phone and computer.\n[button] Scan code\nAccount\n"))
     }
 
     @Test
