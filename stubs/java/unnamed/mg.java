@@ -1,18 +1,20 @@
-// Stand-in for foundation's Arrangement.SpacedAligned under its R8 name (spacedBy: space, rtlMirror,
-// alignment); nothing is laid out.
+// Stand-in for foundation's Arrangement.SpacedAligned under its R8 name (SpacedArrangement is its
+// descriptive name): spacedBy(space, rtlMirror, alignment); the spacing is recorded; nothing is laid
+// out, so the alignment lambda (ig, a ConfigSwitch variant) is never run.
 package unnamed;
 
 import java.util.Objects;
 
-public final class mg {
+import standin.ui.Value;
+
+public class mg extends Value {
     public final float space;
     public final boolean rtlMirror;
-    public final ig alignment;
 
-    public mg(float space, boolean rtlMirror, ig alignment) {
+    public mg(float space, boolean rtlMirror, Object alignment) {
+        super("spacedBy(" + space + ")");
         this.space = space;
         this.rtlMirror = rtlMirror;
-        this.alignment = alignment;
     }
 
     @Override
@@ -23,10 +25,5 @@ public final class mg {
     @Override
     public int hashCode() {
         return Objects.hash(space, rtlMirror);
-    }
-
-    @Override
-    public String toString() {
-        return "spacedBy(" + space + ")";
     }
 }
