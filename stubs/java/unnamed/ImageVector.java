@@ -1,10 +1,9 @@
-// Stand-in for compose-ui's ImageVector (descriptive name): only its name is kept; nothing is drawn.
+// Stand-in for compose-ui's ImageVector (descriptive name of p91): only its name is kept; nothing is
+// drawn.
 package unnamed;
 
-public final class ImageVector {
-    public final String name;
-
+public final class ImageVector extends p91 {
     ImageVector(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for compose-ui's ImageVector.Builder (descriptive name): builds a named vector; the paths
+// Stand-in for compose-ui's ImageVector.Builder (descriptive name of o91): builds a named vector; the paths
 // are taken and dropped, since nothing is drawn.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ImageVectorBuilder {
-    private final String name;
-
+public final class ImageVectorBuilder extends o91 {
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
                               int tintBlendMode, boolean autoMirror, int defaults) {
-        this.name = name;
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 
     /** addPath$default */

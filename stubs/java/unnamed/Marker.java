@@ -1,21 +1,19 @@
-// Stand-in for compose-ui's PathBuilder (descriptive name): records the path commands in nodes.
+// Stand-in for compose-ui's PathBuilder (descriptive name of bj2, whose commands it records in nodes;
+// the settings content's names are arcTo = reflectiveCurveToRelative, relArcTo = lineToRelative,
+// relativeLineTo / verticalRelLine = horizontal / vertical lineToRelative, relCurveTo = curveToRelative).
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
-public final class Marker {
-    public final ArrayList<String> nodes = new ArrayList<>();
+public final class Marker extends bj2 {
+    public final ArrayList<String> nodes = V;
 
     public Marker(byte variant) {
-    }
-
-    private void add(String command, float... args) {
-        nodes.add(command + Arrays.toString(args));
+        super(variant);
     }
 
     public void moveTo(float x, float y) {
-        add("M", x, y);
+        I(x, y);
     }
 
     public void moveToRelative(float dx, float dy) {
@@ -23,27 +21,55 @@ public final class Marker {
     }
 
     public void lineTo(float x, float y) {
-        add("L", x, y);
+        G(x, y);
+    }
+
+    public void horizontalLineTo(float x) {
+        D(x);
+    }
+
+    public void verticalLineTo(float y) {
+        T(y);
     }
 
     public void horizontalLineToRelative(float dx) {
-        add("h", dx);
+        E(dx);
+    }
+
+    public void relativeLineTo(float dx) {
+        E(dx);
     }
 
     public void verticalLineToRelative(float dy) {
-        add("v", dy);
+        U(dy);
+    }
+
+    public void verticalRelLine(float dy) {
+        U(dy);
+    }
+
+    public void relArcTo(float dx, float dy) {
+        H(dx, dy);
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        add("C", x1, y1, x2, y2, x3, y3);
+        x(x1, y1, x2, y2, x3, y3);
     }
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+        y(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void relCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        y(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        add("s", dx1, dy1, dx2, dy2);
+        L(dx1, dy1, dx2, dy2);
+    }
+
+    public void arcTo(float dx1, float dy1, float dx2, float dy2) {
+        L(dx1, dy1, dx2, dy2);
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {
@@ -52,39 +78,5 @@ public final class Marker {
 
     public void quadToRelative(float dx1, float dy1, float dx2, float dy2) {
         add("q", dx1, dy1, dx2, dy2);
-    }
-
-    /** the settings content's names: horizontalLineToRelative, verticalLineToRelative,
-     *  horizontalLineTo, verticalLineTo, curveToRelative, reflectiveCurveToRelative, lineToRelative */
-    public void relativeLineTo(float dx) {
-        add("h", dx);
-    }
-
-    public void verticalRelLine(float dy) {
-        add("v", dy);
-    }
-
-    public void horizontalLineTo(float x) {
-        add("H", x);
-    }
-
-    public void verticalLineTo(float y) {
-        add("V", y);
-    }
-
-    public void relCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-
-    public void arcTo(float dx1, float dy1, float dx2, float dy2) {
-        add("s", dx1, dy1, dx2, dy2);
-    }
-
-    public void relArcTo(float dx, float dy) {
-        add("l", dx, dy);
-    }
-
-    public void close() {
-        add("Z");
     }
 }

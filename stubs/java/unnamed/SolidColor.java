@@ -1,10 +1,11 @@
-// Stand-in for compose-ui's SolidColor brush (descriptive name).
+// Stand-in for compose-ui's SolidColor brush (descriptive name of bz2; value = a).
 package unnamed;
 
-public final class SolidColor {
+public final class SolidColor extends bz2 {
     public final long value;
 
     public SolidColor(long value) {
+        super(value);
         this.value = value;
     }
 }

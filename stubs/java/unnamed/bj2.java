@@ -1,18 +1,18 @@
 // Stand-in for compose-ui's PathBuilder under its R8 name: records the path commands in V (I moveTo,
 // G lineTo, D/T horizontal/vertical lineTo, E/U/H their relative forms, x/y curveTo and relative,
-// L reflectiveCurveToRelative, close); nothing is drawn.
+// L reflectiveCurveToRelative, close; Marker is its descriptive name); nothing is drawn.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class bj2 {
+public class bj2 {
     public final ArrayList<String> V = new ArrayList<>();
 
     public bj2(byte variant) {
     }
 
-    private void add(String command, float... args) {
+    protected final void add(String command, float... args) {
         V.add(command + Arrays.toString(args));
     }
 

@@ -11,6 +11,6 @@ public final class cm2 {
     }
 
     public static av2 a(float radius) {
-        return new Value("RoundedCornerShape(" + radius + ")");
+        return (av2) RoundedShapes.rounded(radius);
     }
 }

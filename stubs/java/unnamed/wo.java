@@ -3,14 +3,13 @@
 package unnamed;
 
 import standin.ui.Policy;
-import standin.ui.Ui;
 
 public final class wo {
     private wo() {
     }
 
     public static void a(yv1 modifier, c21 composer, int changed) {
-        Ui.leaf(composer, "Box", "modifier", modifier);
+        Boxes.box(modifier, composer, changed);
     }
 
     public static Policy c(Object alignment, boolean propagateMinConstraints) {

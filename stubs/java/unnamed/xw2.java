@@ -12,19 +12,19 @@ public final class xw2 {
     }
 
     public static Mod b(yv1 modifier, float height) {
-        return Mod.with(modifier, "height", height);
+        return SizeModifiers.height(modifier, height);
     }
 
     public static Mod d(yv1 modifier, float min, int defaults) {
-        return Mod.with(modifier, "heightIn", min);
+        return SizeModifiers.heightIn(modifier, min, defaults);
     }
 
     public static Mod f(yv1 modifier, float size) {
-        return Mod.with(modifier, "size", size);
+        return SizeModifiers.size(modifier, size);
     }
 
     public static Mod k(yv1 modifier, float max, int defaults) {
-        return Mod.with(modifier, "widthIn", max);
+        return SizeModifiers.widthIn(modifier, max, defaults);
     }
 
     public static Mod g(yv1 modifier, float width, float height) {

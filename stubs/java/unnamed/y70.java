@@ -4,10 +4,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 
-import standin.ui.Locals;
-
 public final class y70 {
-    public static final po0 h = new po0(Locals.DENSITY);
+    public static final po0 h = DensityLocals.DENSITY;
     public static final po0 u = new po0(CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
     }));
