@@ -11,7 +11,7 @@ import kotlin.Unit;
  * <ul>
  * <li>a pairing running: its progress; just paired: the desktop's name for a moment;</li>
  * <li>signed out or without a desktop: the pairing screen, or the QR scanner its Scan code button
- * opens ({@link #scanning});</li>
+ * opens ({@link #scanning}), and signed out also the settings' account section, to sign in;</li>
  * <li>signed in and paired: the home ({@link #home}), covered by the chat screen while an assistant
  * is open (session.assistant, and lastUrl its id).</li>
  * </ul>
@@ -66,7 +66,15 @@ public final class ComposeContent implements ComposeContentFunction {
                 QrScannerKt.QrScanner(session, closeQrScanner, composer, 0);
                 composer.end(false);
             } else {
+                composer.startReplaceGroup(-1128011905);
                 PairingScreensKt.PairingScreen(session, openQrScanner, composer, 0);
+                // Signed out, the settings' account section follows: its row is where one signs in.
+                if (session.getAccount() == null) {
+                    composer.startReplaceGroup(-1128011904);
+                    SettingsScreensKt.AccountSection(session, composer, 0);
+                    composer.end(false);
+                }
+                composer.end(false);
             }
             composer.end(false);
         } else if (session.getAssistant() != null && lastUrl != null) {
