@@ -1,14 +1,12 @@
-// Stand-in for Modifier.Companion under another descriptive name: the empty modifier chain.
+// Stand-in for Modifier.Companion (descriptive name of vv1 under three field names: Companion,
+// INSTANCE, KEY): an empty modifier chain.
 package unnamed;
 
-import java.util.Collections;
-
-import standin.ui.Mod;
-
-public final class ModifierKey extends Mod {
-    public static final ModifierKey INSTANCE = new ModifierKey();
+public final class ModifierKey extends vv1 {
+    public static final ModifierKey Companion = new ModifierKey();
+    public static final ModifierKey INSTANCE = Companion;
+    public static final ModifierKey KEY = Companion;
 
     private ModifierKey() {
-        super(Collections.emptyList());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts,
-// controls and progress indicators one per line, finds a node by text or content
-// description, clicks it, types into a text field, triggers its IME action, pulls a list to refresh,
-// and runs the main looper (Robolectric's) until idle.
+// controls (a switch with whether it is on) and progress indicators one per line, finds a node by text
+// or content description, clicks it, types into a text field, triggers its IME action, pulls a list to
+// refresh, and runs the main looper (Robolectric's) until idle.
 package standin.ui;
 
 import android.view.View;
@@ -163,7 +163,7 @@ public final class UiReader {
     }
 
     private static void collect(Node node, List<Node> items) {
-        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress")
+        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress") || node.kind.equals("CameraPreview")
                 || node.get("painter") != null || Semantics.of(node).contentDescription != null) {
             items.add(node);
             if (clickable(node) || node.kind.equals("TextField")) {
@@ -178,7 +178,9 @@ public final class UiReader {
     private static String line(View view, Node node) {
         String label = label(node);
         if (clickable(node)) {
-            return "[button" + (enabled(node) ? "" : ", disabled") + "] " + (label == null ? "" : label);
+            Boolean checked = Semantics.of(node).checked;
+            return "[" + (checked == null ? "button" : checked ? "switch on" : "switch off") + (enabled(node) ? "" : ", disabled") + "] "
+                    + (label == null ? "" : label);
         }
         if (node.kind.equals("TextField")) {
             return "[field] " + node.get("text");
