@@ -6,6 +6,7 @@ import standin.ui.Locals;
 public final class AndroidLocals {
     public static final CompositionLocal localContext = new CompositionLocal(Locals.CONTEXT);
     public static final CompositionLocal localView = new CompositionLocal(Locals.VIEW);
+    public static final CompositionLocal LOCAL_CONTEXT = localContext;
 
     private AndroidLocals() {
     }

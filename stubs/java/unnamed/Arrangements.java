@@ -8,6 +8,7 @@ public final class Arrangements {
     public static final Value rowArrangement = new Value("Start");
     public static final Value top = columnArrangement;
     public static final HorizontalArrangement START = rowArrangement;
+    public static final HorizontalArrangement CENTER = new Value("Center");
 
     private Arrangements() {
     }

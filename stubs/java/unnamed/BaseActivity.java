@@ -1,8 +1,25 @@
 // Stand-in for androidx.activity.ComponentActivity (what MainActivity extends): the framework
-// Activity; MainActivity stores it as its own lifecycle, view-model-store and saved-state owner.
+// Activity; MainActivity stores it as its own lifecycle, view-model-store and saved-state owner. Back
+// goes to the enabled back handler composed last (its OnBackPressedDispatcher), else leaves as the
+// framework does.
 package unnamed;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+
 public class BaseActivity extends Activity {
+    /** the BackHandlers composed in this activity, in the order they joined */
+    final ArrayList<BackHandlers.Handler> backHandlers = new ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).enabled) {
+                backHandlers.get(i).onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 }

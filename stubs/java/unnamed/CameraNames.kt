@@ -88,7 +88,7 @@ object CameraCapabilities {
     fun afModes(info: Any?): Collection<Int> = unavailable()
     fun awbModes(info: Any?): Collection<Int> = unavailable()
 }
-typealias CaptureSetting = Pair<Any?, Any?>
+typealias CaptureSetting = kotlin.Pair<Any?, Any?>
 // The camera files no job reaches (CameraInitRetryPolicy, CaptureProgressRunnable,
 // CompositeStateCallback, ExtensionSessionConfig, SessionConfigData, OutputFormatFilter,
 // SurfaceEdgePair), compile only, likewise: camera-core's RetryPolicy (RetryStrategy), its

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public class CompositionLocalKey extends po0 {
+public class CompositionLocalKey extends LocalKey {
     public CompositionLocalKey(ProvidableCompositionLocal<?> local) {
         super(local);
     }

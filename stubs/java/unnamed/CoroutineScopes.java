@@ -1,5 +1,5 @@
 // Stand-in for rememberCoroutineScope's body (descriptive name): the runtime's composition scope
-// (cancelled when the composition forgets it), seen as unnamed.CoroutineScope.
+// (cancelled when the composition forgets it), seen as unnamed.CoroutineScope and LaunchScope.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -16,7 +16,7 @@ public final class CoroutineScopes {
         return new Remembered(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
-    private static final class Remembered implements CoroutineScope, RememberObserver {
+    private static final class Remembered implements CoroutineScope, LaunchScope, RememberObserver {
         private final kotlinx.coroutines.CoroutineScope scope;
 
         Remembered(kotlinx.coroutines.CoroutineScope scope) {

@@ -1,8 +1,14 @@
-// Stand-in for an R8-outlined throw (descriptive name): illegalState throws IllegalStateException.
+// Stand-in for an R8-outlined throw (descriptive name): illegalState throws IllegalStateException,
+// noWhenBranchMatched NoWhenBranchMatchedException.
 package unnamed;
 
 public final class Failures {
     private Failures() {
+    }
+
+    /** a when over an enum met a constant it has no branch for */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void illegalState(String message) {

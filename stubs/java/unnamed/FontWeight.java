@@ -3,6 +3,8 @@ package unnamed;
 
 public final class FontWeight {
     public static final FontWeight semiBold = new FontWeight(600);
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight BOLD = new FontWeight(700);
 
     public final int weight;
 

@@ -1,7 +1,8 @@
-// Stand-in for compose-ui's ImageVector (descriptive name): only its name is kept; nothing is drawn.
+// Stand-in for compose-ui's ImageVector (descriptive name; IconVector is another): only its name is kept;
+// nothing is drawn.
 package unnamed;
 
-public final class ImageVector {
+public class ImageVector {
     public final String name;
 
     ImageVector(String name) {

@@ -4,8 +4,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ImageVectorBuilder {
-    private final String name;
+public class ImageVectorBuilder {
+    protected final String name;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
                               int tintBlendMode, boolean autoMirror, int defaults) {

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class LayoutNodes {
     public static final Provider constructor = new Provider((byte) 0);
+    public static final NodeConstructor CONSTRUCTOR = constructor;
 
     private LayoutNodes() {
     }

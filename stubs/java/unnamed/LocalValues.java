@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class LocalValues extends unnamed.CompositionLocalMap {
+public class LocalValues extends unnamed.CompositionLocalMap implements LocalValueMap {
     LocalValues(CompositionLocalMap map) {
         super(map);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class Marker {
+public class Marker {
     public final ArrayList<String> nodes = new ArrayList<>();
 
     public Marker(byte variant) {
@@ -26,6 +26,10 @@ public final class Marker {
         add("L", x, y);
     }
 
+    public void lineToRelative(float dx, float dy) {
+        add("l", dx, dy);
+    }
+
     public void horizontalLineToRelative(float dx) {
         add("h", dx);
     }
@@ -44,6 +48,10 @@ public final class Marker {
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         add("s", dx1, dy1, dx2, dy2);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {

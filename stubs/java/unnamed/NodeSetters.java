@@ -15,6 +15,10 @@ public final class NodeSetters {
     public static final NodeSetter LOCAL_MAP = zo4.Y;
     public static final NodeSetter MEASURE_POLICY = zo4.Z;
     public static final KeyHashSetter KEY_HASH = zo4.a0;
+    public static final NodeSetter SET_MEASURE_POLICY = zo4.Z;
+    public static final NodeSetter SET_LOCALS = zo4.Y;
+    public static final NodeSetter SET_MODIFIER = zo4.X;
+    public static final OpDispatcher SET_KEY_HASH = setCompositeKeyHash;
 
     private NodeSetters() {
     }

@@ -1,9 +1,10 @@
-// Stand-in for foundation's RoundedCornerShape (descriptive name); nothing is drawn.
+// Stand-in for foundation's RoundedCornerShape (descriptive name; PercentValue is another); nothing is
+// drawn.
 package unnamed;
 
 import standin.ui.Value;
 
-public final class RoundedCornerShape extends Value {
+public class RoundedCornerShape extends Value {
     RoundedCornerShape(String name) {
         super(name);
     }

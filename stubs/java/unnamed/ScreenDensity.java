@@ -2,13 +2,18 @@
 // sp (TextUnit, see TextUnits) its callers make.
 package unnamed;
 
-public final class ScreenDensity {
+public final class ScreenDensity implements Density {
     public final float density;
     public final float fontScale;
 
     public ScreenDensity(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public float fontScale() {
+        return fontScale;
     }
 
     /** px to dp */

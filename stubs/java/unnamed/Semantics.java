@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics' semantics modifier and heading() (descriptive name): a
+// Stand-in for androidx.compose.ui.semantics' semantics modifier, contentDescription and heading() (descriptive name): a
 // semantics element (s10) whose block runs on the node's standin.ui.Semantics when UiReader reads it.
 package unnamed;
 
@@ -14,6 +14,11 @@ public final class Semantics {
 
     public static Mod semantics(yv1 modifier, boolean mergeDescendants, n01 properties) {
         return ((Mod) modifier).d(new s10(properties));
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description */
+    public static void setContentDescription(Object receiver, String description) {
+        ((standin.ui.Semantics) receiver).contentDescription = description;
     }
 
     /** SemanticsPropertyReceiver.heading() */

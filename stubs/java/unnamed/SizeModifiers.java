@@ -8,6 +8,8 @@ public final class SizeModifiers {
     public static final FillModifier FILL_HEIGHT = new FillModifier("fillMaxHeight");
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize");
+    public static final FillModifier FILL_MAX_WIDTH = fillMaxWidth;
+    public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
 
     private SizeModifiers() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's SolidColor brush (descriptive name).
 package unnamed;
 
-public final class SolidColor {
+public class SolidColor {
     public final long value;
 
     public SolidColor(long value) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (descriptive name): trim, contains, indexOf (plain and $default), split, substringAfter,
+// Stand-in for kotlin.text.StringsKt (descriptive name): firstOrNull, trim, contains, indexOf (plain and $default), split, substringAfter,
 // lastIndexOf.
 package unnamed;
 
@@ -8,6 +8,10 @@ import kotlin.text.StringsKt;
 
 public final class StringOps {
     private StringOps() {
+    }
+
+    public static Character firstOrNull(String text) {
+        return StringsKt.firstOrNull(text);
     }
 
     public static CharSequence trim(String text) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class TransformingSequence implements Sequence {
+public class TransformingSequence implements Sequence {
     private final Sequence result;
 
     public TransformingSequence(Sequence source, Function1 function, byte tag) {

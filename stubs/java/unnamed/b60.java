@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import standin.ui.Composers;
 
 public class b60 implements ContentSlot, TriFunction {
@@ -34,13 +35,20 @@ public class b60 implements ContentSlot, TriFunction {
         return result;
     }
 
+    /** A block taking two parameters (AnimatedContent's scope and target). */
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Object result = lambda.invoke(p1, p2, Composers.real(composer), ((Number) changed).intValue());
+        Composers.adapter(composer).sync();
+        return result;
+    }
+
     /**
      * What the real lambda runs: the block, given the composer it expects. The runtime tells a
      * lambda's arity by the first FunctionN it implements, so a body implements only one: a block
-     * of three arguments gets a body of three, any other a body of two.
+     * of four or three arguments gets a body of four or three, any other a body of two.
      */
     private static Object body(Object block) {
-        return block instanceof Function3 ? new Body3(block) : new Body(block);
+        return block instanceof Function4 ? new Body4(block) : block instanceof Function3 ? new Body3(block) : new Body(block);
     }
 
     private static final class Body implements Function2<Object, Object, Object> {
@@ -67,6 +75,20 @@ public class b60 implements ContentSlot, TriFunction {
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             return Composers.invoke(block, p1, composer, changed);
+        }
+    }
+
+    /** The same for a block taking two parameters. */
+    private static final class Body4 implements Function4<Object, Object, Object, Object, Object> {
+        private final Object block;
+
+        Body4(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return Composers.invoke(block, p1, p2, composer, changed);
         }
     }
 }

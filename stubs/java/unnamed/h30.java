@@ -2,7 +2,7 @@
 // value: ARGB in the high 32 bits for sRGB; 16 = Unspecified) and its companion colours.
 package unnamed;
 
-public final class h30 {
+public class h30 {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFF888888L << 32;
     public static final long g = 0L;

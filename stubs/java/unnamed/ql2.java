@@ -2,7 +2,7 @@
 // 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
 package unnamed;
 
-public final class ql2 {
+public class ql2 {
     public final int a;
 
     public ql2(int a) {

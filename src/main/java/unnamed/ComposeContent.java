@@ -73,11 +73,11 @@ public final class ComposeContent implements ComposeContentFunction {
     }
 
     /**
-     * The home joins here: HomeScreenKt.homeScreen(session) and its settings sheet
-     * (HomeScreenKt.settingsSheet, with the dialog offering to replace the desktop). Until they
-     * build, the desktop's status stands in for them.
+     * The home: the assistant list (HomeScreenKt.homeScreen) and over it the settings sheet
+     * (HomeScreenKt.settingsSheet, also holding the dialog offering to replace the desktop).
      */
     private static void home(PhoneSession session, Composer composer) {
-        PairingScreensKt.DesktopStatus(session, composer, 0);
+        HomeScreenKt.homeScreen(session, composer, 0);
+        HomeScreenKt.settingsSheet(session, composer, 0);
     }
 }

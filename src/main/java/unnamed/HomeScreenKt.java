@@ -227,7 +227,7 @@ public abstract class HomeScreenKt {
             // The semantics callback is rebuilt only when the label changed or on first
             // composition; otherwise the remembered one is reused.
             if (labelChanged || rememberedSemantics == ComposerEmpty.VALUE) {
-                rememberedSemantics = new ConfirmValueChange(label, (byte) 12);
+                rememberedSemantics = new ContentDescriptionLambda(label, (byte) 12);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier outerModifier = Semantics.semantics(avatarSize, false, (Callback) rememberedSemantics);
@@ -321,7 +321,7 @@ public abstract class HomeScreenKt {
         // rerunning this function.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeContentFunction(accountView, connectionState, label, changed,
+            endRestartGroup.updateScope = new AccountAvatarRestart(accountView, connectionState, label, changed,
                     (byte) 9);
         }
     }
@@ -373,10 +373,10 @@ public abstract class HomeScreenKt {
                 // The list always starts with the default avatar colour. If the assistants yield
                 // no colours, a single "violet" colour is used instead, so the result always has
                 // at least two entries.
-                long defaultColor = AssistantAvatars.avatarColor(null, true);
+                long defaultColor = AssistantAvatars.themeColor(null, true);
                 List head = ListUtils.listOf(new Color(defaultColor));
                 if (colors.isEmpty()) {
-                    long fallbackColor = AssistantAvatars.avatarColor("violet", false);
+                    long fallbackColor = AssistantAvatars.themeColor("violet", false);
                     colors = ListUtils.listOf(new Color(fallbackColor));
                 }
                 rememberedColors = CollectionOps.plus(head, colors);
@@ -578,7 +578,7 @@ public abstract class HomeScreenKt {
             }
             // 52-dp avatar. The assistantView and assistants slots of `dirty` are forwarded so the
             // callee can skip on unchanged inputs.
-            AssistantAvatars.teamAvatars(assistantView, assistants, state, 52.0F, null, composer,
+            AssistantAvatars.teamAvatar(assistantView, assistants, state, 52.0F, null, (UiComposer) composer,
                     AssistantView.$stable | 0xc00 | dirty & 0xe | dirty & 0x70);
             // The text column takes the remaining width, with 5 dp between the title row and the
             // detail row.
@@ -737,7 +737,7 @@ public abstract class HomeScreenKt {
                 boolean labelChanged = composer.changed(newLabel);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (labelChanged || rememberedSemantics == ComposerEmpty.VALUE) {
-                    rememberedSemantics = new ConfirmValueChange(newLabel, (byte) 11);
+                    rememberedSemantics = new ContentDescriptionLambda(newLabel, (byte) 11);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 Boxes.box(Semantics.semantics(dot, false, (Callback) rememberedSemantics), composer, 0);
@@ -1152,7 +1152,7 @@ public abstract class HomeScreenKt {
             Updater.set(setModifier, composer, columnMaterialized);
             // The avatar is idle when offline and shows as working while connecting.
             AssistantAvatars.avatar(null, true, offline ? AssistantState.Idle : AssistantState.Working, 96.0F,
-                    PaddingKt.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 27702, 0);
+                    PaddingKt.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), (UiComposer) composer, 27702, 0);
             String headline;
             // Headline: offline gives the "can't reach" text and connecting gives the "connecting"
             // text. Each uses the desktop name when one is known.
@@ -1202,7 +1202,7 @@ public abstract class HomeScreenKt {
                 // session slot of 4 from the caller counts as changed without asking the composer,
                 // and `|` keeps the scope check running on every pass.
                 boolean retryChanged = composer.changedInstance(scope)
-                        | ((dirty & 0xe) == 4 || composer.changedInstance(phoneSession));
+                        | ((dirty & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(phoneSession));
                 Object rememberedRetry = composer.rememberedValue();
                 if (retryChanged || rememberedRetry == empty) {
                     rememberedRetry = new RetryLambda(scope, phoneSession, refreshing, (byte) 1);
@@ -1243,7 +1243,7 @@ public abstract class HomeScreenKt {
             // rebuilt when the session changes.
             boolean open = (Boolean) settingsOpen.getValue();
             int sessionDirty = dirty & 0xe;
-            boolean sessionChanged = sessionDirty == 4 || composer.changedInstance(phoneSession);
+            boolean sessionChanged = sessionDirty == 4 || (changed & 8) != 0 && composer.changedInstance(phoneSession);
             Object rememberedDismiss = composer.rememberedValue();
             Alignments empty = ComposerEmpty.VALUE;
             if (sessionChanged || rememberedDismiss == empty) {
@@ -1262,7 +1262,7 @@ public abstract class HomeScreenKt {
             AnimatedContentKt.animatedContent(visible, null, (Callback) rememberedTransition, null, "settings", null,
                     ComposableLambdas.remember(-855574662, new SettingsContentLambda(phoneSession, (byte) 0), composer),
                     composer, 1597824, 42);
-            boolean effectChanged = sessionDirty == 4 || composer.changedInstance(phoneSession);
+            boolean effectChanged = sessionDirty == 4 || (changed & 8) != 0 && composer.changedInstance(phoneSession);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new SettingsScope(phoneSession, null, (byte) 5);
@@ -1275,7 +1275,7 @@ public abstract class HomeScreenKt {
             ComposeHelpers.launchedEffect(effect, composer, phoneSession);
             // The dialog is composed only while pendingDesktop is true; the other branch keeps an
             // empty group.
-            if ((Boolean) phoneSession.pendingDesktop.getValue()) {
+            if (phoneSession.get_pairOffer().getValue() != null) {
                 composer.startReplaceGroup(1429613174);
                 PendingDesktopDialog.show(phoneSession, composer, pendingFlags);
             } else {
@@ -1319,7 +1319,7 @@ public abstract class HomeScreenKt {
             Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             Updater.updateKeyHash(composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, columnMaterialized);
-            AssistantAvatars.avatar(null, true, AssistantState.Idle, 72.0F, null, composer, 3510, 16);
+            AssistantAvatars.avatar(null, true, AssistantState.Idle, 72.0F, null, (UiComposer) composer, 3510, 16);
             String prompt = StringResources.stringResource(R.string.pick_an_assistant, composer);
             TextStyle style = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             TextKt.text(prompt, null, ((ColorSchemeHolder) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L,
@@ -1573,7 +1573,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedDone);
             }
             Callback onDone = (Callback) rememberedDone;
-            TextFieldAction keyboardActions = new TextFieldAction(null, onDone, 47);
+            KeyboardActions keyboardActions = new KeyboardActions(null, onDone, 47);
             Modifier fieldModifier = FocusModifiers.focusRequester(fillWidth, focusRequester);
             // The onQueryChange slot of `dirty` is forwarded to the field and reused for the clear
             // action below.

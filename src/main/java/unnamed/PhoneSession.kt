@@ -438,6 +438,15 @@ class PhoneSession(val app: DalmevoApplication) {
     fun updateDesktop(view: DesktopView?) = setDesktop(view)
     @JvmField val connectionState = _connection
     fun getConnectionState() = currentConnection
+
+    // The names the home screen (HomeScreenKt) uses for the members above.
+    fun getDesktop() = currentDesktop
+    @JvmField val onWifi = _networkAvailable
+    /**
+     * Whether the settings sheet is open over the home. It is the state that opening an assistant
+     * from a notification (setPrompted(false)) and disconnect() clear.
+     */
+    @JvmField val settingsOpen = _promptInFlight as SnapshotStateFlow<Boolean>
     val enabled get() = _canPrompt
 
     /** The (email, token) pair last registered for push, so the same pair is not registered twice. */

@@ -5,7 +5,7 @@ package unnamed;
  * the link section), variant 14 an empty text state (the pairing link); variant 0 is the layout
  * node constructor, which makes what rh1.M0 makes.
  */
-public final class Provider implements Releasable {
+public final class Provider implements Releasable, NodeConstructor {
     public final byte variant;
 
     public Provider(byte variant) {

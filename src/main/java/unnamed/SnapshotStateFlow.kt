@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as FlowOfState
 fun <T> MutableStateFlow(value: T): FlowOfState<T> = SnapshotStateFlow(value, kotlinx.coroutines.flow.MutableStateFlow(value))
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class SnapshotStateFlow<T>(initial: T, private val flow: FlowOfState<T>) : FlowOfState<T> by flow {
+class SnapshotStateFlow<T>(initial: T, private val flow: FlowOfState<T>) : FlowOfState<T> by flow, StateValue {
     private val state = mutableStateOf(initial)
 
     override var value: T

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The app's palette as the markdown renderer reads it (ThemeLocals.COLORS).
+ * The app's palette as the markdown renderer reads it (ThemeLocals.COLORS); ColorSchemeHolder adds the
+ * colours the home screen reads.
  */
-public final class ThemeColors {
+public class ThemeColors {
     public final long bodyText = ColorValues.fromArgb(0xFF1B1B1FL);
     public final long mutedText = ColorValues.fromArgb(0xFF6E6E76L);
     public final long accent = ColorValues.fromArgb(0xFFF28C28L);

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The app's text styles as the markdown renderer reads them (TypographyLocals.TYPOGRAPHY): body 16 sp
- * on 24 sp lines, label 14 sp on 20 sp lines.
+ * on 24 sp lines, label 14 sp on 20 sp lines. TypographyHolder adds the styles the home screen reads.
  */
-public final class TypeScale {
+public class TypeScale {
     public final TextAppearance bodyStyle = style(16.0F, 24.0F);
     public final TextAppearance labelStyle = style(14.0F, 20.0F);
 

@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.GroupComposer;
 import unnamed.c21;
 
@@ -57,6 +58,12 @@ public final class Composers {
 
     public static Object invoke(Object body, Object p1, Object composer, Object changed) {
         Object result = ((Function3) body).invoke(p1, forBody(body, composer), changed);
+        adapter(composer).sync();
+        return result;
+    }
+
+    public static Object invoke(Object body, Object p1, Object p2, Object composer, Object changed) {
+        Object result = ((Function4) body).invoke(p1, p2, forBody(body, composer), changed);
         adapter(composer).sync();
         return result;
     }

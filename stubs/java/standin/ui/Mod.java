@@ -8,10 +8,11 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ContentParams;
+import unnamed.Modifier;
 import unnamed.UiModifier;
 import unnamed.yv1;
 
-public class Mod implements yv1, UiModifier, ContentParams {
+public class Mod implements yv1, UiModifier, ContentParams, Modifier {
     /** null for a single element */
     private final List<Object> items;
 

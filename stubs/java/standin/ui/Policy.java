@@ -1,6 +1,7 @@
 // Stand-in UI toolkit: a measure policy; it only names the layout a node is (Box, Column, Row).
 package standin.ui;
 
+import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicy;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicy;
@@ -10,7 +11,7 @@ import unnamed.RowPolicy;
 import unnamed.nt1;
 
 public final class Policy extends Value implements nt1, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
-        BoxPolicy {
+        BoxPolicy, BoxMeasurePolicy {
     public final String kind;
     public final Object[] args;
 

@@ -121,7 +121,7 @@ public final class UiReader {
         }
         List<String> texts = new ArrayList<>();
         for (Node child : node.children) {
-            String text = label(child);
+            String text = control(child) ? null : label(child);
             if (text != null && !text.isEmpty()) {
                 texts.add(text);
             }
@@ -129,7 +129,10 @@ public final class UiReader {
         return texts.isEmpty() ? null : String.join(" ", texts);
     }
 
-    /** Texts, fields, images and controls in reading order; a control stands for what it holds. */
+    /**
+     * Texts, fields, images and controls in reading order; a control stands for what it holds, apart
+     * from the controls inside it, which are listed after it.
+     */
     private static List<Node> items(View view) {
         List<Node> items = new ArrayList<>();
         Node root = root(view);
@@ -143,12 +146,28 @@ public final class UiReader {
         if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress")
                 || node.get("painter") != null || Semantics.of(node).contentDescription != null) {
             items.add(node);
-            if (clickable(node) || node.kind.equals("TextField")) {
+            if (control(node)) {
+                // what it holds is its label, apart from the controls inside it (a field, a clear button)
+                collectControls(node, items);
                 return;
             }
         }
         for (Node child : node.children) {
             collect(child, items);
+        }
+    }
+
+    private static boolean control(Node node) {
+        return clickable(node) || node.kind.equals("TextField");
+    }
+
+    private static void collectControls(Node node, List<Node> items) {
+        for (Node child : node.children) {
+            if (control(child)) {
+                collect(child, items);
+            } else {
+                collectControls(child, items);
+            }
         }
     }
 

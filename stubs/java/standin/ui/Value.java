@@ -2,6 +2,7 @@
 // shape, indication); nothing is laid out or drawn.
 package standin.ui;
 
+import unnamed.BoxAlignment;
 import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.ItemAlignment;
@@ -14,7 +15,7 @@ import unnamed.c71;
 import unnamed.pl2;
 
 public class Value implements ItemAlignment, HorizontalAlignment, VerticalAlignment, av2, c71, pl2, HorizontalArrangement,
-        VerticalPlacement, Placement, RoundedShape {
+        VerticalPlacement, Placement, RoundedShape, BoxAlignment {
     public final String name;
 
     public Value(String name) {

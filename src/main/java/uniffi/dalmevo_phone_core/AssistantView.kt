@@ -36,6 +36,9 @@ data class AssistantView (
 
     fun getLastOutcomeAt(): ULongBox? = lastOutcomeAt?.let { ULongBox(it.toLong()) }
 
+    /** The same for HomeScreenKt, under the getter's mangled name. */
+    fun getLastOutcomeAt_6VbMDqA(): unnamed.Timestamp? = lastOutcomeAt?.let { unnamed.Timestamp(it.toLong()) }
+
     // For Java callers that build one (MainActivity's placeholder); the last argument takes the
     // place of the synthetic constructor's marker.
     constructor(

@@ -19,6 +19,9 @@ data class BriefView (
 
     fun getCreatedAt(): ULongBox = ULongBox(createdAt.toLong())
 
+    /** The same for HomeScreenKt, under the getter's mangled name: the raw 64 bits. */
+    fun getCreatedAt_s_VKNKU(): Long = createdAt.toLong()
+
     
     /**
      * createdAt is a ULong, so it can never hold a negative value.
