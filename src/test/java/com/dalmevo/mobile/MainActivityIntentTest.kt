@@ -114,6 +114,8 @@ class MainActivityIntentTest {
         signInAndPair()
         restart()
         val activity = launch()
+        // Disconnect is in the settings sheet
+        UiReader.click(activity.view, "Account")
         UiReader.click(activity.view, "Disconnect")
         assertTrue(activity.screen.endsWith("[button] Disconnect\n[button] Disconnect\n[button] Cancel\n"))
         UiReader.click(activity.view, "Disconnect")

@@ -15,7 +15,9 @@ import standin.ui.UiReader
 
 @RunWith(RobolectricTestRunner::class)
 class PairingScreenTest {
-    private val home = "Computer\nAda's Workstation\nConnected\n[button] Disconnect\n"
+    private val home = "[button] Account\n[button] Morning brief Jan 2, 2025 Two invoices wait for you; the quarterly summary is ready.\n" +
+        "Assistants\n[button] Ray Jan 1, 2025 Drafted the quarterly summary\n[button] Bookkeeper Jan 2, 2025 Two invoices need a decision New\n" +
+        "Teams\n[button] Operations 2 members\n[button] Search\n[field] \n"
 
     @Test
     fun typedLinkPairsShowsTheDesktopThenLeavesForHome() {
