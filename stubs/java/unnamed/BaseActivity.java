@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity (what MainActivity extends): the framework
 // Activity; MainActivity stores it as its own lifecycle, view-model-store and saved-state owner. Back
 // goes to the enabled back handler composed last (its OnBackPressedDispatcher), else leaves as the
-// framework does.
+// framework does. Answers to permission requests go to the permission helpers composed (its
+// ActivityResultRegistry).
 package unnamed;
 
 import android.app.Activity;
@@ -21,5 +22,14 @@ public class BaseActivity extends Activity {
             }
         }
         super.onBackPressed();
+    }
+
+    final ArrayList<PermissionHelper> permissionHelpers = new ArrayList<>();
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        for (PermissionHelper helper : new ArrayList<>(permissionHelpers)) {
+            helper.answer(requestCode, grantResults);
+        }
     }
 }

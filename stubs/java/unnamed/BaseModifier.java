@@ -1,4 +1,4 @@
-// Stand-in for Modifier.Companion (descriptive name, as HomeScreenKt names it): the empty modifier chain.
+// Stand-in for Modifier.Companion (another descriptive name, as HomeScreenKt names it; see ModifierCompanion): the empty chain.
 package unnamed;
 
 import java.util.Collections;

@@ -1,11 +1,9 @@
-// Stand-in for compose-ui's ImageVector (descriptive name; IconVector is another): only its name is kept;
-// nothing is drawn.
+// Stand-in for compose-ui's ImageVector (descriptive name of p91; IconVector is another): only its name is
+// kept; nothing is drawn.
 package unnamed;
 
-public class ImageVector {
-    public final String name;
-
+public class ImageVector extends p91 {
     ImageVector(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.Density (descriptive name): the conversions between px, dp and
+// Stand-in for androidx.compose.ui.unit.Density (descriptive name of gj0): the conversions between px, dp and
 // sp (TextUnit, see TextUnits) its callers make.
 package unnamed;
 
-public final class ScreenDensity implements Density {
+public final class ScreenDensity implements gj0, Density {
     public final float density;
     public final float fontScale;
 
@@ -13,6 +13,12 @@ public final class ScreenDensity implements Density {
 
     @Override
     public float fontScale() {
+        return fontScale;
+    }
+
+    /** fontScale */
+    @Override
+    public float m() {
         return fontScale;
     }
 

@@ -35,7 +35,7 @@ class PhoneSession(val app: DalmevoApplication) {
     /** Scope for background work. */
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    val phoneCore: PhoneCore = PhoneCore(
+    @JvmField val phoneCore: PhoneCore = PhoneCore(
         SecureKeyStore(app),
         NsdLinkResolver(app),
         "https://service.example",
@@ -237,6 +237,8 @@ class PhoneSession(val app: DalmevoApplication) {
     fun startSnapshot() = startLiveUpdates()
     fun loadNotifications() = refreshNotificationState()
     fun reset() = resetSession()
+    fun e() = currentDesktop
+    @JvmField val notificationState = q72(_notifications)
 
     /**
      * Handles a pairing link. Without a desktop it pairs right away; with one

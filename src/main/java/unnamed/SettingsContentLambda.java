@@ -29,12 +29,8 @@ public final class SettingsContentLambda implements Function4<Object, Object, Ob
         return Unit.INSTANCE;
     }
 
-    /**
-     * The settings screen joins here: SettingsScreensKt.SettingsScreen(session) (whose Computer
-     * section is ComputerConnectionScreen, with Disconnect). Until it builds on this branch, the
-     * desktop's status (PairingScreensKt.DesktopStatus, also with Disconnect) stands in for it.
-     */
+    /** The settings screen (its Computer section, ComputerConnectionScreen, has Disconnect). */
     private static void settingsScreen(PhoneSession session, Composer composer) {
-        PairingScreensKt.DesktopStatus(session, composer, 0);
+        SettingsScreensKt.SettingsScreen(session, composer, 0);
     }
 }

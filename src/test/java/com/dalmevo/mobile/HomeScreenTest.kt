@@ -192,7 +192,9 @@ class HomeScreenTest {
         paired()
         val activity = launch()
         UiReader.click(activity.view, "Account")
-        assertTrue(activity.screen.endsWith("[field] \nComputer\nAda's Workstation\nConnected\n[button] Disconnect\n"))
+        // the settings screen, over the home
+        assertTrue(activity.screen.contains("[field] \nSettings\nAccount\n"))
+        assertTrue(activity.screen.contains("Computer\nAda's Workstation\nConnected\n[button] Disconnect\n"))
         activity.get().onBackPressed()
         UiReader.idle()
         assertFalse(activity.screen.contains("Disconnect"))

@@ -40,7 +40,7 @@ class MainActivityIntentTest {
         activity.newIntent(viewIntent("dalmevo://auth?code=forged&state=forged"))
         UiReader.idle()
         assertNull(app.model.currentAccount)
-        assertTrue(activity.screen.endsWith("[button] Paste\nCouldn't connect. Try again.\n"))
+        assertTrue(activity.screen.contains("[button] Paste\nCouldn't connect. Try again.\nAccount\n"))
         assertFalse(app.model._isSigningIn.value)
         // backing out of the page is no error
         app.model.beginSignIn(activity.get())
@@ -117,7 +117,8 @@ class MainActivityIntentTest {
         // Disconnect is in the settings sheet
         UiReader.click(activity.view, "Account")
         UiReader.click(activity.view, "Disconnect")
-        assertTrue(activity.screen.endsWith("[button] Disconnect\n[button] Disconnect\n[button] Cancel\n"))
+        assertTrue(activity.screen.endsWith("Disconnect Ada's Workstation?\nTo use it again, pair it again from your computer.\n" +
+            "[button] Cancel\n[button] Disconnect\n"))
         UiReader.click(activity.view, "Disconnect")
         assertNull(app.model.phoneCore.pairedDesktop())
         assertTrue(activity.screen.contains("Open Dalmevo on your computer"))
