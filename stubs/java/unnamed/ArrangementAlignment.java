@@ -1,5 +1,5 @@
 // Stand-in for the alignment function of a spaced arrangement, an R8-merged lambda group (descriptive
-// name; nothing is laid out).
+// name; nothing is laid out). ArrangementAlign is another name of it.
 package unnamed;
 
 public class ArrangementAlignment {

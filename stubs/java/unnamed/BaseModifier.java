@@ -1,4 +1,4 @@
-// Stand-in for Modifier.Companion (another descriptive name; see ModifierCompanion): the empty chain.
+// Stand-in for Modifier.Companion (another descriptive name, as HomeScreenKt names it; see ModifierCompanion): the empty chain.
 package unnamed;
 
 import java.util.Collections;

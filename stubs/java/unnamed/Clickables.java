@@ -1,5 +1,6 @@
-// Stand-in for foundation's clickable modifier and material3's IconButton under a descriptive name:
-// the clickable element a20 (what standin.ui.UiReader clicks); the button is ComposeContentKt's.
+// Stand-in for foundation's clickable modifier and material3's IconButton under a descriptive name
+// (as ArtifactMediaKt and HomeScreenKt call them): the clickable element a20 (what standin.ui.UiReader
+// clicks); the button is ComposeContentKt's.
 package unnamed;
 
 import standin.ui.Mod;
@@ -8,8 +9,8 @@ public final class Clickables {
     private Clickables() {
     }
 
-    /** clickable$default: bit 0 of the mask means enabled. */
-    public static Mod clickable(yv1 modifier, boolean enabled, String onClickLabel, ql2 role, Releasable onClick, int defaults) {
+    /** clickable$default: bit 0 of the mask leaves enabled at its default, true. */
+    public static Mod clickable(yv1 modifier, boolean enabled, String onClickLabel, ql2 role, l01 onClick, int defaults) {
         return ((Mod) modifier).d(new a20(null, null, true, (defaults & 1) != 0 || enabled, onClickLabel, role, onClick));
     }
 

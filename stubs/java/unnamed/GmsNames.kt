@@ -19,6 +19,7 @@ import android.os.Parcelable
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Pair
 
 private fun unavailable(): Nothing = throw UnsupportedOperationException("Play services are not available here")
 

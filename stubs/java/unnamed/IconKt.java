@@ -1,4 +1,4 @@
-// Stand-in for material3's Icon(ImageVector, ...) under another descriptive name (see Icons).
+// Stand-in for material3's Icon(ImageVector, ...) under another descriptive name (see Icons; ArtifactMediaKt and HomeScreenKt call it).
 package unnamed;
 
 public final class IconKt extends Icons {

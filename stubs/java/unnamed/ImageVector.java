@@ -1,8 +1,8 @@
-// Stand-in for compose-ui's ImageVector (descriptive name of p91): only its name is kept; nothing is
-// drawn.
+// Stand-in for compose-ui's ImageVector (descriptive name of p91; IconVector is another): only its name is
+// kept; nothing is drawn.
 package unnamed;
 
-public final class ImageVector extends p91 {
+public class ImageVector extends p91 {
     ImageVector(String name) {
         super(name);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class LocalValues extends unnamed.CompositionLocalMap implements CompositionRef {
+public class LocalValues extends unnamed.CompositionLocalMap implements CompositionRef, LocalValueMap {
     LocalValues(CompositionLocalMap map) {
         super(map);
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Marker extends bj2 {
+public class Marker extends bj2 {
     public final ArrayList<String> nodes = V;
 
     public Marker(byte variant) {
@@ -30,6 +30,10 @@ public final class Marker extends bj2 {
 
     public void verticalLineTo(float y) {
         T(y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        H(dx, dy);
     }
 
     public void horizontalLineToRelative(float dx) {
@@ -70,6 +74,10 @@ public final class Marker extends bj2 {
 
     public void arcTo(float dx1, float dy1, float dx2, float dy2) {
         L(dx1, dy1, dx2, dy2);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {

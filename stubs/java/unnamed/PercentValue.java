@@ -1,10 +1,13 @@
-// Stand-in for foundation's corner-based shape (RoundedCornerShape, CircleShape) under the name
-// ArtifactMediaKt uses; nothing is drawn.
+// Stand-in for foundation's corner-based shapes (RoundedCornerShape, CircleShape) under the
+// descriptive name HomeScreenKt and ArtifactMediaKt type them with (see RoundedCornerShape); nothing
+// is drawn.
 package unnamed;
 
-import standin.ui.Value;
+public final class PercentValue extends RoundedCornerShape {
+    public PercentValue(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this("RoundedCornerShape(" + topStart + ")");
+    }
 
-public final class PercentValue extends Value {
     PercentValue(String name) {
         super(name);
     }

@@ -2,13 +2,18 @@
 // sp (TextUnit, see TextUnits) its callers make.
 package unnamed;
 
-public final class ScreenDensity implements gj0 {
+public final class ScreenDensity implements gj0, Density {
     public final float density;
     public final float fontScale;
 
     public ScreenDensity(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public float fontScale() {
+        return fontScale;
     }
 
     /** fontScale */

@@ -1,7 +1,7 @@
-// Stand-in for compose-ui's SolidColor brush (descriptive name of bz2; value = a).
+// Stand-in for compose-ui's SolidColor brush (descriptive name of bz2; value = a; SolidBrush is another).
 package unnamed;
 
-public final class SolidColor extends bz2 {
+public class SolidColor extends bz2 {
     public final long value;
 
     public SolidColor(long value) {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (descriptive name; StringUtils and CharSequenceUtils are others): trim, contains,
-// indexOf (plain and $default), split, substringAfter, lastIndexOf, startsWith, endsWith, replace, take.
+// Stand-in for kotlin.text.StringsKt (descriptive name; StringUtils and CharSequenceUtils are others): firstOrNull, trim,
+// contains, indexOf (plain and $default), split, substringAfter, lastIndexOf, startsWith, endsWith, replace, take.
 package unnamed;
 
 import java.util.List;
@@ -8,6 +8,10 @@ import kotlin.text.StringsKt;
 
 public class StringOps {
     StringOps() {
+    }
+
+    public static Character firstOrNull(String text) {
+        return StringsKt.firstOrNull(text);
     }
 
     public static CharSequence trim(String text) {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Text under another descriptive name (see Texts).
+// Stand-in for material3's Text under another descriptive name (see Texts; ArtifactMediaKt and HomeScreenKt call it).
 package unnamed;
 
 public final class TextKt extends Texts {

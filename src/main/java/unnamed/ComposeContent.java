@@ -4,6 +4,7 @@ import com.dalmevo.mobile.MainActivity;
 import com.dalmevo.mobile.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * MainActivity's content: the screen the session's state calls for. It reads the session's state
@@ -79,12 +80,15 @@ public final class ComposeContent implements ComposeContentFunction {
             composer.end(false);
         } else if (session.getAssistant() != null && lastUrl != null) {
             composer.startReplaceGroup(-1128011908);
-            ChatComponents.showAssistantScreen(session, session.getAssistant(), () -> {
+            Function0<Unit> back = () -> {
                 // back: no assistant is open
                 session.setAssistant(null);
                 session.setLastUrl(null);
                 return Unit.INSTANCE;
-            }, composer, 0);
+            };
+            // the system Back leaves the chat screen as its top bar's Back does
+            BackHandlers.backHandler(true, back::invoke, composer, 0);
+            ChatComponents.showAssistantScreen(session, session.getAssistant(), back, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1128011907);
@@ -95,11 +99,11 @@ public final class ComposeContent implements ComposeContentFunction {
     }
 
     /**
-     * The home joins here: HomeScreenKt.homeScreen(session) and its settings sheet
-     * (HomeScreenKt.settingsSheet, with the dialog offering to replace the desktop). Until they
-     * build, the desktop's status stands in for them.
+     * The home: the assistant list (HomeScreenKt.homeScreen) and over it the settings sheet
+     * (HomeScreenKt.settingsSheet, also holding the dialog offering to replace the desktop).
      */
     private static void home(PhoneSession session, Composer composer) {
-        PairingScreensKt.DesktopStatus(session, composer, 0);
+        HomeScreenKt.homeScreen(session, composer, 0);
+        HomeScreenKt.settingsSheet(session, composer, 0);
     }
 }

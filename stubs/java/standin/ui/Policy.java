@@ -1,6 +1,7 @@
 // Stand-in UI toolkit: a measure policy; it only names the layout a node is (Box, Column, Row).
 package standin.ui;
 
+import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicy;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicy;
@@ -12,7 +13,7 @@ import unnamed.nt1;
 import unnamed.y30;
 
 public final class Policy extends Value implements nt1, unnamed.LayoutPolicy, y30, gm2, ColumnPolicy, RowPolicy, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
-        BoxPolicy {
+        BoxPolicy, BoxMeasurePolicy {
     public final String kind;
     public final Object[] args;
 

@@ -2,6 +2,7 @@
 // shape, indication); nothing is laid out or drawn.
 package standin.ui;
 
+import unnamed.BoxAlignment;
 import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.ItemAlignment;
@@ -16,7 +17,7 @@ import unnamed.pn;
 import unnamed.qn;
 
 public class Value implements qn, pn, ItemAlignment, HorizontalAlignment, VerticalAlignment, av2, c71, pl2, HorizontalArrangement,
-        VerticalPlacement, Placement, RoundedShape {
+        VerticalPlacement, Placement, RoundedShape, BoxAlignment {
     public final String name;
 
     public Value(String name) {

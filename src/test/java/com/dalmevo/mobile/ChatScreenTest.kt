@@ -68,7 +68,7 @@ class ChatScreenTest {
     @Test
     fun aQuestionIsAnsweredAndTheRunGoesOnUntilStopped() {
         val chat = open("thread-books", "asst-books")
-        assertTrue(chat.screen.startsWith("[button] Back\n[image character_aqua_peek]\nBookkeeper\nInvoices\n2 due\nDraft\n1\nSent\n3\n"))
+        assertTrue(chat.screen.startsWith("[button] Back\n[image character_mint_fresh]\nBookkeeper\nInvoices\n2 due\nDraft\n1\nSent\n3\n"))
         assertEnds(chat, "Invoice #1042 is due today.\nPay invoice #1042?\n1,250.00 to Northwind Paper, due today\n[button] Don't allow\n"
                 + "[button] Allow\n[field] \n[button] Stop\n")
         UiReader.click(chat.view, "Allow")
@@ -80,13 +80,13 @@ class ChatScreenTest {
     @Test
     fun aTeamStartsEmptyAndItsMembersReplyInTheRun() {
         val chat = open("thread-ops", "team-ops")
-        assertEnds(chat, "Operations\n[image character_orange_welcome]\n[image character_aqua_comfort]\nAsk anything or hand off a task\n"
+        assertEnds(chat, "Operations\n[image character_orange_welcome]\n[image character_mint_fresh]\nAsk anything or hand off a task\n"
                 + "[field] \n[button, disabled] Send\n")
         UiReader.type(chat.view, "Message Operations", "Plan the week.")
         UiReader.click(chat.view, "Send")
         world.desktop.memberReply("thread-ops", "asst-books", "Two invoices are due.")
         UiReader.idle()
-        assertEnds(chat, "Plan the week.\n<time>\n[image character_aqua_comfort]\nBookkeeper\nTwo invoices are due.\n[row] Working\n[field] \n[button] Stop\n")
+        assertEnds(chat, "Plan the week.\n<time>\n[image character_mint_fresh]\nBookkeeper\nTwo invoices are due.\n[row] Working\n[field] \n[button] Stop\n")
         world.desktop.finishRun("thread-ops", "Planned.")
         UiReader.idle()
         assertEnds(chat, "Bookkeeper\nTwo invoices are due.\nPlanned.\n[field] \n[button, disabled] Send\n")
@@ -101,6 +101,12 @@ class ChatScreenTest {
         assertNull(app.model.assistant)
         assertFalse(chat.screen.contains("Message Ray"))
         assertTrue(app.model.watchCounts.isEmpty() && app.model.sessionCache.isEmpty())
+        // the system Back leaves it too, for the home
+        chat.newIntent(notificationTap("thread-ray", "asst-ray"))
+        UiReader.idle()
+        chat.get().onBackPressed()
+        UiReader.idle()
+        assertTrue(chat.screen, chat.screen.startsWith("[button] Account\n") && !chat.get().isFinishing)
     }
 
     @Test

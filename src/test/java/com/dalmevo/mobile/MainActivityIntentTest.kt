@@ -114,8 +114,11 @@ class MainActivityIntentTest {
         signInAndPair()
         restart()
         val activity = launch()
+        // Disconnect is in the settings sheet
+        UiReader.click(activity.view, "Account")
         UiReader.click(activity.view, "Disconnect")
-        assertTrue(activity.screen.endsWith("[button] Disconnect\n[button] Disconnect\n[button] Cancel\n"))
+        assertTrue(activity.screen.endsWith("Disconnect Ada's Workstation?\nTo use it again, pair it again from your computer.\n" +
+            "[button] Cancel\n[button] Disconnect\n"))
         UiReader.click(activity.view, "Disconnect")
         assertNull(app.model.phoneCore.pairedDesktop())
         assertTrue(activity.screen.contains("Open Dalmevo on your computer"))

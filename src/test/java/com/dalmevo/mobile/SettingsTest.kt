@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,28 +17,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import standin.ui.Composers
 import standin.ui.UiReader
-import unnamed.ComposableLambda
-import unnamed.ComposeContentFunction
-import unnamed.ComposeView
-import unnamed.SettingsScreensKt
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val signIn = "Sign in to Dalmevo For notifications when your assistants need you"
 
-    /** Signed in and paired, MainActivity showing the settings screen (as the home's settings sheet does). */
+    /** Signed in and paired, MainActivity's home with the settings sheet open (from the account avatar). */
     private fun settings(): ActivityController<MainActivity> {
         signInAndPair()
         restart()
-        return launch().also {
-            val view = it.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-            view.setContent(ComposableLambda(1, true, ComposeContentFunction { composer, _ ->
-                SettingsScreensKt.SettingsScreen(app.model, Composers.adapter(composer), 0)
-            }))
-            UiReader.idle()
-        }
+        return launch().also { UiReader.click(it.view, "Account") }
     }
 
     private fun ActivityController<MainActivity>.opened(): Intent = shadowOf(get()).nextStartedActivity
