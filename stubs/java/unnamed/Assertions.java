@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's failure helpers (error()/check() and the exhaustive-when failure) under the
-// renamed name the binding calls.
+// Stand-in for Kotlin's failure helpers (error()/check(), the exhaustive-when failure and the empty
+// collection's first()/max()) under the renamed name the binding calls.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -19,5 +19,10 @@ public final class Assertions {
     /** the exhaustive-when failure, under the name the markdown renderer calls */
     public static void fail() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** first()/max() of an empty collection */
+    public static void throwEmpty() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -16,7 +16,8 @@ private fun unavailable(): Nothing = throw UnsupportedOperationException("Camera
 interface CameraController { fun onStateChanged(value: Any?) }
 interface StateChange { val value: Any? }
 interface ListenerHolder { val listeners: Iterable<Any?> }
-interface StateListener { fun onStateChanged(value: Any?) }
+/** also the pointer input handler lambda TextFieldElement makes (variant 4) */
+open class StateListener(owner: Any? = null, kind: Byte = 0) { open fun onStateChanged(value: Any?): Unit = unavailable() }
 interface SessionStateCallback { fun cancel() }
 interface ResultCallback { fun complete(value: Any?) }
 interface ValueSink { fun accept(value: Any?) }
@@ -81,7 +82,8 @@ interface CameraSession {
 interface CameraHandle { val info: Any? }
 interface CaptureEngine { fun submit(settings: Map<*, *>, executor: Executor): Any? }
 interface CompletableTask { fun onComplete(listener: Runnable) }
-interface SessionRequest { val requestId: Any? }
+/** also kotlin's Ref.LongRef, as TextFieldAction makes one (element) */
+open class SessionRequest { open val requestId: Any? get() = unavailable(); @JvmField var element = 0L }
 class CameraException(message: String) : Exception(message)
 object CameraCapabilities {
     fun aeModeFor(info: Any?, template: Any?): Int = unavailable()

@@ -5,6 +5,12 @@ package unnamed;
 public abstract class CaretScope {
     public TextLayoutHolder holder;
     public TextLayout layout;
+    /** layoutInput and getBoundingBox, as TextFieldAction reads a TextLayoutResult (no job reaches it) */
+    public TextLayoutInput layoutInput;
+
+    public Rect getBoundingBox(int offset) {
+        throw new UnsupportedOperationException("nothing is laid out here");
+    }
 
     public abstract AppComponent5 leadingBoundary(int offset);
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Play services precondition check (Preconditions.checkNotEmpty) that
-// Firebase's options builder runs, under its renamed name.
+// Firebase's options builder runs, under its renamed name; also kotlin's check (reportIllegalState).
 package unnamed;
 
 public final class Checks {
@@ -11,5 +11,10 @@ public final class Checks {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
         return value;
+    }
+
+    /** kotlin's check(false) { message } */
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (descriptive name): toList, toLinkedSet
-// (toCollection(LinkedHashSet())), toSet, minus, plus, lastOrNull, joinToString; join is toSet.
+// (toCollection(LinkedHashSet())), toSet, minus, plus, lastOrNull, joinToString, first, last; join is toSet.
 package unnamed;
 
 import java.util.ArrayList;
@@ -46,5 +46,13 @@ public final class CollectionJoiner {
 
     public static Set join(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections' collectionSizeOrDefault(iterable, 10) under its renamed names; also
-// CollectionsKt's listOf and throwIndexOverflow.
+// CollectionsKt's listOf, throwIndexOverflow and throwCountOverflow.
 package unnamed;
 
 import java.util.Collection;
@@ -28,11 +28,15 @@ public final class CollectionSize {
         return CollectionsKt.getIndices(collection);
     }
 
-    public static java.util.List listOf(Object[] elements) {
+    public static java.util.List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function1 (descriptive name; see n01). Its implementers name the
-// method invoke or apply; each leads to the other.
+// method invoke, apply or resolve; invoke leads to apply, apply to resolve and resolve to invoke, so
+// whichever one an implementer writes ends the round.
 package unnamed;
 
 public interface ConfirmValueChange extends n01 {
@@ -9,6 +10,10 @@ public interface ConfirmValueChange extends n01 {
     }
 
     default Object apply(Object p1) {
+        return resolve(p1);
+    }
+
+    default Object resolve(Object p1) {
         return invoke(p1);
     }
 

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface Density {
     float fontScale();
+
+    /** toDpSize (MagnifierNode's, which no job reaches) */
+    default long toDpSize(long size) {
+        throw new UnsupportedOperationException("Compose UI is not available here");
+    }
 }

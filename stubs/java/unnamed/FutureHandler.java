@@ -50,4 +50,9 @@ public abstract class FutureHandler extends JobSupport {
     protected final void onCompletionInternal(Object state) {
         handleResult(state);
     }
+
+    /** kotlinx's Channel(capacity) factory, under the name and type MagnifierNode uses (no job reaches it) */
+    public static Channel createChannel(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
+        throw new UnsupportedOperationException("no channel is made here");
+    }
 }

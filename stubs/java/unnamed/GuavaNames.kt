@@ -8,5 +8,10 @@ abstract class CompactImmutableMap {
     @JvmField var hasEntry = false
     @JvmField var alternatingKeysAndValues: Array<Any?> = emptyArray()
 }
-object ViewUtils { @JvmStatic fun checkElementIndex(index: Int, size: Int): Int = java.util.Objects.checkIndex(index, size) }
+object ViewUtils {
+    @JvmStatic fun checkElementIndex(index: Int, size: Int): Int = java.util.Objects.checkIndex(index, size)
+    /** Compose UI's requireView(node) and a widget's visibility update (ModifierNodeNames.kt), which fail here */
+    @JvmStatic fun requireView(node: Any?): android.view.View = throw UnsupportedOperationException("Compose UI is not available here")
+    @JvmStatic fun updateVisibility(widget: Any?): Unit = throw UnsupportedOperationException("not available here")
+}
 abstract class MapEntryBase(kind: Int) : Map.Entry<Any?, Any?>

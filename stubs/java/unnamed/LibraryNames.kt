@@ -40,6 +40,12 @@ interface RecordingSession {
     val source: Any?
     var target: Any?
     fun process(source: Any?, frame: Any?, volume: Any?, level: Any?)
+    /** AnchoredDragSettle names an anchored drag's scope so (dragTo and the wait between steps) */
+    fun setValue(scope: SettleScope, delta: Float)
+    companion object {
+        fun awaitStep(session: RecordingSession, position: ki2, target: hi2, spec: AudioSource, dragTarget: ki2, delay: Long,
+                      completion: r90): Any? = throw UnsupportedOperationException("the library is not available here")
+    }
 }
 interface FrameCounter { fun zoom(factor: Float): Any? }
 interface FanOutWorker {
@@ -115,7 +121,10 @@ interface d22 { fun a(value: Any?, other: Any?) }
 object aw0 { @JvmStatic fun i(value: Any?): RuntimeException = unavailable() }
 object ErrorFactory { @JvmStatic fun create(value: Any?) = aw0.i(value) }
 object ErrorWrapping { @JvmStatic fun toThrowable(value: Any?) = aw0.i(value) }
-object Errors { @JvmStatic fun create(value: Any?) = aw0.i(value) }
+object Errors {
+    @JvmStatic fun create(value: Any?) = aw0.i(value)
+    @JvmStatic fun illegalState(message: String) = IllegalStateException(message)
+}
 object RuntimeHelpers { @JvmStatic fun unsupported(value: Any?) = aw0.i(value) }
 object oj3 {
     @JvmStatic fun f(type: Class<*>, inner: Any?): Any? = unavailable()

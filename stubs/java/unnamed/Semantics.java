@@ -25,4 +25,9 @@ public final class Semantics {
     public static void heading(Object receiver) {
         ((standin.ui.Semantics) receiver).heading = true;
     }
+
+    /** semantics(modifier, mergeDescendants, properties), as FlowHolder calls it */
+    public static Mod wrap(yv1 modifier, boolean mergeDescendants, n01 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }

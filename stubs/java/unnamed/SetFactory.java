@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' SetsKt.setOf (of) and CollectionsKt.listOfNotNull (descriptive name).
+// Stand-in for kotlin.collections' SetsKt.setOf (of), CollectionsKt.listOfNotNull and ArraysKt.max (descriptive name).
 package unnamed;
 
 import java.util.List;
@@ -17,5 +17,9 @@ public final class SetFactory {
 
     public static List listOfNotNull(Object[] elements) {
         return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static int max(int[] values) {
+        return kotlin.collections.ArraysKt.maxOrThrow(values);
     }
 }

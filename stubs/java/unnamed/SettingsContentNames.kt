@@ -33,7 +33,7 @@ interface MeasuringScope {
 interface MeasurableChild { fun measure(constraints: Long): MeasuredChild }
 interface PlacedElement
 class MeasuredChild(@JvmField val width: Int, @JvmField val height: Int) : PlacedElement
-class SizeConstraints(@JvmField val packed: Long)
+open class SizeConstraints(@JvmField val packed: Long)
 object SizeConstraintsUtil { @JvmStatic fun offset(constraints: Long, horizontal: Int, vertical: Int): Long = unavailable() }
 object NoAlignmentLines
 abstract class PlacementContext {

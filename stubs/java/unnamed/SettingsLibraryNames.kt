@@ -43,14 +43,20 @@ object kb1 { @JvmStatic fun c(message: String): Nothing = throw IllegalStateExce
 
 // the text field cursor (kind 4)
 interface vk1 { fun b(): Boolean }
-interface ft0
+interface ft0 { fun b(offset: Int): Int }
 interface lk3
 interface nk1 : lk3 { fun a(): Boolean }
 class od
 class n83(@JvmField val a: od, @JvmField val b: Long)
 class ae0(val animate: Boolean)
-class l93(val packedValue: Long) {
-    companion object { @JvmStatic fun c(range: Long): Boolean = (range ushr 32) == (range and 0xFFFFFFFFL) }
+open class l93(val packedValue: Long) {
+    /** the packed range, as SelectionUpdate reads it */
+    val a: Long get() = packedValue
+    companion object {
+        @JvmStatic fun c(range: Long): Boolean = (range ushr 32) == (range and 0xFFFFFFFFL)
+        /** equals(packed, other) */
+        @JvmStatic fun a(range: Long, other: Any?): Boolean = other is l93 && other.packedValue == range
+    }
 }
 class h2(state: ae0, continuation: Any?, kind: Byte) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
 class o2(state: ae0, mapping: ft0, value: n83, field: vk1, brush: bz2, kind: Byte) : n01 { override fun e(p1: Any?): Any? = unavailable() }

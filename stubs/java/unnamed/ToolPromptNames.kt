@@ -50,13 +50,21 @@ class ElementCoordinator {
 }
 object ElementChecks { @JvmStatic fun isPresent(value: Any?): Boolean = value != null }
 object ElementQueries { @JvmStatic fun find(element: Any?, includeSelf: Boolean): Any? = unavailable() }
-object NodeUtils { @JvmStatic fun requireElement(node: InputNode?): Any? = unavailable() }
+object NodeUtils {
+    @JvmStatic fun requireElement(node: InputNode?): Any? = unavailable()
+    @JvmStatic fun requireLayoutNode(node: Any?): LayoutNodeRef = unavailable()
+    @JvmStatic fun requireOwner(node: Any?): FocusOwnerHost = unavailable()
+    @JvmStatic fun reset(node: Any?, value: Int): Unit = unavailable()
+}
 
 interface MagnifierFactory {
     fun isActive(): Boolean
     fun createMagnifier(view: View, flag: Boolean, size: Long, first: Float, second: Float, clip: Boolean, density: ScreenDensity?, zoom: Float): MagnifierHandle
+    /** createMagnifier, under the name and types MagnifierNode calls it with */
+    fun create(view: View, flag: Boolean, size: Long, first: Float, second: Float, clip: Boolean, density: Density?, zoom: Float): PlatformMagnifier =
+        createMagnifier(view, flag, size, first, second, clip, density as ScreenDensity?, zoom)
 }
-class MagnifierHandle(@JvmField val magnifier: android.widget.Magnifier, kind: Byte)
+class MagnifierHandle(magnifier: android.widget.Magnifier, kind: Byte) : PlatformMagnifier(magnifier)
 
 interface TaskContinuation { fun continueTask(task: ErrorCode): Any? }
 interface TaskCombiner { fun combineTasks(value: Any?): ErrorCode }

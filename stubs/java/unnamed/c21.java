@@ -31,16 +31,16 @@ public class c21 implements androidx.compose.runtime.Composer {
     public boolean S;
     /** compositeKeyHashCode */
     public long T;
-    /** the parent composition context (not reachable through the public API; unused) */
-    public CompositionContext b;
-    /** the composition */
-    public ControlledComposition h;
+    /** the parent composition context, under the R8 type ForwardingNode forwards to (not reachable through
+     *  the public API; unset) */
+    public n70 b;
+    /** the composition, under the R8 type ForwardingNode reads (the real one is getComposition(); unset) */
+    public s70 h;
     /** childrenComposing */
     public int A;
 
     protected c21(androidx.compose.runtime.Composer real) {
         this.real = real;
-        this.h = real.getComposition();
     }
 
     /** Brings the mirrored fields up to date with the real composer. */

@@ -7,6 +7,8 @@ public class h30 {
     public static final long c = 0xFF888888L << 32;
     public static final long g = 0L;
     public static final long h = 16L;
+    /** $stable */
+    public static final int i = 0;
 
     public final long a;
 

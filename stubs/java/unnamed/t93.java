@@ -7,6 +7,8 @@ public final class t93 {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
+    /** spanStyle: the style itself stands for it */
+    public final t93 a = this;
 
     public t93(String name) {
         this(name, h30.h, 0L, null);
@@ -28,5 +30,15 @@ public final class t93 {
     @Override
     public String toString() {
         return name;
+    }
+
+    /** spanStyle.hasSameDrawAffectingAttributes(other) */
+    public boolean b(t93 other) {
+        return color == other.color;
+    }
+
+    /** hasSameLayoutAffectingAttributes(other) */
+    public boolean c(t93 other) {
+        return fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight);
     }
 }

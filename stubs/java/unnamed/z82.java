@@ -5,6 +5,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public class z82 implements LocalMap {
+    /** the empty map (ForwardingNode's initial value) */
+    public static final z82 X = new z82(CompositionLocalMap.Companion.getEmpty());
+
     public final CompositionLocalMap map;
 
     z82(CompositionLocalMap map) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import kotlin.Unit;
+
 /**
  * The type byte is fixed at construction and alone picks the branch apply runs.
  */

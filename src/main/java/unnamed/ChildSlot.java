@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChildSlot extends ChildSlotBase {
    @Override
    public final ChildHandle createChild(CoroutineContext context, int ordinal, ScopeParams owner) {

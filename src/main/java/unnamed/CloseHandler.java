@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
 /**
  * Type 0 closes the channel. Any other type returns whether the channel is ready, read under the
  * channel lock.

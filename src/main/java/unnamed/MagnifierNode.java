@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class MagnifierNode extends ModifierNodeBase implements SemanticsModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode, ObserverModifierNode {
     public UnaryFunction centerProvider;
     public UnaryFunction sizeListener;

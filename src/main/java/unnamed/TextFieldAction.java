@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.ui.text.TextRange;
+import kotlin.Unit;
+
 public final class TextFieldAction implements Releasable {
 
     public final byte actionIndex;
