@@ -149,9 +149,8 @@ class LabeledList(items: List<*>?, label: String?)
 
 // AnimationController.kt (an animateToZero controller), AnchoredDragSettle.kt (an anchored drag's settle
 // loop) and SelectionUpdate.kt (a text field's selection and a spring animation) use these; hi2 is
-// kotlin's Ref.FloatRef (U = element), l93 Compose's TextRange (a = packed range; the descriptive
-// androidx.compose.ui.text.TextRange below it is TextFieldAction's), FrameClocks.from a context's
-// frame clock.
+// kotlin's Ref.FloatRef (U = element), FrameClocks.from a context's frame clock (l93, Compose's
+// TextRange, is in SettingsLibraryNames.kt).
 interface TargetAnimation
 object AnimationDefaults { val spec: Any? = null }
 class FloatValue(value: Float)
