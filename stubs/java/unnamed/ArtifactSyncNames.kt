@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 interface PreferencesMigration {
-    val sharedPrefs: Lazy<SharedPreferences>
+    val sharedPrefs: kotlin.Lazy<SharedPreferences>
     val keySet: Set<String>?
     suspend fun shouldMigrate(data: Any?): Boolean
     suspend fun migrate(view: SharedPreferencesView, data: Any?): Any?

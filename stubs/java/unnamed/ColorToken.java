@@ -1,4 +1,5 @@
-// Stand-in: a type of the empty-slot marker (see j70) in the descriptive dialects.
+// Stand-in: a type of the empty-slot marker (see j70) in the descriptive dialects; its constants are a
+// context key and an alignment.
 package unnamed;
 
 import standin.ui.Value;
@@ -8,4 +9,9 @@ public interface ColorToken extends l20 {
     Value CENTER = UiConstants.center;
     VerticalAlignment CENTER_VERTICALLY = UiConstants.centerVertically;
     HorizontalAlignment START = UiConstants.start;
+    /** DataUpdateScopeElement's context key (DataStore's UpdatingDataContextElement.Key) */
+    ContextKey KEY = new ContextKey() {
+    };
+    /** Alignment.TopCenter, as ContentLambda names it */
+    Value DEFAULT = W;
 }

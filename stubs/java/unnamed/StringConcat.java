@@ -1,4 +1,5 @@
-// Stand-in for R8's outlined string concatenation and composer steps (descriptive name).
+// Stand-in for R8's outlined string concatenation and composer steps (descriptive name); TypedFunction
+// also names a DrawContext's restore so (compile only).
 package unnamed;
 
 public final class StringConcat {
@@ -18,5 +19,10 @@ public final class StringConcat {
     public static void showSlot(int changed, ContentSlot content, Composer composer, boolean isNode) {
         content.invoke(composer, changed);
         composer.end(isNode);
+    }
+
+    /** DrawContext's restore after a clipped draw (TypedFunction variant 22, which no job reaches) */
+    public static void restore(ConfigContext context, long size) {
+        throw new UnsupportedOperationException("nothing is drawn here");
     }
 }
