@@ -1,21 +1,8 @@
-// Stand-in for Compose's mutableFloatStateOf under a descriptive name: a real snapshot state.
+// Stand-in for Compose's mutableFloatStateOf under a descriptive name (see m72): a real snapshot state.
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-
-public final class AspectState {
-    private final MutableFloatState state;
-
+public final class AspectState extends m72 {
     public AspectState(float value) {
-        state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
-    }
-
-    public float getFloatValue() {
-        return state.getFloatValue();
-    }
-
-    public void setFloatValue(float value) {
-        state.setFloatValue(value);
+        super(value);
     }
 }

@@ -21,7 +21,7 @@ public final class Effects {
     }
 
     /** DisposableEffect(key): effect gets the DisposableEffectScope and gives its DisposableEffectResult. */
-    public static void disposableEffect(Object key, Channel effect, c21 composer) {
+    public static void disposableEffect(Object key, n01 effect, c21 composer) {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.real, 0);
         composer.sync();
     }

@@ -1,10 +1,8 @@
-// Stand-in for kotlin.Result.Failure (descriptive name): a failed result holding its exception.
+// Stand-in for kotlin.Result.Failure (descriptive name of mk2): a failed result holding its exception.
 package unnamed;
 
-public final class FailureResult {
-    public final Throwable exception;
-
+public final class FailureResult extends mk2 {
     public FailureResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

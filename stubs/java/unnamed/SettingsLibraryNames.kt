@@ -24,7 +24,12 @@ class pc2 : oc2
 class r9(val view: View) : oc2
 class rb(prefetchState: kj1?, factory: bj1, state: g23, scheduler: oc2, kind: Byte) : n01 { override fun e(p1: Any?): Any? = unavailable() }
 class hd3(val prefetchState: kj1) : standin.ui.Mod()
-class gw2(factory: bj1, policy: yj1, kind: Byte) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
+class gw2 : b11 {
+    constructor(factory: bj1, policy: yj1, kind: Byte)
+    /** 24: LazySaveableStateHolderProvider's content (ArtifactScreen) */
+    constructor(content: b60, holder: hk1, kind: Byte)
+    override fun d(p1: Any?, p2: Any?): Any? = unavailable()
+}
 object lj1 { @JvmField val a = 0 }
 object nc4 { @JvmStatic fun b(state: g23, modifier: yv1, measurePolicy: b11, composer: c21, changed: Int): Unit = unavailable() }
 
@@ -56,9 +61,11 @@ class h2(state: ae0, continuation: Any?, kind: Byte) : b11 { override fun d(p1: 
 class o2(state: ae0, mapping: ft0, value: n83, field: vk1, brush: bz2, kind: Byte) : n01 { override fun e(p1: Any?): Any? = unavailable() }
 object g34 { @JvmStatic fun c(modifier: yv1, onDraw: n01): yv1 = unavailable() }
 
-// EffectsKt: a = DisposableEffect(key), c = DisposableEffect(keys), e = LaunchedEffect(key1, key2), f = SideEffect
+// EffectsKt: a = DisposableEffect(key) and d = LaunchedEffect(key) (the real ones, see Effects), c =
+// DisposableEffect(keys), e = LaunchedEffect(key1, key2), f = SideEffect
 object j34 {
-    @JvmStatic fun a(key: Any?, effect: n01, composer: c21): Unit = unavailable()
+    @JvmStatic fun a(key: Any?, effect: n01, composer: c21) = Effects.disposableEffect(key, effect, composer)
+    @JvmStatic fun d(block: b11, composer: c21, key: Any?) = Effects.launchedEffect(block, composer, key)
     @JvmStatic fun c(keys: Array<Any?>, effect: n01, composer: c21): Unit = unavailable()
     @JvmStatic fun e(key1: Any?, key2: Any?, block: b11, composer: c21): Unit = unavailable()
     @JvmStatic fun f(effect: l01, composer: c21): Unit = unavailable()
@@ -69,7 +76,6 @@ interface za1
 class cb1 { fun a(changed: Int, composer: c21): Unit = unavailable() }
 class ab1(val transition: cb1, val initialValue: Float?, val targetValue: Float?, val spec: za1?)
 class a7(start: Float?, state: ab1, end: Float?, spec: za1?, kind: Byte) : l01 { override fun invoke(): Any? = unavailable() }
-class g(transition: cb1, state: ab1, kind: Byte) : n01 { override fun e(p1: Any?): Any? = unavailable() }
 class g60(kind: Byte) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
 
 // the text context menu providers (ContentContainer, ContentContainerWithDefaults)

@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign, boxed (descriptive name; 3 = Center).
+// Stand-in for androidx.compose.ui.text.style.TextAlign, boxed (descriptive name of e63; 3 = Center).
 package unnamed;
 
-public final class TextAlign {
-    public final int value;
-
+public final class TextAlign extends e63 {
     public TextAlign(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -9,7 +9,10 @@ package unnamed
 import androidx.compose.runtime.staticCompositionLocalOf
 import standin.ui.Mod
 
-class bx0(val value: Any?)
+class bx0(val value: Any?) {
+    /** 23: the Saver of LazySaveableStateHolder (ArtifactScreen), save and restore */
+    constructor(save: c70, restore: g, kind: Byte) : this(null)
+}
 
 class qb3(val heightOffsetLimit: Float, val heightOffset: Float, val contentOffset: Float) {
     companion object {

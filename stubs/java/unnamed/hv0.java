@@ -1,4 +1,5 @@
-// Stand-in for R8's outlined throw helpers under their R8 name: j = throw NoWhenBranchMatchedException.
+// Stand-in for R8's outlined throw helpers under their R8 name: j = throw NoWhenBranchMatchedException;
+// r = throw IllegalArgumentException(message + value); d = throw IllegalArgumentException(message).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,5 +10,13 @@ public final class hv0 {
 
     public static void j() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void r(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void d(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import android.webkit.WebResourceResponse;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.core.content.FileProvider;
+import unnamed.FileProvider;
 
 import com.dalmevo.mobile.R;
 

@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -96,21 +95,14 @@ fun ArtifactCard(item: ArtifactItem, ma: AssistantViewModel, content: @Composabl
 }
 
 /**
- * The open file. ISSUE 11 joins here: ArtifactPreview.showArtifact shows the file itself. Until it
- * builds, this shows the file's name and offers to open it in another app.
+ * The open file, shown by its format (ArtifactPreview.showArtifact) in a frame offering Open in…; a
+ * format the phone does not preview goes to another app, else to [onOpenExternally].
  */
 @Composable
 fun ArtifactViewer(file: ArtifactFile, onDismiss: () -> Unit, onOpenExternally: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            Row {
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.done)) }
-                TextButton(onClick = onOpenExternally) { Text(stringResource(R.string.open_in_ellipsis)) }
-            }
-        },
-        title = { Text(file.name) }
-    )
+    val dismiss = remember(onDismiss) { l01 { onDismiss() } }
+    val fallback = remember(onOpenExternally) { l01 { onOpenExternally() } }
+    ArtifactPreview.showArtifact(file, dismiss, fallback, javaComposer(), 0)
 }
 
 @Composable

@@ -1,20 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
- * The card of a settings section (the Surface's content): its rows in a column.
+ * The card of a settings section (the Surface's content): its rows in a column. Made with a
+ * changed mask and variant 2, the restart block of ArtifactScreen.showContent.
  */
 public final class g3 implements b11 {
     private static final SectionScope COLUMN = new SectionScope() {
     };
     public final b60 content;
+    private final int changed;
+    private final byte variant;
 
     public g3(b60 content) {
+        this(content, 0, (byte) 0);
+    }
+
+    public g3(b60 content, int changed, byte variant) {
         this.content = content;
+        this.changed = changed;
+        this.variant = variant;
     }
 
     @Override
     public Object d(Object composerValue, Object changedValue) {
         c21 composer = (c21) composerValue;
+        if (variant == 2) {
+            ArtifactScreen.showContent(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return xe3.a;
+        }
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();

@@ -176,7 +176,7 @@ internal class Core(
         val handle = if (progress.get() != 0.toByte()) progress.long else 0L
         try {
             val artifact = desktop().artifacts[artifactId]?.takeIf { it.getString("thread") == threadId } ?: throw PhoneException.FileGone()
-            val bytes = artifact.optString("content").toByteArray()
+            val bytes = Files.bytes(artifact)
             val size = if (artifact.has("size")) artifact.getLong("size") else bytes.size.toLong()
             if (size > MAX_FILE) throw PhoneException.FileTooLarge()
             val mime = artifact.getString("mime")

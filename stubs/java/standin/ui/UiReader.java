@@ -1,6 +1,6 @@
 // Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts,
-// controls (a switch with whether it is on) and progress indicators one per line, finds a node by text
-// or content description, clicks it, types into a text field, triggers its IME action, pulls a list to
+// controls (a switch with whether it is on), progress indicators and embedded Android views one per line, finds a node by text
+// or content description, clicks it (or the nth of several), types into a text field, triggers its IME action, pulls a list to
 // refresh, and runs the main looper (Robolectric's) until idle.
 package standin.ui;
 
@@ -66,7 +66,24 @@ public final class UiReader {
     }
 
     public static void click(View view, String label) {
-        Node node = find(view, label);
+        click(view, find(view, label), label);
+    }
+
+    /** Clicks the [index]th of the nodes showing a label (0 the first shown). */
+    public static void click(View view, String label, int index) {
+        List<Node> found = new ArrayList<>();
+        for (Node node : items(view)) {
+            if (label.equals(label(node)) || label.equals(Semantics.of(node).contentDescription)) {
+                found.add(node);
+            }
+        }
+        if (index >= found.size()) {
+            throw new AssertionError("fewer than " + (index + 1) + " show \"" + label + "\" on:\n" + screen(view));
+        }
+        click(view, found.get(index), label);
+    }
+
+    private static void click(View view, Node node, String label) {
         if (!enabled(node)) {
             throw new IllegalStateException("\"" + label + "\" is disabled");
         }
@@ -167,6 +184,7 @@ public final class UiReader {
 
     private static void collect(Node node, List<Node> items) {
         if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress") || node.kind.equals("CameraPreview")
+                || node.kind.equals("AndroidView")
                 || node.get("painter") != null || Semantics.of(node).contentDescription != null) {
             items.add(node);
             if (control(node)) {
@@ -203,6 +221,9 @@ public final class UiReader {
         }
         if (node.kind.equals("TextField")) {
             return "[field] " + node.get("text");
+        }
+        if (node.kind.equals("AndroidView")) {
+            return "[view " + node.get("view").getClass().getSimpleName() + "]";
         }
         if (node.get("painter") instanceof Painter && Semantics.of(node).contentDescription == null) {
             return "[image " + view.getResources().getResourceEntryName(((Painter) node.get("painter")).resId) + "]";

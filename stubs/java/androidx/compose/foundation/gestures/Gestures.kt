@@ -7,3 +7,8 @@ interface ScrollableState {
 }
 
 suspend fun ScrollableState.scrollBy(value: Float): Float = dispatchRawDelta(value)
+
+/** Pinch, pan and rotate gestures; the stand-in toolkit has no touch input, so none arrives. */
+suspend fun androidx.compose.ui.input.pointer.PointerInputScope.detectTransformGestures(
+    onGesture: (centroid: androidx.compose.ui.geometry.Offset, pan: androidx.compose.ui.geometry.Offset, zoom: Float, rotation: Float) -> Unit
+): Unit = kotlinx.coroutines.awaitCancellation()

@@ -54,3 +54,11 @@ enum class BlendMode { DstIn }
 enum class CompositingStrategy { Offscreen }
 
 fun Modifier.graphicsLayer(compositingStrategy: CompositingStrategy): Modifier = with("graphicsLayer", compositingStrategy)
+
+/** What a graphicsLayer block sets on its layer (nothing is drawn here). */
+interface GraphicsLayerScope {
+    var scaleX: Float
+    var scaleY: Float
+    var translationX: Float
+    var translationY: Float
+}

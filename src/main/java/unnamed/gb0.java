@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
+
+/**
+ * The PDF preview's list (variant 1): one item a page, each page rendered once into a bitmap
+ * maxWidth pixels wide, on white.
+ */
+public final class gb0 implements n01 {
+    private final PdfRenderer renderer;
+    private final int maxWidth;
+    private final byte variant;
+
+    public gb0(PdfRenderer renderer, int maxWidth, byte variant) {
+        this.renderer = renderer;
+        this.maxWidth = maxWidth;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object e(Object scope) {
+        ((g44.Scope) scope).items(renderer.getPageCount(), this::showPage);
+        return xe3.a;
+    }
+
+    private void showPage(c21 composer, int index) {
+        boolean rendererChanged = composer.h(renderer);
+        Object remembered = composer.K();
+        if (rendererChanged || remembered == j70.a) {
+            remembered = render(index);
+            composer.f0(remembered);
+        }
+        gt3.b(new z7((Bitmap) remembered), null, xw2.a, d90.a, composer, 0, 0);
+    }
+
+    private Bitmap render(int index) {
+        PdfRenderer.Page page = renderer.openPage(index);
+        try {
+            int height = Math.max(1, maxWidth * page.getHeight() / Math.max(1, page.getWidth()));
+            Bitmap bitmap = Bitmap.createBitmap(maxWidth, height, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            return bitmap;
+        } finally {
+            page.close();
+        }
+    }
+}

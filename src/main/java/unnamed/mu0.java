@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.File;
+
+import uniffi.dalmevo_phone_core.ArtifactFile;
+
+/**
+ * The body of an artifact's preview frame, by its format: variant 1 a web page (html) or text,
+ * 2 an image, 3 a PDF's pages.
+ */
+public final class mu0 implements b11 {
+    private final ArtifactFile file;
+    private final byte variant;
+
+    public mu0(ArtifactFile file, byte variant) {
+        this.file = file;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d(Object composerValue, Object changedValue) {
+        c21 composer = (c21) composerValue;
+        int changed = (Integer) changedValue;
+        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+            composer.Q();
+            return xe3.a;
+        }
+        File path = new File(file.getPath());
+        switch (variant) {
+            case 1:
+                if (file.getFormat().equals("html")) {
+                    composer.W(-1402331211);
+                    ArtifactPreview.showWebContent(path, composer, 0);
+                } else {
+                    composer.W(-1402328596);
+                    ArtifactPreview.showTextArtifact(path, composer, 0);
+                }
+                composer.p(false);
+                break;
+            case 2:
+                ArtifactPreview.showImage(path, composer, 0);
+                break;
+            default:
+                ArtifactPreview.showPdfPage(path, composer, 0);
+        }
+        return xe3.a;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Result, boxed, under its R8 name (U = the value, or an mk2 for a failure).
+package unnamed;
+
+import java.io.Serializable;
+
+public final class pk2 {
+    public final Serializable U;
+
+    public pk2(Serializable value) {
+        U = value;
+    }
+}
