@@ -134,9 +134,11 @@ class ChatScreenTest {
         chat.newIntent(notificationTap("thread-ray", "asst-ray"))
         UiReader.idle()
         UiReader.click(chat.view, "Q4 summary Document")
-        assertEnds(chat, "[button, disabled] Send\nQ4 summary\n[button] Done\n[button] Open in…\n")
+        chat.awaitScreen("Revenue grew")
+        assertEnds(chat, "[button, disabled] Send\n[button] Done\nQ4 summary\n[button] Open in…\n"
+                + "Q4 summary\nRevenue grew 8% over Q3. Two supplier contracts renew in January.\n")
         UiReader.click(chat.view, "Open in…")
-        assertEquals("text/markdown", shadowOf(app).nextStartedActivity.type)
+        assertEquals("text/markdown", shadowOf(chat.get()).nextStartedActivity.type)
         UiReader.click(chat.view, "Done")
         assertFalse(chat.screen.contains("Open in…"))
     }

@@ -69,3 +69,19 @@ fun notificationTap(threadId: String, assistantId: String?) = Intent("com.dalmev
 
 /** Lets [millis] pass on the main looper. */
 fun later(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+/** Runs the main looper until [done], while work on other threads (reading or decoding a file) comes back. */
+fun awaitUntil(what: () -> String, done: () -> Boolean) {
+    repeat(500) {
+        UiReader.idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("still not there:\n" + what())
+}
+
+/** The screen once it shows [text]. */
+fun ActivityController<MainActivity>.awaitScreen(text: String): String {
+    awaitUntil({ screen }) { text in screen }
+    return screen
+}
