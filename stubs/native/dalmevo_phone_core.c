@@ -7,7 +7,8 @@
  * creating thread's context class loader (under Robolectric the sandbox's). The Java side calls the
  * app's own objects (KeyStore, Resolver, LinkListener, DownloadProgress) back through
  * NativeBridge.callback, a native method registered here, which goes through the vtables the app
- * registered.
+ * registered. A call whose answer the Java side holds back (a transfer on a stalled link) leaves its
+ * future pending until NativeBridge.finish hands the answer in.
  * Nothing has to be set up: it works whenever the app loads the library.
  */
 #include <dlfcn.h>
@@ -150,7 +151,9 @@ static jbyteArray JNICALL j_callback(JNIEnv *env, jclass cls, jstring jm, jlong 
     return result;
 }
 
-/* The bridge class as the calling thread's context class loader sees it, with its native method
+static void JNICALL j_finish(JNIEnv *env, jclass cls, jlong ticket, jbyteArray answer);
+
+/* The bridge class as the calling thread's context class loader sees it, with its native methods
  * registered: a global reference, or NULL with an exception pending. */
 static jclass load_bridge(JNIEnv *env, jmethodID *call) {
     jclass thread = (*env)->FindClass(env, "java/lang/Thread");
@@ -165,8 +168,9 @@ static jclass load_bridge(JNIEnv *env, jmethodID *call) {
         (*env)->GetMethodID(env, loader_class, "loadClass", "(Ljava/lang/String;)Ljava/lang/Class;"),
         (*env)->NewStringUTF(env, BRIDGE_CLASS));
     if ((*env)->ExceptionCheck(env)) return NULL;
-    JNINativeMethod native = { "callback", "(Ljava/lang/String;J[B[BJJ)[B", (void *)j_callback };
-    if ((*env)->RegisterNatives(env, cls, &native, 1) != 0) return NULL;
+    JNINativeMethod natives[] = { { "callback", "(Ljava/lang/String;J[B[BJJ)[B", (void *)j_callback },
+                                  { "finish", "(J[B)V", (void *)j_finish } };
+    if ((*env)->RegisterNatives(env, cls, natives, 2) != 0) return NULL;
     *call = (*env)->GetStaticMethodID(env, cls, "call", "(Ljava/lang/String;J[B)[B");
     return *call ? (*env)->NewGlobalRef(env, cls) : NULL;
 }
@@ -187,8 +191,18 @@ static void w_u32(W *w, uint32_t v) { uint8_t b[4]; for (int i = 0; i < 4; i++) 
 static void w_i8(W *w, int8_t v) { w_put(w, &v, 1); }
 static void w_rb(W *w, RustBuffer b) { w_u32(w, (uint32_t)b.len); w_put(w, b.data, b.len); free(b.data); } /* consumes b */
 
-/* Hands one PhoneCore call to NativeBridge.call. Its answer is a status byte (0 success, 1 error,
- * 2 panic) followed by the result, the serialized error, or the panic message. */
+/* An answer of the Java side: a status byte (0 success, 1 error, 2 panic, 3 held back) followed by the
+ * result, the serialized error, the panic message or the ticket of the held answer. */
+static void take_answer(JNIEnv *env, jbyteArray answer, RustBuffer *out, RustCallStatus *st) {
+    jsize n = (*env)->GetArrayLength(env, answer);
+    jbyte code;
+    (*env)->GetByteArrayRegion(env, answer, 0, 1, &code);
+    RustBuffer payload = rb_new((uint64_t)(n - 1));
+    (*env)->GetByteArrayRegion(env, answer, 1, n - 1, (jbyte *)payload.data);
+    if (code == 0) *out = payload; else { st->code = code; st->error_buf = payload; }
+}
+
+/* Hands one PhoneCore call to NativeBridge.call (its answer: see take_answer). */
 static void dispatch(const char *m, uint64_t core, W *w, RustBuffer *out, RustCallStatus *st) {
     JNIEnv *env = java_env();
     if (!env) { set_panic(st, "dalmevo stand-in: no Java VM"); free(w->p); return; }
@@ -200,12 +214,7 @@ static void dispatch(const char *m, uint64_t core, W *w, RustBuffer *out, RustCa
         (*env)->SetByteArrayRegion(env, args, 0, (jsize)w->len, (const jbyte *)w->p);
         jbyteArray answer = (*env)->CallStaticObjectMethod(env, c->bridge, c->call, (*env)->NewStringUTF(env, m), (jlong)core, args);
         if (!(*env)->ExceptionCheck(env) && answer && (*env)->GetArrayLength(env, answer) > 0) {
-            jsize n = (*env)->GetArrayLength(env, answer);
-            jbyte code;
-            (*env)->GetByteArrayRegion(env, answer, 0, 1, &code);
-            RustBuffer payload = rb_new((uint64_t)(n - 1));
-            (*env)->GetByteArrayRegion(env, answer, 1, n - 1, (jbyte *)payload.data);
-            if (code == 0) *out = payload; else { st->code = code; st->error_buf = payload; }
+            take_answer(env, answer, out, st);
         } else if (!(*env)->ExceptionCheck(env)) {
             set_panic(st, "dalmevo stand-in: no answer");
         }
@@ -274,18 +283,41 @@ EXPORT void NS(method_phonecore_set_phone_tools)(uint64_t h, uint64_t tools, Rus
     W w = {0}; RustBuffer out = {0}; w_u64(&w, tools); dispatch("set_phone_tools", h, &w, &out, st); free(out.data); core_release(h);
 }
 
-/* ---------- futures: the work is done when the future is created; the first poll says READY ---------- */
-typedef struct { RustBuffer result; RustCallStatus st; } Fut;
+/* ---------- futures: the work is done when the future is created; the first poll says READY, unless
+ * the answer is held back (status 3 and a ticket): then a poll waits until j_finish hands it in ---------- */
 typedef void (*ContinuationFn)(uint64_t data, int8_t poll_result);
+typedef struct Fut { RustBuffer result; RustCallStatus st; uint64_t ticket; ContinuationFn cb; uint64_t data; struct Fut *next; } Fut;
+static Fut *held;   /* the futures waiting for their answer */
 static uint64_t future(const char *m, uint64_t h, W *w) {
-    Fut *f = calloc(1, sizeof *f); dispatch(m, h, w, &f->result, &f->st); core_release(h); return (uint64_t)(uintptr_t)f;
+    Fut *f = calloc(1, sizeof *f); dispatch(m, h, w, &f->result, &f->st); core_release(h);
+    if (f->st.code == 3) {
+        for (uint64_t i = 0; i < 8 && i < f->st.error_buf.len; i++) f->ticket = (f->ticket << 8) | f->st.error_buf.data[i];
+        free(f->st.error_buf.data); memset(&f->st, 0, sizeof f->st);
+        f->next = held; held = f;
+    }
+    return (uint64_t)(uintptr_t)f;
 }
-static void fut_poll(uint64_t f, ContinuationFn cb, uint64_t data) { (void)f; cb(data, 0 /* READY */); }
+static Fut *unhold(uint64_t ticket) {
+    for (Fut **p = &held; *p; p = &(*p)->next) if ((*p)->ticket == ticket) { Fut *f = *p; *p = f->next; f->ticket = 0; return f; }
+    return NULL;
+}
+static void fut_poll(uint64_t f, ContinuationFn cb, uint64_t data) {
+    Fut *p = (Fut *)(uintptr_t)f;
+    if (p->ticket) { p->cb = cb; p->data = data; } else cb(data, 0 /* READY */);
+}
+/* NativeBridge.finish(long ticket, byte[] answer): the held answer; a waiting poll is woken. */
+static void JNICALL j_finish(JNIEnv *env, jclass cls, jlong ticket, jbyteArray answer) {
+    (void)cls;
+    Fut *f = unhold((uint64_t)ticket);
+    if (!f) return;   /* the call was cancelled and its future freed */
+    take_answer(env, answer, &f->result, &f->st);
+    if (f->cb) f->cb(f->data, 0 /* READY */);
+}
 static RustBuffer fut_complete(uint64_t f, RustCallStatus *st) {
     Fut *p = (Fut *)(uintptr_t)f; RustBuffer r = p->result;
     *st = p->st; memset(&p->st, 0, sizeof p->st); memset(&p->result, 0, sizeof p->result); return r;
 }
-static void fut_free(uint64_t f) { Fut *p = (Fut *)(uintptr_t)f; free(p->result.data); free(p->st.error_buf.data); free(p); }
+static void fut_free(uint64_t f) { Fut *p = (Fut *)(uintptr_t)f; if (p->ticket) unhold(p->ticket); free(p->result.data); free(p->st.error_buf.data); free(p); }
 EXPORT void FFI(rust_future_poll_rust_buffer)(uint64_t f, ContinuationFn cb, uint64_t d) { fut_poll(f, cb, d); }
 EXPORT void FFI(rust_future_cancel_rust_buffer)(uint64_t f) { (void)f; }
 EXPORT RustBuffer FFI(rust_future_complete_rust_buffer)(uint64_t f, RustCallStatus *st) { return fut_complete(f, st); }

@@ -79,7 +79,7 @@ internal class Core(
         "send_message" -> encode(FfiConverterTypeSentMessage.INSTANCE, desktop().send(args.str(), args.str(), args.str()))
         "answer_question" -> NONE.also { desktop().answer(args.str(), args.str(), args.i8() != 0.toByte()) }
         "stop_run" -> NONE.also { desktop().stop(args.str()) }
-        "fetch_artifact" -> encode(FfiConverterTypeArtifactFile.INSTANCE, fetchArtifact(args.str(), args.str(), args.str(), args.nested()))
+        "fetch_artifact" -> fetchArtifact(args.str(), args.str(), args.str(), args.nested())
         else -> error("unknown PhoneCore method $method")
     }
 
@@ -171,9 +171,14 @@ internal class Core(
         if (tools != 0L) callback("phonetools.capabilities", tools, null, null, 0, 0)?.let { decode(FfiConverterSequenceString.INSTANCE, it) }
     }
 
-    /** Writes the artifact under the data directory, telling [progress] (an optional handle) how far it got. */
-    private fun fetchArtifact(threadId: String, artifactId: String, fileName: String, progress: java.nio.ByteBuffer): ArtifactFile {
+    /**
+     * Writes the artifact under the data directory, telling [progress] (an optional handle) how far it
+     * got. While the desktop's link stalls transfers, the call holds its answer back halfway through
+     * the file, until the link lets it finish (Desktop.stallTransfers).
+     */
+    private fun fetchArtifact(threadId: String, artifactId: String, fileName: String, progress: java.nio.ByteBuffer): ByteArray {
         val handle = if (progress.get() != 0.toByte()) progress.long else 0L
+        var held = false
         try {
             val artifact = desktop().artifacts[artifactId]?.takeIf { it.getString("thread") == threadId } ?: throw PhoneException.FileGone()
             val bytes = Files.bytes(artifact)
@@ -183,18 +188,31 @@ internal class Core(
             if (SUPPORTED.none { mime.startsWith(it) }) throw PhoneException.FileUnsupported()
             if (fileName.isBlank() || '/' in fileName || fileName == "..") throw PhoneException.Failed("invalid_file_name")
             val file = File(File(dataDir, "artifacts").apply { mkdirs() }, fileName)
-            file.outputStream().use { out ->
-                var written = 0
+            val out = file.outputStream()
+            var written = 0
+            fun write(until: Int) {
                 do {
-                    val chunk = minOf(CHUNK, bytes.size - written)
+                    val chunk = minOf(CHUNK, until - written)
                     out.write(bytes, written, chunk)
                     written += chunk
                     if (handle != 0L) callback("downloadprogress.on_progress", handle, null, null, written.toLong(), size)
-                } while (written < bytes.size)
+                } while (written < until)
             }
-            return ArtifactFile(file.absolutePath, fileName, artifact.getString("format"), mime, size.toULong())
+            val rest = {
+                try {
+                    write(bytes.size)
+                } finally {
+                    out.close()
+                    if (held && handle != 0L) callback("downloadprogress.free", handle, null, null, 0, 0)
+                }
+                encode(FfiConverterTypeArtifactFile.INSTANCE, ArtifactFile(file.absolutePath, fileName, artifact.getString("format"), mime, size.toULong()))
+            }
+            if (!world.desktop.stallsTransfers) return rest()
+            write(bytes.size / 2)
+            held = true
+            throw NativeBridge.Held(NativeBridge.hold(rest).also { world.desktop.stalled += it })
         } finally {
-            if (handle != 0L) callback("downloadprogress.free", handle, null, null, 0, 0)
+            if (!held && handle != 0L) callback("downloadprogress.free", handle, null, null, 0, 0)
         }
     }
 

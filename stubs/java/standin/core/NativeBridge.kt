@@ -1,7 +1,8 @@
 // Stand-in for the logic of the native phone core (libdalmevo_phone_core), which cannot be had
 // here. The native stand-in (stubs/native/dalmevo_phone_core.c) hands every PhoneCore call to
 // NativeBridge.call and registers NativeBridge.callback, through which the core calls the app's own
-// objects (KeyStore, Resolver, LinkListener, DownloadProgress) by their vtables.
+// objects (KeyStore, Resolver, LinkListener, DownloadProgress) by their vtables. A call can hold its
+// answer back ([hold]); its future stays pending until [finish] hands the answer in.
 package standin.core
 
 import uniffi.dalmevo_phone_core.FfiConverter
@@ -17,12 +18,13 @@ object NativeBridge {
     /**
      * One PhoneCore call: [args] as the native side packed them (handles as u64, flags as i8, each
      * buffer as its i32 length and bytes). The answer is a status byte (0 success, 1 a PhoneError,
-     * 2 a failure) and the result, the error or the failure's text.
+     * 2 a failure, 3 held back) and the result, the error, the failure's text or the held call's
+     * ticket.
      */
     @JvmStatic
-    fun call(method: String, core: Long, args: ByteArray): ByteArray = try {
+    fun call(method: String, core: Long, args: ByteArray): ByteArray = answer {
         val input = Args(ByteBuffer.wrap(args))
-        val result = synchronized(this) {
+        synchronized(this) {
             when (method) {
                 "new" -> {
                     cores[core] = Core(input.u64(), input.u64(), input.str(), input.str(), input.str(), input.str())
@@ -35,12 +37,36 @@ object NativeBridge {
                 else -> cores.getValue(core).call(method, input)
             }
         }
-        byteArrayOf(0) + result
+    }
+
+    /** The native side's form of a call's outcome: its status byte, then the result or the error. */
+    private fun answer(work: () -> ByteArray): ByteArray = try {
+        byteArrayOf(0) + work()
+    } catch (held: Held) {
+        byteArrayOf(3) + ByteBuffer.allocate(8).putLong(held.ticket).array()
     } catch (error: PhoneException) {
         byteArrayOf(1) + encode(FfiConverterTypePhoneError.INSTANCE, error)
     } catch (error: Throwable) {
         byteArrayOf(2) + error.stackTraceToString().toByteArray()
     }
+
+    /** Thrown by a call that holds its answer back (see [hold]). */
+    class Held(val ticket: Long) : RuntimeException("held back")
+
+    private var tickets = 0L
+    private val held = HashMap<Long, () -> ByteArray>()
+
+    /** A ticket for an answer that [rest] gives later: the call throws Held(ticket); [finish] hands the answer in. */
+    fun hold(rest: () -> ByteArray): Long = (++tickets).also { held[it] = rest }
+
+    /** Hands in the answer of the held call [ticket]: its future completes. */
+    fun finish(ticket: Long) {
+        val rest = held.remove(ticket) ?: return
+        finish(ticket, answer { synchronized(this) { rest() } })
+    }
+
+    @JvmStatic
+    private external fun finish(ticket: Long, answer: ByteArray)
 
     /**
      * Calls the app's object [handle] through its vtable: "keystore.load", "linklistener.on_home",

@@ -182,6 +182,17 @@ class Desktop internal constructor(data: JSONObject) {
 
     val isOnline get() = online
 
+    /** Whether the link stalls file transfers halfway; the held transfers' tickets (see NativeBridge.hold). */
+    internal var stallsTransfers = false
+        private set
+    internal val stalled = ArrayList<Long>()
+
+    /** The link to the phone stalls file transfers halfway (a weak network), or lets them finish. */
+    fun stallTransfers(stall: Boolean) {
+        stallsTransfers = stall
+        if (!stall) stalled.toList().also { stalled.clear() }.forEach { NativeBridge.finish(it) }
+    }
+
     internal fun home() = HomeView(DesktopView(id, name), cards.toList(), assistants.map { it.copy() }, brief, System.currentTimeMillis().toULong())
 
     /** The user renames the computer. */

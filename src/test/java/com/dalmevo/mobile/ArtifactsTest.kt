@@ -53,6 +53,20 @@ class ArtifactsTest {
     }
 
     @Test
+    fun aFileShowsItsProgressWhileItDownloads() {
+        val chat = books()
+        // the link stalls halfway through the file: its card shows how far it got, and takes no second tap
+        world.desktop.stallTransfers(true)
+        UiReader.click(chat.view, "Payment summary Web page")
+        assertTrue(chat.screen.contains("\n[button, disabled] Payment summary\n"))
+        assertEquals(0.5f, UiReader.find(chat.view, "Payment summary").find("Progress")!!.get("progress") as Float, 0.01f)
+        world.desktop.stallTransfers(false)
+        UiReader.idle()
+        assertEquals("[button] Done\nPayment summary\n[button] Open in…\n[view WebView]\n", chat.preview)
+        assertTrue(chat.screen.contains("\n[button] Payment summary Web page\n"))
+    }
+
+    @Test
     fun aPdfIsFetchedAndItsPagesShowOrTheRendererFails() {
         val chat = books()
         UiReader.click(chat.view, "Invoice #1042 Document")
