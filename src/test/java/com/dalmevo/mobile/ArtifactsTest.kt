@@ -137,11 +137,20 @@ class ArtifactsTest {
     }
 
     @Test
+    fun aVideoIsFetchedAndPlaysInItsCard() {
+        val chat = books()
+        UiReader.click(chat.view, "Play", 1)
+        assertTrue(chat.screen, chat.screen.contains("\n[view VideoView]\nSetup walkthrough\n"))
+        val video = UiReader.root(chat.view).find("AndroidView")!!.get("view") as android.widget.VideoView
+        assertEquals(File(app.filesDir, "artifacts/Setup walkthrough").path, shadowOf(video).videoPath)
+    }
+
+    @Test
     fun aVoiceMessagePlaysAndPauses() {
         val chat = books()
         // the phone's media player knows the fetched file as two seconds of sound
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(app.filesDir, "artifacts/Voicemail").path), ShadowMediaPlayer.MediaInfo(2000, 0))
-        // the first Play is the voice message's (the second, the video's)
+        // the first Play is the voice message's (then the videos')
         UiReader.click(chat.view, "Play", 0)
         assertTrue(chat.screen, chat.screen.contains("\n[button] Pause\nVoicemail\n[progress]\n0:00 / 0:02\n"))
         later(1000)
