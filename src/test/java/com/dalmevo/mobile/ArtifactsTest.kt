@@ -74,6 +74,11 @@ class ArtifactsTest {
         assertTrue(String(file.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-1.4"))
         // Robolectric has no PDF renderer (pdfium): PdfRenderer cannot open the file and the preview says so
         assertEquals("[button] Done\nInvoice #1042\n[button] Open in…\nCouldn't open this file. Try again.\n", chat.preview)
+        // the system Back closes the preview, not the chat
+        chat.get().onBackPressed()
+        UiReader.idle()
+        assertEquals("", chat.preview)
+        assertTrue(chat.screen.startsWith("[button] Back\n[image character_mint_fresh]\nBookkeeper\n"))
     }
 
     @Test

@@ -161,7 +161,7 @@ class ChatTest {
         assertEquals("text/markdown", vm.openFile.value?.mime)
         assertTrue(vm.downloadProgress.isEmpty())
         val books = open("thread-books", session)
-        runBlocking { books.openArtifact(books.messages.last().artifacts.first { it.kind == "video" }) }
+        runBlocking { books.openArtifact(books.messages.last().artifacts.first { it.title == "Supplier call" }) }
         assertEquals(R.string.open_dalmevo_on_your_computer, books.dialogMessage.value)
         assertNull(books.openFile.value)
     }
