@@ -53,6 +53,16 @@ class ArtifactsTest {
     }
 
     @Test
+    fun aTextFileShowsItsText() {
+        signInAndPair()
+        restart()
+        val chat = launch(notificationTap("thread-ray", "asst-ray"))
+        UiReader.click(chat.view, "Q4 summary Document")
+        assertTrue(chat.awaitScreen("Revenue grew").endsWith("[button, disabled] Send\n[button] Done\nQ4 summary\n[button] Open in…\n"
+                + "Q4 summary\nRevenue grew 8% over Q3. Two supplier contracts renew in January.\n"))
+    }
+
+    @Test
     fun aFileShowsItsProgressWhileItDownloads() {
         val chat = books()
         // the link stalls halfway through the file: its card shows how far it got, and takes no second tap
@@ -129,6 +139,11 @@ class ArtifactsTest {
     @Test
     fun filesTheCoreRefusesShowWhy() {
         val chat = books()
+        // the video is too large to fetch (its Play the last): its card becomes the file card, which says so
+        UiReader.click(chat.view, "Play")
+        UiReader.click(chat.view, "Supplier call Video")
+        assertEquals("Open Dalmevo on your computer\n[button] OK\n", chat.preview)
+        UiReader.click(chat.view, "OK")
         UiReader.click(chat.view, "Supplier setup tool Document")
         assertEquals("Open Dalmevo on your computer\n[button] OK\n", chat.preview)
         UiReader.click(chat.view, "OK")

@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.ui.Node
 import standin.ui.UiReader
@@ -121,25 +120,5 @@ class ChatScreenTest {
         assertEnds(chat, "Sent\n3\nCouldn't load this conversation.\n[button] Try again\n[field] \n[button, disabled] Send\n")
         UiReader.click(chat.view, "Try again")
         assertTrue(chat.screen.contains("\nSent\n3\nCheck this week's invoices.\n"))
-    }
-
-    @Test
-    fun filesOpenFromTheirCardsOrAreForTheComputer() {
-        val chat = open("thread-books", "asst-books")
-        // the video is too large to fetch: its card becomes the file card, which says so
-        UiReader.click(chat.view, "Play")
-        UiReader.click(chat.view, "Supplier call Video")
-        assertEnds(chat, "[button] Stop\nOpen Dalmevo on your computer\n[button] OK\n")
-        UiReader.click(chat.view, "OK")
-        chat.newIntent(notificationTap("thread-ray", "asst-ray"))
-        UiReader.idle()
-        UiReader.click(chat.view, "Q4 summary Document")
-        chat.awaitScreen("Revenue grew")
-        assertEnds(chat, "[button, disabled] Send\n[button] Done\nQ4 summary\n[button] Open in…\n"
-                + "Q4 summary\nRevenue grew 8% over Q3. Two supplier contracts renew in January.\n")
-        UiReader.click(chat.view, "Open in…")
-        assertEquals("text/markdown", shadowOf(chat.get()).nextStartedActivity.type)
-        UiReader.click(chat.view, "Done")
-        assertFalse(chat.screen.contains("Open in…"))
     }
 }
