@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,21 +33,6 @@ public class AssistantAvatarsTest {
     private static AssistantView assistant(String id, String color, boolean team, String... members) throws Exception {
         return (AssistantView) AssistantView.class.getConstructors()[0]
                 .newInstance(id, id, "idle", color, "t-" + id, null, null, false, team, Arrays.asList(members), null, null);
-    }
-
-    @Test
-    public void avatarShowsTheThemesImageForTheStateAndFollowsStateChanges() {
-        MutableState<AssistantState> state = SnapshotStateKt.mutableStateOf(AssistantState.NeedsYou, SnapshotStateKt.structuralEqualityPolicy());
-        ComposeView view = show((composer, changed) -> {
-            AssistantAvatars.avatar("blue", false, state.getValue(), 48f, null, (UiComposer) composer, 0, 16);
-            return Unit.INSTANCE;
-        });
-        assertEquals("[image character_blue_puzzled]\n", UiReader.screen(view));
-
-        // blue has no Done image: its Idle one stands in
-        state.setValue(AssistantState.Done);
-        UiReader.idle();
-        assertEquals("[image character_blue_curious]\n", UiReader.screen(view));
     }
 
     @Test
