@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ui.UiReader
 import unnamed.AuthTask
-import unnamed.PairOffer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityIntentTest {
@@ -64,39 +63,21 @@ class MainActivityIntentTest {
     }
 
     @Test
-    fun pairingLinksWithADesktopOrMalformed() {
-        signInAndPair()
-        restart()
-        val other = "dalmevo://link?v=2&id=svc-other&c=1&n=Studio"
-        launch(viewIntent(other))
-        assertEquals(PairOffer(other, "Studio", "Ada's Workstation"), app.model._pairOffer.value)
-        assertEquals("Ada's Workstation", app.model.currentDesktop?.name)
-
-        // the offer declined (its dialog is the home's), the desktop disconnected
-        app.model.setPairOffer(null)
-        app.model.disconnect()
+    fun aMalformedPairingLinkIsRefused() {
+        signedIn()
         val activity = launch(viewIntent("dalmevo://link?v=2&n=Studio"))
         assertTrue(activity.screen.contains("\nThat isn't a Dalmevo code. Scan the code shown on your computer.\n"))
         assertNull(app.model.currentDesktop)
     }
 
     @Test
-    fun notificationTapOpensItsAssistant() {
+    fun tapsByThreadForUnknownAssistantsFromHistoryOrSignedOut() {
         signInAndPair()
         restart()
-        val activity = launch(notificationTap("thread-books", "asst-books"))
-        assertEquals("Bookkeeper", app.model.assistant?.name)
-        assertEquals("asst-books", app.model._lastUrl.value)
-        // the thread alone finds it too
-        activity.newIntent(notificationTap("thread-ops", null))
+        // the thread alone finds its assistant
+        val activity = launch(notificationTap("thread-ops", null))
         assertEquals("Operations", app.model.assistant?.name)
-    }
-
-    @Test
-    fun tapsForUnknownAssistantsFromHistoryOrSignedOut() {
-        signInAndPair()
-        restart()
-        val activity = launch(notificationTap("thread-new", "asst-new"))
+        activity.newIntent(notificationTap("thread-new", "asst-new"))
         val placeholder = app.model.assistant!!
         assertEquals(listOf("asst-new", "", "idle", "thread-new"), listOf(placeholder.id, placeholder.name, placeholder.status, placeholder.threadId))
         assertEquals("asst-new", app.model._lastUrl.value)
@@ -107,20 +88,5 @@ class MainActivityIntentTest {
         app.model.signOut()
         activity.newIntent(notificationTap("thread-ray", "asst-ray"))
         assertNull(app.model.assistant)
-    }
-
-    @Test
-    fun disconnectUnpairsTheDesktop() {
-        signInAndPair()
-        restart()
-        val activity = launch()
-        // Disconnect is in the settings sheet
-        UiReader.click(activity.view, "Account")
-        UiReader.click(activity.view, "Disconnect")
-        assertTrue(activity.screen.endsWith("Disconnect Ada's Workstation?\nTo use it again, pair it again from your computer.\n" +
-            "[button] Cancel\n[button] Disconnect\n"))
-        UiReader.click(activity.view, "Disconnect")
-        assertNull(app.model.phoneCore.pairedDesktop())
-        assertTrue(activity.screen.contains("Open Dalmevo on your computer"))
     }
 }

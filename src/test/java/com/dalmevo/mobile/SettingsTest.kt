@@ -88,6 +88,7 @@ class SettingsTest {
         UiReader.click(activity.view, "Disconnect")
         assertNull(app.model.currentDesktop)
         assertNull(app.model.phoneCore.pairedDesktop())
+        assertTrue(activity.screen.contains("Open Dalmevo on your computer"))
         // back to pairing: the root shows the pairing screen
         assertTrue(launch().screen.contains("[button] Paste\n[button] Sign out ada@example.com\n"))
     }
