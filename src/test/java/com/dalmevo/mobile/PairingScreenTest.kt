@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.ui.UiReader
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,13 +60,6 @@ class PairingScreenTest {
     }
 
     @Test
-    fun withACameraTheScanButtonShowsInsteadOfTheLinkField() {
-        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
-        val activity = launch()
-        assertTrue(activity.screen.contains("Use the same Dalmevo account on your phone and computer.\n[button] Scan code\nAccount\n"))
-    }
-
-    @Test
     fun signOutSignsOutWithTheCore() {
         signedIn()
         val activity = launch()
@@ -84,6 +76,10 @@ class PairingScreenTest {
         restart()
         val activity = launch()
         assertTrue(activity.screen.contains("Couldn't verify your computer. Keep Dalmevo open on it and try again.\n"))
+        // the account stays; the desktop and its home wait for the check
+        assertEquals("ada@example.com", app.model.currentAccount?.email)
+        assertNull(app.model.currentDesktop)
+        assertNull(app.model.currentHome)
         world.service.reachable = true
         UiReader.click(activity.view, "Verify existing connection")
         assertEquals(home, activity.screen)

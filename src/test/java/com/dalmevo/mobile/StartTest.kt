@@ -55,17 +55,6 @@ class StartTest {
         assertNull(session.phoneCore.pairedDesktop())
     }
 
-    @Test
-    fun otherCoreErrorKeepsTheAccountAndShowsTheVerifyError() {
-        signInAndPair()
-        world.service.reachable = false
-        val session = restart()
-        assertEquals("ada@example.com", session.currentAccount?.email)
-        assertNull(session.currentDesktop)
-        assertNull(session.currentHome)
-        assertEquals(R.string.couldn_t_verify_your_computer_keep_dalmevo_open_on, session._error.value)
-    }
-
     private fun assertSignedOut(session: PhoneSession) {
         assertNull(session.currentAccount)
         assertNull(session.currentDesktop)
