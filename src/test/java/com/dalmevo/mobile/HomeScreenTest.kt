@@ -124,6 +124,11 @@ class HomeScreenTest {
         world.desktop.setOnline(true)
         UiReader.idle()
         assertTrue(activity.screen.startsWith("[button] Account\n[button] Morning brief"))
+        // unpaired on the desktop: the link ends
+        world.desktop.unpairAll()
+        assertNull(app.model.currentDesktop)
+        assertNull(app.model.liveListener)
+        assertEquals(ConnectionState.Connecting, app.model.currentConnection)
     }
 
     @Test
