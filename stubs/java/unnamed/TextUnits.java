@@ -1,10 +1,9 @@
 // Stand-in for androidx.compose.ui.unit.TextUnitKt (descriptive name): a TextUnit packs its unit type
-// (high bits: SP, EM) with its float value (low 32 bits).
+// (high bits: SP) with its float value (low 32 bits).
 package unnamed;
 
 public final class TextUnits {
     public static final long SP = 0x100000000L;
-    public static final long EM = 0x200000000L;
 
     private TextUnits() {
     }
