@@ -191,8 +191,11 @@ class PhoneSession(val app: DalmevoApplication) {
         assistant = null
         setPromptInFlight(false)
         _connection.value = ConnectionState.Connecting
-        // The core forgets the desktop too; it may have done so already (unpaired on the desktop,
-        // signed out), which it answers with an error.
+    }
+
+    /** Disconnects the desktop at the user's word: the core forgets it too (unless it has already). */
+    fun unpair() {
+        disconnect()
         scope.launch {
             try {
                 phoneCore.unpair()

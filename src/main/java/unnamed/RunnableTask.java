@@ -44,7 +44,7 @@ public final class RunnableTask implements Channel, Runnable {
             ((StateFlowValue) state).setValue(false);
         } else {
             ((StateFlowValue) state).setValue(false);
-            ((PhoneSession) first).disconnect();
+            ((PhoneSession) first).unpair();
         }
         return Unit.INSTANCE;
     }

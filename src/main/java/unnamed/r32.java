@@ -31,7 +31,7 @@ public final class r32 implements b11 {
                 if (tag == 1) {
                     session.signOut();
                 } else {
-                    session.disconnect();
+                    session.unpair();
                 }
                 return xe3.a;
             };
