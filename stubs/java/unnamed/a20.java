@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import standin.ui.Clickable;
 import standin.ui.Mod;
 
-public final class a20 extends Mod implements Clickable {
+public class a20 extends Mod implements Clickable {
     public final vx1 interactionSource;
     public final na1 indication;
     public final boolean useLocalIndication;
