@@ -819,6 +819,15 @@ public abstract class PairingScreensKt {
                 // Shifting by 3 moves the scanner callback's bits (16/32) into the button's
                 // first-parameter slot.
                 Buttons.button(onOpenQrScanner, buttonModifier, false, null, null, null, null, null, scanQrContent, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+                // "Can't scan? Use a link" shows the link section to a phone whose camera cannot read the code.
+                composer.startReplaceGroup(1116890122);
+                if (!(Boolean) linkInput.getValue()) {
+                    Buttons.textButton((Releasable) () -> {
+                        linkInput.setValue(true);
+                        return xe3.a;
+                    }, null, false, null, null, null, ComposableLambdas.remember(1116890123, new SettingsContent((byte) 16), composer), composer, 805306368, 510);
+                }
+                composer.end(false);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1117286053);

@@ -52,7 +52,7 @@ class QrScannerTest {
     }
 
     @Test
-    fun codeOfOtherTextShowsTheLinkErrorUntilBack() {
+    fun codeOfOtherTextShowsTheLinkErrorUntilBackWhereALinkPairs() {
         val activity = scan("https://example.com/menu")
         assertEquals("[camerapreview]\nThat isn't a Dalmevo pairing link\n", activity.screen)
         // the camera goes on looking at the same code
@@ -61,7 +61,12 @@ class QrScannerTest {
         assertNull(app.model.pendingUrl)
         activity.get().onBackPressed()
         UiReader.idle()
-        assertEquals("[button] Scan code\n[button] Sign out ada@example.com\n", activity.screen.substringAfter("computer.\n"))
+        assertEquals("[button] Scan code\n[button] Can't scan? Use a link\n[button] Sign out ada@example.com\n", activity.screen.substringAfter("computer.\n"))
+        UiReader.click(activity.view, "Can't scan? Use a link")
+        assertEquals("[button] Scan code\n[field] \n[button] Paste\n[button] Sign out ada@example.com\n", activity.screen.substringAfter("computer.\n"))
+        UiReader.type(activity.view, "", world.desktop.pairingLink())
+        UiReader.click(activity.view, "")
+        assertEquals("Ada's Workstation", app.model.phoneCore.pairedDesktop()?.name)
     }
 
     @Test
