@@ -1,15 +1,17 @@
 // Stand-in for androidx.activity.ComponentActivity (what MainActivity extends): the framework
-// Activity; MainActivity stores it as its own lifecycle, view-model-store and saved-state owner. Back
-// goes to the enabled back handler composed last (its OnBackPressedDispatcher), else leaves as the
-// framework does. Answers to permission requests go to the permission helpers composed (its
+// Activity, a LifecycleOwner; MainActivity stores it as its own lifecycle, view-model-store and
+// saved-state owner. Back goes to the enabled back handler composed last (its
+// OnBackPressedDispatcher), else leaves as the framework does. Answers to permission requests go to the permission helpers composed (its
 // ActivityResultRegistry).
 package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements LifecycleOwner {
     /** the BackHandlers composed in this activity, in the order they joined */
     final ArrayList<BackHandlers.Handler> backHandlers = new ArrayList<>();
 

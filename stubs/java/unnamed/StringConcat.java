@@ -10,6 +10,10 @@ public final class StringConcat {
         return a + b;
     }
 
+    public static String concat(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
     /** The outlined Updater.set of a node's compound key hash. */
     public static void updateKeyHash(int hash, c21 composer, KeyHashSetter setter, c21 sameComposer) {
         standin.ui.Ui.set(composer, setter, hash);

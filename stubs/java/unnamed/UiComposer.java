@@ -6,6 +6,11 @@ public class UiComposer extends Composer {
         super(real);
     }
 
+    /** The composer a Java composable takes, for a Kotlin composable calling it with its own. */
+    public static UiComposer of(androidx.compose.runtime.Composer composer) {
+        return (UiComposer) standin.ui.Composers.adapter(composer);
+    }
+
     @Override
     public RestartScope endRestartGroup() {
         return (RestartScope) r();

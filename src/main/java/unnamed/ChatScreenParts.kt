@@ -42,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import android.view.View
 import com.dalmevo.mobile.R
 import kotlinx.coroutines.CoroutineScope
-import standin.ui.Composers
 import uniffi.dalmevo_phone_core.ArtifactFile
 import uniffi.dalmevo_phone_core.ArtifactItem
 import uniffi.dalmevo_phone_core.AssistantView
@@ -70,7 +69,7 @@ fun accentBackground(colors: List<Color>): Modifier = Modifier.background(colors
 
 /** The composer a Java composable takes, for the Kotlin composable calling it. */
 @Composable
-private fun javaComposer() = Composers.adapter(currentComposer) as UiComposer
+private fun javaComposer() = UiComposer.of(currentComposer)
 
 @Composable
 fun AssistantAvatar(view: AssistantView, assistants: List<AssistantView>, state: AvatarState, size: Dp, modifier: Modifier?) {
@@ -90,8 +89,7 @@ fun MarkdownText(text: String) {
 /** An artifact: its media (audio, image, video) where it has some, else [content] (the file card). */
 @Composable
 fun ArtifactCard(item: ArtifactItem, ma: AssistantViewModel, content: @Composable () -> Unit) {
-    val slot = ContentSlot { composer, changed -> Composers.invoke(content, composer, changed) }
-    ArtifactMediaKt.ArtifactContent(item, ma, slot, javaComposer(), 0)
+    ArtifactMediaKt.ArtifactContent(item, ma, ContentSlot.of(content), javaComposer(), 0)
 }
 
 /**

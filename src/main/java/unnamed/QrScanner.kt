@@ -1,17 +1,23 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.mlkit.vision.MlKitAnalyzer
+import androidx.camera.view.LifecycleCameraController
+import androidx.camera.view.PreviewView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.dalmevo.mobile.R
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import kotlinx.coroutines.CoroutineScope
-import standin.camera.BarcodeScanner
-import standin.camera.CameraPreview
-import standin.ui.Composers
-import standin.ui.Locals
 
 /**
  * The QR scanner the pairing screen's Scan code opens (ComposeContent). It asks for the camera
@@ -22,10 +28,10 @@ import standin.ui.Locals
  */
 @Composable
 fun QrScanner(session: PhoneSession, onClose: Releasable) {
-    val context = Locals.CONTEXT.current
-    val view = Locals.VIEW.current
-    val focusManager = Locals.FOCUS_MANAGER.current
-    val composer = Composers.adapter(currentComposer) as Composer
+    val context = LocalContext.current
+    val view = LocalView.current
+    val focusManager = LocalFocusManager.current
+    val composer = UiComposer.of(currentComposer)
     val granted = remember { StateFlowValue(context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) }
     val refused = remember { StateFlowValue(false) }
     val permission = rememberPermissionHelper { if (it) granted.value = true else refused.value = true }
@@ -42,15 +48,22 @@ fun QrScanner(session: PhoneSession, onClose: Releasable) {
         // the code last handled: one refused is not handled again while the camera still sees it
         val scanned = remember { StateFlowValue("") }
         val invalid = remember { StateFlowValue(false) }
-        val scanner = remember { BarcodeScanner() }
+        val scanner = remember { BarcodeScanning.getClient() }
         DisposableEffect(scanner) { onDispose { scanner.close() } }
-        CameraPreview { frame ->
-            val text = scanner.process(frame)
-            if (text != null && text != scanned.value) {
-                scanned.value = text
-                PairingScreensKt.handlePairingLink(focusManager, onOpenLink, invalid, scanned, view, text)
-            }
+        val camera = remember { LifecycleCameraController(context) }
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(camera, onOpenLink) {
+            camera.setImageAnalysisAnalyzer(context.mainExecutor, MlKitAnalyzer(listOf(scanner), ImageAnalysis.COORDINATE_SYSTEM_ORIGINAL, context.mainExecutor) { result ->
+                val text = result.getValue(scanner)?.firstOrNull()?.rawValue
+                if (text != null && text != scanned.value) {
+                    scanned.value = text
+                    PairingScreensKt.handlePairingLink(focusManager, onOpenLink, invalid, scanned, view, text)
+                }
+            })
+            camera.bindToLifecycle(lifecycleOwner)
+            onDispose { camera.unbind() }
         }
+        AndroidView({ PreviewView(it).apply { controller = camera } })
         if (invalid.value as Boolean) {
             Texts.text(context.getString(R.string.that_isn_t_a_dalmevo_pairing_link), null, Colors.red, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import static androidx.compose.animation.AnimatedContentKt.togetherWith;
+import static androidx.compose.animation.EnterExitTransitionKt.slideInVertically;
+import static androidx.compose.animation.EnterExitTransitionKt.slideOutVertically;
+
 import kotlin.Unit;
-import standin.ui.Value;
 
 /**
  * R8-merged one-argument lambdas. Variant 24 marks a section label as a heading; variant 26 is the
- * settings sheet's transition spec (the stand-in AnimatedContent does not animate, so the value only
- * names it).
+ * settings sheet's transition spec: the new content slides in from below, the old one out below.
  */
 public final class SettingsAction implements Callback {
-    private static final Value SHEET_TRANSITION = new Value("slideInVertically togetherWith slideOutVertically");
     public final byte variant;
 
     public SettingsAction(byte variant) {
@@ -22,6 +23,6 @@ public final class SettingsAction implements Callback {
             Semantics.heading(receiver);
             return Unit.INSTANCE;
         }
-        return SHEET_TRANSITION;
+        return togetherWith(slideInVertically(fullHeight -> fullHeight), slideOutVertically(fullHeight -> fullHeight));
     }
 }

@@ -1,23 +1,23 @@
-// Stand-in for the phone's camera, a device (CameraX's preview and image analysis are not rebuilt):
-// while a CameraPreview is shown, the camera yields a frame ten times a second on the main looper,
-// the luminance (Y) plane an image analyser gets, of the picture in front of the lens: the image
-// file the host names in Camera.image (nothing named, no frames). Robolectric declares the camera
+// Stand-in for the phone's camera, a device: while a CameraX controller is bound to it
+// (androidx.camera.view.LifecycleCameraController), the camera yields a frame ten times a second on the
+// main looper, the luminance (Y) plane an image analyzer gets, of the picture in front of the lens: the
+// image file the host names in Camera.image (nothing named, no frames). Robolectric declares the camera
 // feature itself (ShadowPackageManager.setSystemFeature).
 package standin.camera
 
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.camera.core.ImageProxy
 import java.io.File
+import java.nio.ByteBuffer
 import javax.imageio.ImageIO
-import standin.ui.Composers
-import standin.ui.Ui
 
-/** One frame: [width] x [height] luminance bytes, a row after the other. */
-class Frame(@JvmField val luminance: ByteArray, @JvmField val width: Int, @JvmField val height: Int)
+/** One frame: [width] x [height] luminance bytes, a row after the other, its one plane. */
+class Frame(private val luminance: ByteArray, override val width: Int, override val height: Int) : ImageProxy, ImageProxy.PlaneProxy {
+    override val planes get() = arrayOf<ImageProxy.PlaneProxy>(this)
+    override val buffer: ByteBuffer get() = ByteBuffer.wrap(luminance)
+    override fun close() {}
+}
 
 class Camera private constructor(private val onFrame: (Frame) -> Unit) : Runnable {
     private val handler = Handler(Looper.getMainLooper())
@@ -45,16 +45,5 @@ class Camera private constructor(private val onFrame: (Frame) -> Unit) : Runnabl
             }
             return Frame(bytes, picture.width, picture.height)
         }
-    }
-}
-
-/** The camera's preview (a "CameraPreview" node); the camera runs while it is shown, handing each frame to [onFrame]. */
-@Composable
-fun CameraPreview(onFrame: (Frame) -> Unit) {
-    Ui.leaf(Composers.adapter(currentComposer), "CameraPreview")
-    val latest = rememberUpdatedState(onFrame)
-    DisposableEffect(Unit) {
-        val camera = Camera.open { latest.value(it) }
-        onDispose { camera.close() }
     }
 }

@@ -11,12 +11,14 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.Clipboard;
 import unnamed.ColorScheme;
 import unnamed.FocusManager;
 import unnamed.ScreenDensity;
 import unnamed.Typography;
+import unnamed.ViewTreeLifecycleOwners;
 import unnamed.h30;
 import unnamed.n30;
 
@@ -24,6 +26,7 @@ public final class Locals {
     public static final ProvidableCompositionLocal<Configuration> CONFIGURATION = absent("LocalConfiguration");
     public static final ProvidableCompositionLocal<Context> CONTEXT = absent("LocalContext");
     public static final ProvidableCompositionLocal<View> VIEW = absent("LocalView");
+    public static final ProvidableCompositionLocal<LifecycleOwner> LIFECYCLE_OWNER = absent("LocalLifecycleOwner");
     public static final ProvidableCompositionLocal<n30> COLOR_SCHEME = CompositionLocalKt.staticCompositionLocalOf(ColorScheme::new);
     public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
     public static final ProvidableCompositionLocal<Clipboard> CLIPBOARD = absent("LocalClipboard");
@@ -45,6 +48,7 @@ public final class Locals {
         return new ProvidedValue<?>[]{
                 CONTEXT.provides(view.getContext()),
                 VIEW.provides(view),
+                LIFECYCLE_OWNER.provides((LifecycleOwner) ViewTreeLifecycleOwners.get(view)),
                 CONFIGURATION.provides(view.getResources().getConfiguration()),
                 CLIPBOARD.provides(new Clipboard(view.getContext())),
                 FOCUS_MANAGER.provides(new FocusManager()),

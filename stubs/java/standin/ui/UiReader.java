@@ -183,8 +183,7 @@ public final class UiReader {
     }
 
     private static void collect(Node node, List<Node> items) {
-        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress") || node.kind.equals("CameraPreview")
-                || node.kind.equals("AndroidView")
+        if (clickable(node) || node.get("text") != null || node.kind.equals("TextField") || node.kind.equals("Progress") || node.kind.equals("AndroidView")
                 || node.get("painter") != null || Semantics.of(node).contentDescription != null) {
             items.add(node);
             if (control(node)) {

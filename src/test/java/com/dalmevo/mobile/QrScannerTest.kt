@@ -54,10 +54,10 @@ class QrScannerTest {
     @Test
     fun codeOfOtherTextShowsTheLinkErrorUntilBackWhereALinkPairs() {
         val activity = scan("https://example.com/menu")
-        assertEquals("[camerapreview]\nThat isn't a Dalmevo pairing link\n", activity.screen)
+        assertEquals("[view PreviewView]\nThat isn't a Dalmevo pairing link\n", activity.screen)
         // the camera goes on looking at the same code
         later(1000)
-        assertEquals("[camerapreview]\nThat isn't a Dalmevo pairing link\n", activity.screen)
+        assertEquals("[view PreviewView]\nThat isn't a Dalmevo pairing link\n", activity.screen)
         assertNull(app.model.pendingUrl)
         activity.get().onBackPressed()
         UiReader.idle()
