@@ -2,6 +2,8 @@
 // annotations closed by pop(index).
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +39,14 @@ public final class AnnotatedBuilder {
     /** pushStringAnnotation(tag, annotation); returns the index to pop back to. */
     public int pushAnnotation(String tag, String item) {
         AnnotatedText.Range range = new AnnotatedText.Range(tag, item, text.length());
+        annotations.add(range);
+        open.add(range);
+        return open.size() - 1;
+    }
+
+    /** pushLink(link): an annotation without a tag; returns the index to pop back to. */
+    public int pushLink(LinkAnnotation link) {
+        AnnotatedText.Range range = new AnnotatedText.Range(null, link, text.length());
         annotations.add(range);
         open.add(range);
         return open.size() - 1;

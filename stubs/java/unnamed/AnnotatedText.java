@@ -20,7 +20,7 @@ public final class AnnotatedText {
         return text;
     }
 
-    /** a range [start, end) with its style (tag null) or its annotation (tag and item) */
+    /** a range [start, end) with its style (tag null), its annotation (tag and item) or its link (tag null, a LinkAnnotation) */
     public static final class Range {
         public final String tag;
         public final Object item;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.LinkAnnotation
 import java.net.URI
 
 /**
@@ -134,7 +135,7 @@ object MarkdownParser {
 
     /**
      * Styles inline code (monospace on the code background), bold, italic and links (accent colour,
-     * annotated "URL" with their address; with site icons, led by the inline content "site-icon:<site>").
+     * a LinkAnnotation.Url of their address; with site icons, led by the inline content "site-icon:<site>").
      */
     @JvmStatic
     fun styleText(text: String, codeBackground: Long, accent: Long, showSiteIcons: Boolean): AnnotatedText {
@@ -150,7 +151,7 @@ object MarkdownParser {
             } else if (groups[6].isNotEmpty()) {
                 val site = siteOf(groups[7])
                 if (showSiteIcons && site != null) InlineContents.appendInlineContent(builder, "site-icon:$site", "\uFFFD")
-                val index = builder.pushAnnotation("URL", groups[7])
+                val index = builder.pushLink(LinkAnnotation.Url(groups[7]))
                 builder.pushStyle(span(color = accent))
                 builder.appendAnnotated(styleText(groups[6], codeBackground, accent, false))
                 builder.pop(index)

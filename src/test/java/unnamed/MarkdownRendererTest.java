@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +46,8 @@ public class MarkdownRendererTest {
 
         Node paragraph = UiReader.find(view, "See the docs for E=mc^2.");
         AnnotatedText.Range link = ((AnnotatedText) paragraph.get("annotated")).annotations.stream()
-                .filter(range -> "URL".equals(range.tag)).findFirst().get();
-        assertEquals("https://www.example.com/a", link.item);
+                .filter(range -> range.item instanceof LinkAnnotation.Url).findFirst().get();
+        assertEquals("https://www.example.com/a", ((LinkAnnotation.Url) link.item).getUrl());
         assertEquals("the docs", paragraph.get("text").toString().substring(link.start, link.end));
     }
 

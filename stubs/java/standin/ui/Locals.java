@@ -1,6 +1,6 @@
 // Stand-in UI toolkit: the real CompositionLocals behind the renamed local keys (j6.b, p30.a, ...);
-// ComposeView provides the platform ones (and a clipboard, focus manager and density), the theme ones fall
-// back to plain defaults.
+// ComposeView provides the platform ones (and a clipboard, focus manager, uri handler and density), the theme
+// ones fall back to plain defaults.
 package standin.ui;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.UriHandler;
 
 import unnamed.Clipboard;
 import unnamed.ColorScheme;
@@ -28,6 +29,7 @@ public final class Locals {
     public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
     public static final ProvidableCompositionLocal<Clipboard> CLIPBOARD = absent("LocalClipboard");
     public static final ProvidableCompositionLocal<FocusManager> FOCUS_MANAGER = absent("LocalFocusManager");
+    public static final ProvidableCompositionLocal<UriHandler> URI_HANDLER = absent("LocalUriHandler");
     public static final ProvidableCompositionLocal<ScreenDensity> DENSITY = absent("LocalDensity");
     public static final ProvidableCompositionLocal<h30> CONTENT_COLOR = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new h30(h30.b));
 
@@ -48,6 +50,7 @@ public final class Locals {
                 CONFIGURATION.provides(view.getResources().getConfiguration()),
                 CLIPBOARD.provides(new Clipboard(view.getContext())),
                 FOCUS_MANAGER.provides(new FocusManager()),
+                URI_HANDLER.provides(new UriHandler(view.getContext())),
                 DENSITY.provides(new ScreenDensity(view.getResources().getDisplayMetrics().density,
                         view.getResources().getConfiguration().fontScale))};
     }

@@ -1,6 +1,6 @@
 // Stand-in UI toolkit: reads the screen a ComposeView shows (its node tree): lists the visible texts,
 // controls (a switch with whether it is on), progress indicators and embedded Android views one per line, finds a node by text
-// or content description, clicks it (or the nth of several), types into a text field, triggers its IME action, pulls a list to
+// or content description, clicks it (or the nth of several, or a link in a text by the link's text), types into a text field, triggers its IME action, pulls a list to
 // refresh, and runs the main looper (Robolectric's) until idle.
 package standin.ui;
 
@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +45,8 @@ public final class UiReader {
     }
 
     /**
-     * The node showing a text or content description (a control by its label, "" for one without);
-     * of several, the one shown last, which is on top (a dialog's button over the screen's).
+     * The node showing a text or content description (a control by its label, "" for one without; a text
+     * by the text of a link in it); of several, the one shown last, which is on top (a dialog's button over the screen's).
      */
     public static Node find(View view, String label) {
         Node found = null;
@@ -55,7 +56,7 @@ public final class UiReader {
             if (shown == null && clickable(node)) {
                 shown = "";
             }
-            if (label.equals(shown) || label.equals(Semantics.of(node).contentDescription)) {
+            if (label.equals(shown) || label.equals(Semantics.of(node).contentDescription) || link(node, label) != null) {
                 found = node;
             }
         }
@@ -87,9 +88,14 @@ public final class UiReader {
         if (!enabled(node)) {
             throw new IllegalStateException("\"" + label + "\" is disabled");
         }
-        Object onClick = node.get("onClick");
+        Object onClick = link(node, label) != null ? link(node, label) : node.get("onClick");
         ((Function0<?>) (onClick != null ? onClick : Mod.find(node.get("modifier"), Clickable.class).get(0).onClick())).invoke();
         idle();
+    }
+
+    /** The tap on the link with a text in a text node, or null. */
+    private static Object link(Node node, String text) {
+        return node.get("links") == null ? null : ((Map<?, ?>) node.get("links")).get(text);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package com.dalmevo.mobile
 
+import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.ui.Node
 import standin.ui.UiReader
@@ -62,6 +64,17 @@ class ChatScreenTest {
         world.desktop.finishRun("thread-ray", "**Q1** revenue: \$E=mc^2\$")
         UiReader.idle()
         assertEnds(chat, "Summarize Q1 too.\n<time>\n[button] Did 1 step\nQ1 revenue: E=mc^2\n[image] E=mc^2\n[field] \n[button, disabled] Send\n")
+    }
+
+    @Test
+    fun aLinkInAReplyOpensWhenItsTextIsTapped() {
+        val chat = open("thread-ray", "asst-ray")
+        world.desktop.finishRun("thread-ray", "Source: [the bank export](https://bank.example/feb)")
+        UiReader.idle()
+        UiReader.click(chat.view, "the bank export")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://bank.example/feb", started.dataString)
     }
 
     @Test
