@@ -87,7 +87,7 @@ internal class Core(
         world.desktop.links -= this
     }
 
-    private fun account() = session?.let { AccountView(it.getString("name"), it.getString("email"), it.optString("image").ifEmpty { null }) }
+    private fun account() = session?.let { AccountView(it.getString("name"), it.getString("email"), it.opt("image") as? String) }
 
     private fun restoreSession(): AccountView {
         val token = session?.getString("token") ?: throw PhoneException.SignedOut()
@@ -282,7 +282,7 @@ internal class Core(
     }
 
     private fun saveSession(token: String, account: AccountView) {
-        session = JSONObject().put("token", token).put("name", account.name).put("email", account.email).put("image", account.image ?: "")
+        session = JSONObject().put("token", token).put("name", account.name).put("email", account.email).put("image", account.image)
         save("session", session.toString().toByteArray())
     }
 

@@ -59,7 +59,7 @@ class World private constructor(data: JSONObject) {
 
 /** The Dalmevo service: its one account signs in through the browser and gets session tokens. */
 class Service internal constructor(account: JSONObject) {
-    private val account = AccountView(account.getString("name"), account.getString("email"), account.optString("image").ifEmpty { null })
+    private val account = AccountView(account.getString("name"), account.getString("email"), account.opt("image") as? String)
     private val pendingSignIns = HashSet<String>()
     private val codes = HashMap<String, String>()
     private val sessions = HashSet<String>()
