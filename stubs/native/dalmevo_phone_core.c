@@ -6,13 +6,14 @@
  * standin.core.NativeBridge.call(method, core, args), loaded when the core is created with the
  * creating thread's context class loader (under Robolectric the sandbox's). The Java side calls the
  * app's own objects (KeyStore, Resolver, LinkListener, DownloadProgress) back through
- * NativeBridge.callback, a native method registered here, which goes through the vtables the app
- * registered. A call whose answer the Java side holds back (a transfer on a stalled link) leaves its
- * future pending until NativeBridge.finish hands the answer in.
+ * NativeBridge.callForeign, a native method registered here, which goes through the vtables the app
+ * registered. Sync calls are answered on the calling thread; an async call's work runs on a worker
+ * thread of its own, and its future is pending until the worker has the answer.
  * Nothing has to be set up: it works whenever the app loads the library.
  */
 #include <dlfcn.h>
 #include <jni.h>
+#include <pthread.h>
 #include <stdint.h>
 #include <stdlib.h>
 #include <string.h>
@@ -128,7 +129,7 @@ static RustBuffer from_array(JNIEnv *env, jbyteArray array) {
     return b;
 }
 
-/* NativeBridge.callback(String method, long handle, byte[] a, byte[] b, long n1, long n2): the result
+/* NativeBridge.callForeign(String method, long handle, byte[] a, byte[] b, long n1, long n2): the result
  * bytes, or null for none; a failed callback throws. */
 static jbyteArray JNICALL j_callback(JNIEnv *env, jclass cls, jstring jm, jlong h, jbyteArray ja, jbyteArray jb, jlong n1, jlong n2) {
     (void)cls;
@@ -151,7 +152,9 @@ static jbyteArray JNICALL j_callback(JNIEnv *env, jclass cls, jstring jm, jlong 
     return result;
 }
 
-static void JNICALL j_finish(JNIEnv *env, jclass cls, jlong ticket, jbyteArray answer);
+/* NativeBridge.pending(): how many async calls have not had their answer handed in (their continuation called). */
+static int pending;
+static jint JNICALL j_pending(JNIEnv *env, jclass cls) { (void)env; (void)cls; return __atomic_load_n(&pending, __ATOMIC_SEQ_CST); }
 
 /* The bridge class as the calling thread's context class loader sees it, with its native methods
  * registered: a global reference, or NULL with an exception pending. */
@@ -168,8 +171,8 @@ static jclass load_bridge(JNIEnv *env, jmethodID *call) {
         (*env)->GetMethodID(env, loader_class, "loadClass", "(Ljava/lang/String;)Ljava/lang/Class;"),
         (*env)->NewStringUTF(env, BRIDGE_CLASS));
     if ((*env)->ExceptionCheck(env)) return NULL;
-    JNINativeMethod natives[] = { { "callback", "(Ljava/lang/String;J[B[BJJ)[B", (void *)j_callback },
-                                  { "finish", "(J[B)V", (void *)j_finish } };
+    JNINativeMethod natives[] = { { "callForeign", "(Ljava/lang/String;J[B[BJJ)[B", (void *)j_callback },
+                                  { "pending", "()I", (void *)j_pending } };
     if ((*env)->RegisterNatives(env, cls, natives, 2) != 0) return NULL;
     *call = (*env)->GetStaticMethodID(env, cls, "call", "(Ljava/lang/String;J[B)[B");
     return *call ? (*env)->NewGlobalRef(env, cls) : NULL;
@@ -191,8 +194,8 @@ static void w_u32(W *w, uint32_t v) { uint8_t b[4]; for (int i = 0; i < 4; i++) 
 static void w_i8(W *w, int8_t v) { w_put(w, &v, 1); }
 static void w_rb(W *w, RustBuffer b) { w_u32(w, (uint32_t)b.len); w_put(w, b.data, b.len); free(b.data); } /* consumes b */
 
-/* An answer of the Java side: a status byte (0 success, 1 error, 2 panic, 3 held back) followed by the
- * result, the serialized error, the panic message or the ticket of the held answer. */
+/* An answer of the Java side: a status byte (0 success, 1 error, 2 panic) followed by the result, the
+ * serialized error or the panic message. */
 static void take_answer(JNIEnv *env, jbyteArray answer, RustBuffer *out, RustCallStatus *st) {
     jsize n = (*env)->GetArrayLength(env, answer);
     jbyte code;
@@ -283,41 +286,46 @@ EXPORT void NS(method_phonecore_set_phone_tools)(uint64_t h, uint64_t tools, Rus
     W w = {0}; RustBuffer out = {0}; w_u64(&w, tools); dispatch("set_phone_tools", h, &w, &out, st); free(out.data); core_release(h);
 }
 
-/* ---------- futures: the work is done when the future is created; the first poll says READY, unless
- * the answer is held back (status 3 and a ticket): then a poll waits until j_finish hands it in ---------- */
+/* ---------- futures: each async call's work runs on a worker thread of its own, while its future
+ * is pending; a poll's continuation is called once the answer is in (at once if it already is) ---------- */
 typedef void (*ContinuationFn)(uint64_t data, int8_t poll_result);
-typedef struct Fut { RustBuffer result; RustCallStatus st; uint64_t ticket; ContinuationFn cb; uint64_t data; struct Fut *next; } Fut;
-static Fut *held;   /* the futures waiting for their answer */
-static uint64_t future(const char *m, uint64_t h, W *w) {
-    Fut *f = calloc(1, sizeof *f); dispatch(m, h, w, &f->result, &f->st); core_release(h);
-    if (f->st.code == 3) {
-        for (uint64_t i = 0; i < 8 && i < f->st.error_buf.len; i++) f->ticket = (f->ticket << 8) | f->st.error_buf.data[i];
-        free(f->st.error_buf.data); memset(&f->st, 0, sizeof f->st);
-        f->next = held; held = f;
-    }
-    return (uint64_t)(uintptr_t)f;
-}
-static Fut *unhold(uint64_t ticket) {
-    for (Fut **p = &held; *p; p = &(*p)->next) if ((*p)->ticket == ticket) { Fut *f = *p; *p = f->next; f->ticket = 0; return f; }
+typedef struct { const char *m; uint64_t h; W w; RustBuffer result; RustCallStatus st; int done, refs; ContinuationFn cb; uint64_t data; } Fut;
+static pthread_mutex_t futures = PTHREAD_MUTEX_INITIALIZER;   /* guards done, refs and the continuation */
+static void fut_drop(Fut *f) { if (--f->refs == 0) { free(f->result.data); free(f->st.error_buf.data); free(f); } }
+static void *work(void *arg) {
+    Fut *f = arg;
+    dispatch(f->m, f->h, &f->w, &f->result, &f->st); core_release(f->h);
+    pthread_mutex_lock(&futures);
+    ContinuationFn cb = f->cb; uint64_t data = f->data;
+    f->done = 1; f->cb = NULL; fut_drop(f);
+    pthread_mutex_unlock(&futures);
+    if (cb) cb(data, 0 /* READY */);
+    __atomic_sub_fetch(&pending, 1, __ATOMIC_SEQ_CST);
+    (*g_vm)->DetachCurrentThread(g_vm);
     return NULL;
+}
+/* The future of one async call; it and the worker each hold a reference, whichever lets go last frees it. */
+static uint64_t future(const char *m, uint64_t h, W *w) {
+    Fut *f = calloc(1, sizeof *f); f->m = m; f->h = h; f->w = *w; f->refs = 2;
+    __atomic_add_fetch(&pending, 1, __ATOMIC_SEQ_CST);
+    pthread_t worker;
+    if (pthread_create(&worker, NULL, work, f) == 0) pthread_detach(worker);
+    return (uint64_t)(uintptr_t)f;
 }
 static void fut_poll(uint64_t f, ContinuationFn cb, uint64_t data) {
     Fut *p = (Fut *)(uintptr_t)f;
-    if (p->ticket) { p->cb = cb; p->data = data; } else cb(data, 0 /* READY */);
-}
-/* NativeBridge.finish(long ticket, byte[] answer): the held answer; a waiting poll is woken. */
-static void JNICALL j_finish(JNIEnv *env, jclass cls, jlong ticket, jbyteArray answer) {
-    (void)cls;
-    Fut *f = unhold((uint64_t)ticket);
-    if (!f) return;   /* the call was cancelled and its future freed */
-    take_answer(env, answer, &f->result, &f->st);
-    if (f->cb) f->cb(f->data, 0 /* READY */);
+    pthread_mutex_lock(&futures);
+    int done = p->done;
+    if (!done) { p->cb = cb; p->data = data; }
+    pthread_mutex_unlock(&futures);
+    if (done) cb(data, 0 /* READY */);
 }
 static RustBuffer fut_complete(uint64_t f, RustCallStatus *st) {
     Fut *p = (Fut *)(uintptr_t)f; RustBuffer r = p->result;
     *st = p->st; memset(&p->st, 0, sizeof p->st); memset(&p->result, 0, sizeof p->result); return r;
 }
-static void fut_free(uint64_t f) { Fut *p = (Fut *)(uintptr_t)f; if (p->ticket) unhold(p->ticket); free(p->result.data); free(p->st.error_buf.data); free(p); }
+/* A future freed before its answer is in (its call cancelled) is never woken. */
+static void fut_free(uint64_t f) { pthread_mutex_lock(&futures); Fut *p = (Fut *)(uintptr_t)f; p->cb = NULL; fut_drop(p); pthread_mutex_unlock(&futures); }
 EXPORT void FFI(rust_future_poll_rust_buffer)(uint64_t f, ContinuationFn cb, uint64_t d) { fut_poll(f, cb, d); }
 EXPORT void FFI(rust_future_cancel_rust_buffer)(uint64_t f) { (void)f; }
 EXPORT RustBuffer FFI(rust_future_complete_rust_buffer)(uint64_t f, RustCallStatus *st) { return fut_complete(f, st); }

@@ -178,7 +178,6 @@ internal class Core(
      */
     private fun fetchArtifact(threadId: String, artifactId: String, fileName: String, progress: java.nio.ByteBuffer): ByteArray {
         val handle = if (progress.get() != 0.toByte()) progress.long else 0L
-        var held = false
         try {
             val artifact = desktop().artifacts[artifactId]?.takeIf { it.getString("thread") == threadId } ?: throw PhoneException.FileGone()
             val bytes = Files.bytes(artifact)
@@ -198,21 +197,18 @@ internal class Core(
                     if (handle != 0L) callback("downloadprogress.on_progress", handle, null, null, written.toLong(), size)
                 } while (written < until)
             }
-            val rest = {
-                try {
-                    write(bytes.size)
-                } finally {
-                    out.close()
-                    if (held && handle != 0L) callback("downloadprogress.free", handle, null, null, 0, 0)
+            try {
+                if (world.desktop.stallsTransfers) {
+                    write(bytes.size / 2)
+                    NativeBridge.holdWhile { world.desktop.stallsTransfers }
                 }
-                encode(FfiConverterTypeArtifactFile.INSTANCE, ArtifactFile(file.absolutePath, fileName, artifact.getString("format"), mime, size.toULong()))
+                write(bytes.size)
+            } finally {
+                out.close()
             }
-            if (!world.desktop.stallsTransfers) return rest()
-            write(bytes.size / 2)
-            held = true
-            throw NativeBridge.Held(NativeBridge.hold(rest).also { world.desktop.stalled += it })
+            return encode(FfiConverterTypeArtifactFile.INSTANCE, ArtifactFile(file.absolutePath, fileName, artifact.getString("format"), mime, size.toULong()))
         } finally {
-            if (!held && handle != 0L) callback("downloadprogress.free", handle, null, null, 0, 0)
+            if (handle != 0L) callback("downloadprogress.free", handle, null, null, 0, 0)
         }
     }
 

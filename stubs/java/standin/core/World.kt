@@ -182,16 +182,12 @@ class Desktop internal constructor(data: JSONObject) {
 
     val isOnline get() = online
 
-    /** Whether the link stalls file transfers halfway; the held transfers' tickets (see NativeBridge.hold). */
+    /** Whether the link stalls file transfers halfway (a transfer holds its answer back meanwhile, see Core.fetchArtifact). */
     internal var stallsTransfers = false
         private set
-    internal val stalled = ArrayList<Long>()
 
     /** The link to the phone stalls file transfers halfway (a weak network), or lets them finish. */
-    fun stallTransfers(stall: Boolean) {
-        stallsTransfers = stall
-        if (!stall) stalled.toList().also { stalled.clear() }.forEach { NativeBridge.finish(it) }
-    }
+    fun stallTransfers(stall: Boolean) = NativeBridge.release { stallsTransfers = stall }
 
     internal fun home() = HomeView(DesktopView(id, name), cards.toList(), assistants.map { it.copy() }, brief, System.currentTimeMillis().toULong())
 
@@ -201,9 +197,18 @@ class Desktop internal constructor(data: JSONObject) {
         changed()
     }
 
+    /** Discoveries on the local network waiting for it to come back (see [discover]). */
+    private val lookingFor = ArrayList<Runnable>()
+
+    /** A discovery on the local network: [found] hears it at once, or once it is back on the network. */
+    @Synchronized
+    fun discover(found: Runnable) = if (online) found.run() else lookingFor += found
+
     /** The computer goes off the network, or comes back. */
+    @Synchronized
     fun setOnline(value: Boolean) {
         online = value
+        if (value) lookingFor.toList().also { lookingFor.clear() }.forEach { it.run() }
         for (core in links.toList()) {
             if (value) {
                 core.emitState(LinkState.CONNECTING)

@@ -1,6 +1,7 @@
 // Robolectric host setup: the local network, on which the user's desktop (the stand-in World's)
-// advertises its link service while it is online. NSD discovery finds it, and resolving it gives
-// its TXT attributes, port and address (this machine's loopback address).
+// advertises its link service while it is online. NSD discovery finds it (at once, or when it comes
+// back on the network while the discovery runs), and resolving it gives its TXT attributes, port and
+// address (this machine's loopback address).
 package standin.host;
 
 import android.net.nsd.NsdManager;
@@ -28,11 +29,13 @@ public class LanNsdManager extends ShadowNsdManager {
     protected void discoverServices(String serviceType, int protocolType, NsdManager.DiscoveryListener listener) {
         super.discoverServices(serviceType, protocolType, listener);
         Desktop desktop = desktop();
-        if (LINK_SERVICE_TYPE.equals(serviceType) && desktop.isOnline()) {
-            NsdServiceInfo found = new NsdServiceInfo();
-            found.setServiceName(desktop.getName());
-            found.setServiceType(LINK_SERVICE_TYPE);
-            listener.onServiceFound(found);
+        if (LINK_SERVICE_TYPE.equals(serviceType)) {
+            desktop.discover(() -> {
+                NsdServiceInfo found = new NsdServiceInfo();
+                found.setServiceName(desktop.getName());
+                found.setServiceType(LINK_SERVICE_TYPE);
+                listener.onServiceFound(found);
+            });
         }
     }
 

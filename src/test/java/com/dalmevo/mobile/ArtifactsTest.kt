@@ -69,10 +69,9 @@ class ArtifactsTest {
         world.desktop.stallTransfers(true)
         UiReader.click(chat.view, "Payment summary Web page")
         assertTrue(chat.screen.contains("\n[button, disabled] Payment summary\n"))
-        assertEquals(0.5f, UiReader.find(chat.view, "Payment summary").find("Progress")!!.get("progress") as Float, 0.01f)
+        awaitUntil({ chat.screen }) { Math.abs(UiReader.find(chat.view, "Payment summary").find("Progress")!!.get("progress") as Float - 0.5f) < 0.01f }
         world.desktop.stallTransfers(false)
-        UiReader.idle()
-        assertEquals("[button] Done\nPayment summary\n[button] Open in…\n[view WebView]\n", chat.preview)
+        assertEquals("[button] Done\nPayment summary\n[button] Open in…\n[view WebView]\n", chat.awaitScreen("[view WebView]").let { chat.preview })
         assertTrue(chat.screen.contains("\n[button] Payment summary Web page\n"))
     }
 
@@ -80,6 +79,7 @@ class ArtifactsTest {
     fun aPdfIsFetchedAndItsPagesShowOrTheRendererFails() {
         val chat = books()
         UiReader.click(chat.view, "Invoice #1042 Document")
+        chat.awaitScreen("Couldn't open this file. Try again.")
         val file = File(app.filesDir, "artifacts/Invoice #1042")
         assertTrue(String(file.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-1.4"))
         // Robolectric has no PDF renderer (pdfium): PdfRenderer cannot open the file and the preview says so
@@ -95,7 +95,7 @@ class ArtifactsTest {
     fun aWebPageLoadsItsOwnFileAndNothingFromTheNetwork() {
         val chat = books()
         UiReader.click(chat.view, "Payment summary Web page")
-        assertEquals("[button] Done\nPayment summary\n[button] Open in…\n[view WebView]\n", chat.preview)
+        assertEquals("[button] Done\nPayment summary\n[button] Open in…\n[view WebView]\n", chat.awaitScreen("[view WebView]").let { chat.preview })
         val web = UiReader.root(chat.view).find("AndroidView")!!.get("view") as WebView
         val page = Uri.fromFile(File(app.filesDir, "artifacts/Payment summary")).toString()
         assertEquals(page, shadowOf(web).lastLoadedUrl)
@@ -117,6 +117,7 @@ class ArtifactsTest {
     fun openInHandsTheFileToAnotherAppOrFallsBack() {
         val chat = books()
         UiReader.click(chat.view, "Invoice #1042 Document")
+        chat.awaitScreen("Open in…")
         UiReader.click(chat.view, "Open in…")
         val intent = shadowOf(chat.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -128,12 +129,13 @@ class ArtifactsTest {
         UiReader.click(chat.view, "Done")
         // a file the phone does not preview goes straight to another app
         UiReader.click(chat.view, "Ledger export Spreadsheet")
+        awaitUntil({ chat.screen }) { shadowOf(chat.get()).peekNextStartedActivity() != null }
         assertEquals("text/csv", shadowOf(chat.get()).nextStartedActivity.type)
         assertEquals("", chat.preview)
         // with no app for it, the chat screen says it could not open it
         shadowOf(app).checkActivities(true)
         UiReader.click(chat.view, "Ledger export Spreadsheet")
-        assertEquals("Couldn't open this file. Try again.\n", chat.preview)
+        assertEquals("Couldn't open this file. Try again.\n", chat.awaitScreen("Couldn't open").let { chat.preview })
     }
 
     @Test
@@ -141,26 +143,27 @@ class ArtifactsTest {
         val chat = books()
         // the video is too large to fetch (its Play the last): its card becomes the file card, which says so
         UiReader.click(chat.view, "Play")
+        chat.awaitScreen("Supplier call Video")
         UiReader.click(chat.view, "Supplier call Video")
-        assertEquals("Open Dalmevo on your computer\n[button] OK\n", chat.preview)
+        assertEquals("Open Dalmevo on your computer\n[button] OK\n", chat.awaitScreen("Open Dalmevo").let { chat.preview })
         UiReader.click(chat.view, "OK")
         UiReader.click(chat.view, "Supplier setup tool Document")
-        assertEquals("Open Dalmevo on your computer\n[button] OK\n", chat.preview)
+        assertEquals("Open Dalmevo on your computer\n[button] OK\n", chat.awaitScreen("Open Dalmevo").let { chat.preview })
         UiReader.click(chat.view, "OK")
         UiReader.click(chat.view, "March statement Document")
-        assertEquals("Couldn't open this file. Try again.\n", chat.preview)
+        assertEquals("Couldn't open this file. Try again.\n", chat.awaitScreen("Couldn't open").let { chat.preview })
         later(5000)
         assertEquals("", chat.preview)
         world.desktop.setOnline(false)
         UiReader.click(chat.view, "Invoice #1042 Document")
-        assertEquals("Couldn't open this file. Try again.\n", chat.preview)
+        assertEquals("Couldn't open this file. Try again.\n", chat.awaitScreen("Couldn't open").let { chat.preview })
     }
 
     @Test
     fun aVideoIsFetchedAndPlaysInItsCard() {
         val chat = books()
         UiReader.click(chat.view, "Play", 1)
-        assertTrue(chat.screen, chat.screen.contains("\n[view VideoView]\nSetup walkthrough\n"))
+        chat.awaitScreen("\n[view VideoView]\nSetup walkthrough\n")
         val video = UiReader.root(chat.view).find("AndroidView")!!.get("view") as android.widget.VideoView
         assertEquals(File(app.filesDir, "artifacts/Setup walkthrough").path, shadowOf(video).videoPath)
     }
@@ -172,7 +175,7 @@ class ArtifactsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(app.filesDir, "artifacts/Voicemail").path), ShadowMediaPlayer.MediaInfo(2000, 0))
         // the first Play is the voice message's (then the videos')
         UiReader.click(chat.view, "Play", 0)
-        assertTrue(chat.screen, chat.screen.contains("\n[button] Pause\nVoicemail\n[progress]\n0:00 / 0:02\n"))
+        chat.awaitScreen("\n[button] Pause\nVoicemail\n[progress]\n0:00 / 0:02\n")
         later(1000)
         assertTrue(chat.screen.contains("\nVoicemail\n[progress]\n0:01 / 0:02\n"))
         UiReader.click(chat.view, "Pause")

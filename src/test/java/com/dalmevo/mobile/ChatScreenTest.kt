@@ -25,8 +25,11 @@ class ChatScreenTest {
 
     private val ActivityController<MainActivity>.dividers get() = UiReader.root(view).count("Divider")
 
-    private fun assertEnds(chat: ActivityController<MainActivity>, end: String) =
-        assertTrue(chat.screen, Regex(Regex.escape(end).replace("<time>", "\\E\\d+:\\d\\d [AP]M\\Q") + "$").containsMatchIn(chat.screen))
+    /** Waits for the screen to end with [end]. */
+    private fun assertEnds(chat: ActivityController<MainActivity>, end: String) {
+        val pattern = Regex(Regex.escape(end).replace("<time>", "\\E\\d+:\\d\\d [AP]M\\Q") + "$")
+        awaitUntil({ chat.screen }) { pattern.containsMatchIn(chat.screen) }
+    }
 
     @Test
     fun theThreadShowsItsLatestMessagesAndOlderOnesOnAPull() {
@@ -40,6 +43,7 @@ class ChatScreenTest {
         assertEquals(0, chat.dividers)
         UiReader.pull(chat.view)
         // the first reply has no divider above it, later ones have
+        awaitCore()
         assertTrue(chat.screen, Regex("\nRay\nDraft the quarterly summary from the shared notes.\nJan 1, 2025, \\d+:\\d\\d [AP]M\n"
                 + "\\[button] Did 2 steps\nHere is the draft summary for Q4.\n\\[button] Q4 summary Document\nNote 0\n").containsMatchIn(chat.screen))
         assertEquals(1, chat.dividers)
@@ -83,6 +87,7 @@ class ChatScreenTest {
                 + "[field] \n[button, disabled] Send\n")
         UiReader.type(chat.view, "Message Operations", "Plan the week.")
         UiReader.click(chat.view, "Send")
+        assertEnds(chat, "Plan the week.\n<time>\n[row] Working\n[field] \n[button] Stop\n")
         world.desktop.memberReply("thread-ops", "asst-books", "Two invoices are due.")
         UiReader.idle()
         assertEnds(chat, "Plan the week.\n<time>\n[image character_mint_fresh]\nBookkeeper\nTwo invoices are due.\n[row] Working\n[field] \n[button] Stop\n")
@@ -119,6 +124,6 @@ class ChatScreenTest {
         UiReader.idle()
         assertEnds(chat, "Sent\n3\nCouldn't load this conversation.\n[button] Try again\n[field] \n[button, disabled] Send\n")
         UiReader.click(chat.view, "Try again")
-        assertTrue(chat.screen.contains("\nSent\n3\nCheck this week's invoices.\n"))
+        chat.awaitScreen("\nSent\n3\nCheck this week's invoices.\n")
     }
 }

@@ -24,7 +24,7 @@ class ChatTest {
     private fun open(threadId: String, session: PhoneSession = restart()): AssistantViewModel {
         val vm = AssistantViewModel(threadId, session)
         session.attach(vm, CoroutineScope(Dispatchers.Main))
-        idle()
+        awaitCore()
         return vm
     }
 
@@ -38,7 +38,7 @@ class ChatTest {
         assertTrue(vm.isBusy())
         assertEquals("waiting", vm.liveRun?.state)
         world.desktop.finishRun("thread-books", "Paid.")
-        idle()
+        awaitCore()
         assertFalse(vm.isBusy())
         assertNull(vm.liveRun)
     }
@@ -48,10 +48,10 @@ class ChatTest {
         signInAndPair()
         val vm = open("thread-books")
         vm.answerQuestion("q-1042", true)
-        idle()
+        awaitCore()
         // The question is no longer open on the desktop.
         vm.answerQuestion("q-1042", false)
-        idle()
+        awaitCore()
         assertEquals(R.string.couldn_t_connect_try_again, vm.toastMessage.value)
     }
 
@@ -79,6 +79,7 @@ class ChatTest {
         // The poll refreshes a load older than 2.5 s (by the wall clock) on its next 2 s tick.
         Thread.sleep(2_600)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        awaitCore()
         assertFalse(vm.loadFailed)
         assertEquals(2, vm.messages.size)
         session.detach(vm)

@@ -64,6 +64,7 @@ class HomeScreenTest {
         paired()
         val activity = launch()
         UiReader.click(activity.view, books)
+        awaitCore()
         assertEquals("Bookkeeper", app.model.assistant?.name)
         assertEquals("asst-books", app.model._lastUrl.value)
         // its chat screen shows the thread; Back returns to the home
@@ -147,7 +148,7 @@ class HomeScreenTest {
         app.model.phoneCore.stopLive()
         world.desktop.setOnline(true)
         UiReader.click(activity.view, "Try again")
-        assertEquals("$list[button] Search\n[field] \n", activity.screen)
+        assertEquals("$list[button] Search\n[field] \n", activity.awaitScreen("Assistants"))
         assertEquals(ConnectionState.Connected, app.model.currentConnection)
     }
 
@@ -190,9 +191,9 @@ class HomeScreenTest {
         assertEquals(PairOffer(link, "Studio", "Ada's Workstation"), app.model._pairOffer.value)
         UiReader.click(activity.view, "Pair")
         assertNull(app.model._pairOffer.value)
-        assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.screen)
+        assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.awaitScreen("Connected"))
         later(1400)
-        assertEquals("$list[button] Search\n[field] \n", activity.screen)
+        assertEquals("$list[button] Search\n[field] \n", activity.awaitScreen("Assistants"))
     }
 
     @Test

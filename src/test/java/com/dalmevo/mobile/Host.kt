@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import standin.core.NativeBridge
 import standin.core.World
 import standin.ui.UiReader
 import unnamed.PhoneSession
@@ -32,15 +33,17 @@ fun signInAndPair() = runBlocking {
 }
 
 /**
- * Starts the app again in the same installation. [beforeRestore] sees the session as its start
- * shows it, before the core confirms the stored session: the start runs inside a coroutine on the
- * main thread, so the restore it launches waits until that coroutine is done.
+ * Starts the app again in the same installation, and waits for the core's answer to the restore.
+ * [beforeRestore] sees the session as its start shows it, before the core confirms the stored
+ * session: the start runs inside a coroutine on the main thread, so the restore it launches waits
+ * until that coroutine is done.
  */
 fun restart(beforeRestore: (PhoneSession) -> Unit = {}): PhoneSession {
     CoroutineScope(Dispatchers.Main.immediate).launch {
         app.onCreate()
         beforeRestore(app.model)
     }
+    awaitCore()
     return app.model
 }
 
@@ -50,10 +53,10 @@ fun signedIn(): PhoneSession {
     return restart()
 }
 
-/** MainActivity started as Android starts it (from [intent], if given), its main looper run. */
+/** MainActivity started as Android starts it (from [intent], if given), its main looper run until the core's answers are in. */
 fun launch(intent: Intent? = null): ActivityController<MainActivity> =
     (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
-        .setup().also { UiReader.idle() }
+        .setup().also { awaitCore() }
 
 val ActivityController<MainActivity>.view: View get() = get().window.decorView
 
@@ -79,6 +82,9 @@ fun awaitUntil(what: () -> String, done: () -> Boolean) {
     }
     throw AssertionError("still not there:\n" + what())
 }
+
+/** Runs the main looper until the core has answered every call made so far, and the answers are in. */
+fun awaitCore() = awaitUntil({ "the core has not answered" }) { NativeBridge.pending() == 0 && ShadowLooper.shadowMainLooper().isIdle }
 
 /** The screen once it shows [text]. */
 fun ActivityController<MainActivity>.awaitScreen(text: String): String {

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ui.UiReader
 import unnamed.AuthTask
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class MainActivityIntentTest {
         val page = shadowOf(activity.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         activity.newIntent(viewIntent(world.service.browserSignIn(page.dataString!!)))
-        UiReader.idle()
+        awaitCore()
         assertEquals("ada@example.com", app.model.currentAccount?.email)
         assertFalse(app.model.isLoading() || app.model._isSigningIn.value)
         assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.screen)
@@ -37,14 +36,14 @@ class MainActivityIntentTest {
         val activity = launch()
         // a link the service did not give
         activity.newIntent(viewIntent("dalmevo://auth?code=forged&state=forged"))
-        UiReader.idle()
+        awaitCore()
         assertNull(app.model.currentAccount)
         assertTrue(activity.screen.contains("[button] Paste\nCouldn't connect. Try again.\nAccount\n"))
         assertFalse(app.model._isSigningIn.value)
         // backing out of the page is no error
         app.model.beginSignIn(activity.get())
         activity.newIntent(viewIntent(world.service.browserCancel(shadowOf(activity.get()).nextStartedActivity.dataString!!)))
-        UiReader.idle()
+        awaitCore()
         assertNull(app.model.transferError.value)
         // a sign-in finished for a session that has since ended is dropped
         val page = app.model.phoneCore.beginSignIn()
@@ -86,6 +85,7 @@ class MainActivityIntentTest {
         assertEquals("asst-new", app.model.assistant?.id)
 
         app.model.signOut()
+        awaitCore()
         activity.newIntent(notificationTap("thread-ray", "asst-ray"))
         assertNull(app.model.assistant)
     }

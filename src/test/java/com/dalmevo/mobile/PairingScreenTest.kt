@@ -25,11 +25,16 @@ class PairingScreenTest {
         assertTrue(activity.screen.startsWith("[image character_orange_welcome]\nYour assistant, in your pocket\n"))
         assertTrue(activity.screen.endsWith("[field] \n[button] Paste\n[button] Sign out ada@example.com\n"))
         UiReader.type(activity.view, "", world.desktop.pairingLink())
+        // the desktop is not on the network yet: the phone looks for it meanwhile, and pairs once it is
+        world.desktop.setOnline(false)
         // the go button, an arrow
         UiReader.click(activity.view, "")
-        assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.screen)
+        assertEquals("[image character_orange_thinking]\nConnecting to Ada's Workstation…\n" +
+            "Check that Dalmevo is open on your computer and that both are on the same Wi-Fi.\n[progress]\n", activity.screen)
+        world.desktop.setOnline(true)
+        assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.awaitScreen("Connected"))
         later(1400)
-        assertEquals(home, activity.screen)
+        assertEquals(home, activity.awaitScreen("Assistants"))
         assertEquals("Ada's Workstation", app.model.phoneCore.pairedDesktop()?.name)
     }
 
@@ -40,7 +45,7 @@ class PairingScreenTest {
         val expired = world.desktop.pairingLink().replace(Regex("c=\\d+"), "c=1")
         app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("link", " $expired\n"))
         UiReader.click(activity.view, "Paste")
-        assertTrue(activity.screen.contains("\nThis code has expired. Show a new code on your computer.\n"))
+        activity.awaitScreen("\nThis code has expired. Show a new code on your computer.\n")
         assertNull(app.model.currentDesktop)
     }
 
@@ -64,6 +69,7 @@ class PairingScreenTest {
         signedIn()
         val activity = launch()
         UiReader.click(activity.view, "Sign out ada@example.com")
+        awaitCore()
         assertNull(app.model.currentAccount)
         assertNull(app.model.phoneCore.account())
         assertFalse(activity.screen.contains("Sign out"))
@@ -82,7 +88,7 @@ class PairingScreenTest {
         assertNull(app.model.currentHome)
         world.service.reachable = true
         UiReader.click(activity.view, "Verify existing connection")
-        assertEquals(home, activity.screen)
+        assertEquals(home, activity.awaitScreen("Assistants"))
         assertNotNull(app.model.liveListener)
     }
 }

@@ -84,11 +84,11 @@ class PushTest {
     @Test
     fun aNewTokenIsRegisteredOnlyWhileSignedIn() {
         service.onNewToken("token-1")
-        later(0)
+        awaitCore()
         assertTrue(world.service.pushTokens.isEmpty())
         signedIn()
         service.onNewToken("token-2")
-        later(0)
+        awaitCore()
         assertEquals(listOf("token-2"), world.service.pushTokens.values.toList())
     }
 }

@@ -21,9 +21,11 @@ class PushTokenTest {
         signInAndPair()
         val session = restart()
         session.refreshNotificationState()
+        awaitCore()
         assertEquals(listOf(token), world.service.pushTokens.values.toList())
         world.service.pushTokens.clear()
         session.refreshNotificationState()
+        awaitCore()
         assertTrue(world.service.pushTokens.isEmpty())
     }
 
@@ -33,9 +35,11 @@ class PushTokenTest {
         val session = restart()
         world.service.reachable = false
         session.refreshNotificationState()
+        awaitCore()
         world.service.reachable = true
         assertTrue(world.service.pushTokens.isEmpty())
         session.refreshNotificationState()
+        awaitCore()
         assertEquals(listOf(token), world.service.pushTokens.values.toList())
     }
 }

@@ -47,7 +47,7 @@ class QrScannerTest {
     @Test
     fun scannedPairingLinkPairsTheDesktop() {
         val activity = scan(world.desktop.pairingLink())
-        assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.screen)
+        assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.awaitScreen("Connected"))
         assertEquals("Ada's Workstation", app.model.phoneCore.pairedDesktop()?.name)
     }
 
@@ -70,6 +70,7 @@ class QrScannerTest {
         assertEquals("[field] \n[button] Paste\n", activity.screen)
         UiReader.type(activity.view, "", world.desktop.pairingLink())
         UiReader.click(activity.view, "")
+        awaitCore()
         assertEquals("Ada's Workstation", app.model.phoneCore.pairedDesktop()?.name)
     }
 }

@@ -43,7 +43,7 @@ class SettingsTest {
         val page = activity.opened()
         assertEquals(Intent.ACTION_VIEW, page.action)
         activity.newIntent(viewIntent(world.service.browserSignIn(page.dataString!!)))
-        UiReader.idle()
+        awaitCore()
         assertEquals("ada@example.com", app.model.currentAccount?.email)
         // signed in, the pairing screen's own account line takes the section's place
         assertTrue(activity.screen.endsWith("[button] Paste\n[button] Sign out ada@example.com\n"))
@@ -65,6 +65,7 @@ class SettingsTest {
         UiReader.click(activity.view, "Sign out")
         // the dialog's button, shown over the row
         UiReader.click(activity.view, "Sign out")
+        awaitCore()
         assertNull(app.model.currentAccount)
         assertNull(app.model.phoneCore.account())
         assertTrue(activity.screen.contains("Account\n[button] $signIn\n"))
@@ -86,6 +87,7 @@ class SettingsTest {
 
         UiReader.click(activity.view, "Disconnect")
         UiReader.click(activity.view, "Disconnect")
+        awaitCore()
         assertNull(app.model.currentDesktop)
         assertNull(app.model.phoneCore.pairedDesktop())
         assertTrue(activity.screen.contains("Open Dalmevo on your computer"))

@@ -20,8 +20,8 @@ import unnamed.RemoteMessage
 
 /**
  * The README's start command (not one of the tests): starts the app under Robolectric, from its
- * manifest (DalmevoApplication, then MainActivity), lets the main looper settle, and prints what the
- * screen shows, the notifications posted and the session's state.
+ * manifest (DalmevoApplication, then MainActivity), lets the main looper settle (the core's answers
+ * in), and prints what the screen shows, the notifications posted and the session's state.
  *
  * -Dstart.state is what earlier use of the app left: new (nothing), signed-in, or paired (signed in
  * through the service's page and paired with the desktop's link); the app is then started again.
@@ -56,10 +56,10 @@ class Start {
             val page = shadowOf(it.get()).nextStartedActivity.dataString!!
             it.newIntent(viewIntent(world.service.browserSignIn(page)))
         } else launch(intent(spec))
-        later(2000)
+        settle()
         if (camera != null && UiReader.screen(activity.view).contains("[button] Scan code\n")) {
             UiReader.click(activity.view, "Scan code")
-            later(2000)
+            settle()
         }
         System.getProperty("start.push")?.let { push ->
             val message = RemoteMessage(Bundle().apply { for ((key, value) in fields(push)) putString(key, value) })
@@ -79,6 +79,13 @@ class Start {
         println("  Computer: " + (session.currentDesktop?.let { "${it.name} (${session.currentConnection})" } ?: "none"))
         session.assistant?.let { println("  Open:     ${it.name.ifEmpty { "(${it.id})" }}, thread ${it.threadId}") }
         session.currentHome?.assistants?.forEach { println("  Assistant: ${it.name} (${it.status})") }
+    }
+
+    /** Lets the screen settle: the core's answers in, 2 s on the main looper, then the answers those asked for. */
+    private fun settle() {
+        awaitCore()
+        later(2000)
+        awaitCore()
     }
 
     private fun intent(spec: String): Intent? = when {

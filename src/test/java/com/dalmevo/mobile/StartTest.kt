@@ -23,6 +23,7 @@ class StartTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
         val session = app.model
         // Nothing stored yet: the core reports the session signed out.
+        awaitCore()
         assertNull(session.currentAccount)
         assertFalse(session._isSigningIn.value)
         assertEquals(Notifications.Unknown, session._notifications.value)
