@@ -66,6 +66,7 @@ class QrScannerTest {
         assertEquals("[button] Scan code\n[field] \n[button] Paste\n[button] Sign out ada@example.com\n", activity.screen.substringAfter("computer.\n"))
         UiReader.type(activity.view, "", world.desktop.pairingLink())
         UiReader.click(activity.view, "")
+        awaitCore()
         assertEquals("Ada's Workstation", app.model.phoneCore.pairedDesktop()?.name)
     }
 
