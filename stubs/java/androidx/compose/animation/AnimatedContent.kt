@@ -2,6 +2,6 @@
 // transition spec returns, the content's enter transition together with the old content's exit.
 package androidx.compose.animation
 
-class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition)
+class ContentTransform(targetContentEnter: EnterTransition, initialContentExit: ExitTransition)
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
