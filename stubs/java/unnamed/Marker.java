@@ -16,10 +16,6 @@ public class Marker extends bj2 {
         I(x, y);
     }
 
-    public void moveToRelative(float dx, float dy) {
-        add("m", dx, dy);
-    }
-
     public void lineTo(float x, float y) {
         G(x, y);
     }

@@ -249,11 +249,17 @@ public abstract class ArtifactPreview {
             l20 empty = j70.a;
             if (fileChanged || remembered == empty) {
                 Object opened;
+                ParcelFileDescriptor descriptor = null;
                 try {
                     // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The renderer is reopened
                     // only when the file changes.
-                    opened = new PdfRenderer(ParcelFileDescriptor.open(file, 268435456));
+                    descriptor = ParcelFileDescriptor.open(file, 268435456);
+                    opened = new PdfRenderer(descriptor);
                 } catch (Throwable e) {
+                    // A file the renderer refuses gives its descriptor back.
+                    if (descriptor != null) {
+                        try { descriptor.close(); } catch (IOException ignored) {}
+                    }
                     opened = new mk2(e);
                 }
                 remembered = (PdfRenderer) (opened instanceof mk2 ? null : opened);

@@ -35,7 +35,11 @@ class ArtifactSyncContinuation private constructor(
         control: CaptureRequestControl,
         camera: UseCaseCameraHandle,
         request: PendingCaptureRequest?,
-    ) : this(3, control, camera, null, null, null)
+    ) : this(3, control, camera, null, null, null) {
+        this.request = request
+    }
+
+    private var request: PendingCaptureRequest? = null
 
     constructor(first: Any?, second: Any?, variant: Byte) : this(variant, first, second, null, null, null)
 
@@ -130,8 +134,8 @@ class ArtifactSyncContinuation private constructor(
         // Submit right away only if a camera exists and it differs from the camera given at
         // construction; otherwise the request is queued.
         if (camera != null && second != camera) {
-            val result = control.submit(null, camera)
-            (result as DeferredJob).invokeOnCompletion(SubmitCompletionHandler(control, result, null, camera))
+            val result = control.submit(request, camera)
+            (result as DeferredJob).invokeOnCompletion(SubmitCompletionHandler(control, result, request, camera))
             queueRequest = false
         }
         if (!queueRequest) {
@@ -141,14 +145,14 @@ class ArtifactSyncContinuation private constructor(
         mutex.lock()
         try {
             // Uses the same mutex as drainPending, so adding and draining never overlap.
-            control.pendingRequests.add(null)
+            control.pendingRequests.add(request)
         } finally {
             mutex.unlock(null)
         }
         if (isCameraLogEnabled(3, "CXCP")) {
             Log.d(
                 "CXCP",
-                "StillCaptureRequestControl: failed to submit " + null +
+                "StillCaptureRequestControl: failed to submit " + request +
                     ", will be retried with a future UseCaseCamera"
             )
         }
@@ -166,7 +170,9 @@ class ArtifactSyncContinuation private constructor(
         mutex.lock()
         try {
             while (!control.pendingRequests.isEmpty()) {
-                control.pendingRequests.poll()
+                val request = control.pendingRequests.poll()
+                val result = control.submit(request, camera)
+                (result as DeferredJob).invokeOnCompletion(SubmitCompletionHandler(control, result, request, camera))
             }
         } finally {
             mutex.unlock(null)

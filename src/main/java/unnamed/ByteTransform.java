@@ -26,7 +26,7 @@ public final class ByteTransform implements n01 {
             case 17:
                 return "$$" + groups.get(1) + "$$";
             case 18:
-                return MathTextPreprocessor.isNumeric(groups.get(1)) ? "$$" + groups.get(1) + "$$" : match.getValue();
+                return MathTextPreprocessor.isNumeric(groups.get(1)) ? match.getValue() : "$$" + groups.get(1) + "$$";
             default:
                 return MathTextPreprocessor.wrapDisplayMath(groups.get(2), groups.get(1));
         }

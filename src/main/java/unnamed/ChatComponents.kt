@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -1054,10 +1055,11 @@ fun ExpandableText(text: String, accent: Color?, sending: Boolean = false) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            var textModifier: Modifier = Modifier
+            // Until expanded, the text is cut at 240 dp, so a longer message overflows.
+            var textModifier: Modifier = if (expanded.value) Modifier else Modifier.heightIn(max = 240.dp)
             if (collapsed) {
                 // Fades out the clipped end of a collapsed message
-                textModifier = Modifier
+                textModifier = textModifier
                     .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
                     .drawWithContent {
                         drawContent()

@@ -32,7 +32,7 @@ public abstract class ErrorOutlineIcons {
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(6.0f);
         pathBuilder.horizontalLineToRelative(-2.0f);
-        pathBuilder.moveToRelative(11.0f, 7.0f);
+        pathBuilder.verticalLineToRelative(-6.0f);
         pathBuilder.close();
         // Outer circle, radius about 10, around (12, 12).
         pathBuilder.moveTo(11.99f, 2.0f);

@@ -7,13 +7,10 @@ class LoadAtIndex(
 ) : e43(2, completion), b11 {
 
     var started: Boolean = false
-    /**
-     * Stored as a Byte, so only -128..127 survive unchanged; 200 would be passed on as -56.
-     */
-    val index: Byte = index.toByte()
+    val index: Int = index
 
     override fun create(value: Any?, completion: r90?): r90 =
-        LoadAtIndex(provider, completion, index.toInt())
+        LoadAtIndex(provider, completion, index)
 
     override fun d(p1: Any?, p2: Any?): Any? =
         (create(p1 as ed0?, p2 as r90?) as LoadAtIndex).invokeSuspend(xe3.a)
@@ -25,7 +22,7 @@ class LoadAtIndex(
             return result
         }
         ke4.c(result)
-        val pending = provider.decoder().decodeAt(index.toInt())
+        val pending = provider.decoder().decodeAt(index)
         started = true
         val decoded = (pending as s40).B(this)
         val suspended = fd0.COROUTINE_SUSPENDED

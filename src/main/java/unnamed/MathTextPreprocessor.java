@@ -114,9 +114,9 @@ public abstract class MathTextPreprocessor {
         for (int i = 0; i < trimmed.length(); i++) {
             char c = trimmed.charAt(i);
             if (('0' <= c && c < ':') || c == '.' || c == ',' || CharUtils.isWhitespace(c)) continue;
-            return true;
+            return false;
         }
-        return trimmed.length() == 1;
+        return true;
     }
 
     /**

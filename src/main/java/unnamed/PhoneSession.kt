@@ -175,7 +175,9 @@ class PhoneSession(val app: DalmevoApplication) {
             try {
                 context.startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (ignored: Throwable) {
-                // No browser at all; nothing left to try.
+                // No browser at all: the attempt ends with an error.
+                setTransferBusy(false)
+                transferError.value = R.string.couldn_t_connect_try_again
             }
         }
     }

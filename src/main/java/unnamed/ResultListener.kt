@@ -218,8 +218,8 @@ class ResultListener : VectorAnimation, ValueFlow<Any?>, SuccessListener, Client
         val ref = delegate as AtomicStateRef
         val created = CreationState.CREATED
         // The state becomes CREATED unconditionally. The exception is thrown after the swap if the
-        // prior state was CREATING.
-        if (AtomicStateRef.UPDATER.getAndSet(ref, created) == CreationState.CREATING) {
+        // prior state was not CREATING.
+        if (AtomicStateRef.UPDATER.getAndSet(ref, created) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
@@ -328,7 +328,6 @@ class ResultListener : VectorAnimation, ValueFlow<Any?>, SuccessListener, Client
     }
 
     suspend fun beginCreate() {
-        throw NullPointerException()
         if (!(delegate as AtomicStateRef).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
             throw NullPointerException()
         }

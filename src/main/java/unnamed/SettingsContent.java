@@ -628,10 +628,10 @@ public final class SettingsContent implements TriFunction {
                         ArrayList shieldNodes = new ArrayList(32);
                         shieldNodes.add(new MoveNode(12.0f, 1.0f));
                         shieldNodes.add(new LineNode(3.0f, 5.0f));
-                        shieldNodes.add(new VerticalLineNode(6.0f));
+                        shieldNodes.add(new RelVerticalLineNode(6.0f));
                         shieldNodes.add(new RelCurveNode(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f));
                         shieldNodes.add(new RelCurveNode(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f));
-                        shieldNodes.add(new RelVerticalLineNode(5.0f));
+                        shieldNodes.add(new VerticalLineNode(5.0f));
                         shieldNodes.add(new RelLineNode(-9.0f, -4.0f));
                         shieldNodes.add(CloseNode.INSTANCE);
                         VectorIconBuilder.addPath$default(shieldBuilder, shieldNodes, shieldFill);

@@ -243,8 +243,8 @@ public final class TextFieldAction implements Releasable {
                                     textRef.element = text;
                                     rangeRef.element = new TextRange(range);
                                     idRef.element = selectionItem3.selectableId;
+                                    break;
                                 }
-                                break;
                             }
                         }
                     }

@@ -33,7 +33,7 @@ public class MathTextPreprocessorTest {
         assertEquals(List.of("text:Area", "display:\\pi r^2", "display:e^x"), blocks("Area\n$$\n\\pi r^2\n$$\n  $$e^x$$"));
         assertEquals(List.of("math:x^2", "text: and ", "math:y", "text:."), tokens(MarkdownParser.splitLines("$x^2$ and \\(y\\).").get(0)));
         // prices and plain numbers are no math
-        assertEquals(List.of("text:costs $5 and $6, or $100$"), tokens(MarkdownParser.splitLines("costs $5 and $6, or $100$").get(0)));
+        assertEquals(List.of("text:costs $5 and $6, or $100$ or $7$"), tokens(MarkdownParser.splitLines("costs $5 and $6, or $100$ or $7$").get(0)));
     }
 
     @Test

@@ -104,4 +104,6 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier =
 
 fun Modifier.size(size: Dp): Modifier = with("size", size)
 
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = with("heightIn", min, max)
+
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = with("widthIn", min, max)
