@@ -1,6 +1,6 @@
 // Stand-in for foundation's Arrangement.SpacedAligned under its R8 name (SpacedArrangement is its
 // descriptive name): spacedBy(space, rtlMirror, alignment); the spacing is recorded; nothing is laid
-// out, so the alignment lambda (ig, a ConfigSwitch variant) is never run.
+// out, so the alignment lambda (a ConfigSwitch variant) is never run.
 package unnamed;
 
 import java.util.Objects;

@@ -310,7 +310,7 @@ public abstract class ArtifactPreview {
             composer.p(false);
             yv1 listModifier = bs3.c(xw2.c, ((n30) composer.j(p30.a)).F, i94.a);
             y62 contentPadding = new y62(12.0F, 12.0F, 12.0F, 12.0F);
-            mg arrangement = new mg(12.0F, true, new ig((byte) 0));
+            mg arrangement = new mg(12.0F, true, new ConfigSwitch((byte) 0));
             // The page list is rebuilt when either the renderer or the width cap changes.
             boolean inputsChanged = composer.h(pdfRenderer) | composer.d(maxWidth);
             Object pages = composer.K();

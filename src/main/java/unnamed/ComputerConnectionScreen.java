@@ -96,7 +96,7 @@ public final class ComputerConnectionScreen implements c11
                 // The column modifier is wrapped by ra4.c with the state from ra4.b(composer) and
                 // the value true.
                 final yv1 columnModifier = n74.h(yd4.b(ra4.c(xw2.k(modifier, 640.0f, 1).d(xw2.a), ra4.b(composer), true)), 20.0f, 4.0f, 20.0f, 24.0f);
-                final y30 columnPolicy = w30.a(new mg(20.0f, true, new ig((byte)0)), l20.h0, composer, 6);
+                final y30 columnPolicy = w30.a(new mg(20.0f, true, new ConfigSwitch((byte)0)), l20.h0, composer, 6);
                 final int columnHash = Long.hashCode(composer.T);
                 final z82 columnLocalMap = composer.l();
                 final yv1 materializedColumn = kp4.d(composer, columnModifier);

@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One instance serves every interface below; each method picks its behaviour from the variant
  * byte, and most methods ignore variants they do not handle.
  */
-public class ConfigSwitch implements ComponentsSource, Cancellable, ImageListener, GammaCurve, SdkVersionSource, IdentitySource, ComponentCreator, CodeMapper, SurfaceFactory {
+public final class ConfigSwitch implements ComponentsSource, Cancellable, ImageListener, GammaCurve, SdkVersionSource, IdentitySource, ComponentCreator, CodeMapper, SurfaceFactory {
 
     // Selects which behaviour each interface method uses.
     public final byte variant;

@@ -23,7 +23,7 @@ public final class IntentRetryHandler implements s90
             result = task;
         }
         else {
-            result = sb1.l(this.context, this.intent, this.lifecycle).e(new be2(), new ig((byte)26));
+            result = sb1.l(this.context, this.intent, this.lifecycle).e(new be2(), new ConfigSwitch((byte)26));
         }
         return result;
     }

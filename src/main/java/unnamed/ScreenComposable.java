@@ -272,7 +272,7 @@ public final class ScreenComposable implements c11 {
                         nb setModifier = zo4.X;
                         bp4.d(setModifier, composer, materialized);
                         gi1 weight = new gi1(1.0F, true);
-                        y30 columnPolicy = w30.a(new mg(2.0F, true, new ig((byte) 0)), l20.h0, composer, 6);
+                        y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), l20.h0, composer, 6);
                         int columnHashCode = Long.hashCode(composer.T);
                         z82 columnLocalMap = composer.l();
                         yv1 columnMaterialized = kp4.d(composer, weight);

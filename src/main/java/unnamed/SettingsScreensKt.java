@@ -40,7 +40,7 @@ public abstract class SettingsScreensKt {
                 footer = null;
             }
             SettingsSection(title, footer,
-                    dp4.e(-1982148038, new dj1(account, session, context, showDialog, (byte) 1), composer), composer,
+                    dp4.e(-1982148038, new ScreenComposable(account, session, context, showDialog, (byte) 1), composer), composer,
                     384, 0);
             if ((Boolean) showDialog.getValue()) {
                 composer.W(-1495133055);
@@ -92,7 +92,7 @@ public abstract class SettingsScreensKt {
                     composer.p(false);
                 } else {
                     composer.W(-1979066907);
-                    long color = ih2.c;
+                    long color = AvatarPalette.colorCool;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.connected, composer);
                     colorAndLabel = new d72(boxedColor, label);
@@ -100,7 +100,7 @@ public abstract class SettingsScreensKt {
                 }
             } else {
                 composer.W(-1979063760);
-                long color = ih2.d;
+                long color = AvatarPalette.colorSoft;
                 h30 boxedColor = new h30(color);
                 String label = mm4.b(R.string.connecting_ellipsis, composer);
                 colorAndLabel = new d72(boxedColor, label);
@@ -345,7 +345,7 @@ public abstract class SettingsScreensKt {
                     : notificationsOn != 0 && ((Boolean) previewsEnabled.getValue()).booleanValue()
                     ? R.string.notifications_show_the_start_of_what_was_said_yo
                     : R.string.when_an_assistant_waits_on_your_ok_answers_you_o, composer),
-                    dp4.e(-1517315361, new dj1(session, context, requestPermission, previewsEnabled, (byte) 3),
+                    dp4.e(-1517315361, new ScreenComposable(session, context, requestPermission, previewsEnabled, (byte) 3),
                             composer), composer, 384, 0);
         } else {
             composer.Q();
@@ -692,7 +692,7 @@ public abstract class SettingsScreensKt {
         // the mask) come from the caller's changed value alone.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             yv1 padding = n74.f(xw2.a, 16.0F, 12.0F);
-            gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ig((byte) 0)), l20.f0, composer, 54);
+            gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), l20.f0, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             z82 localMap = composer.l();
             yv1 materialized = kp4.d(composer, padding);
@@ -717,7 +717,7 @@ public abstract class SettingsScreensKt {
             bp4.d(setModifier, composer, materialized);
             leading.d(composer, slotChanged);
             gi1 weight = new gi1(1.0F, true);
-            y30 columnPolicy = w30.a(new mg(2.0F, true, new ig((byte) 0)), l20.h0, composer, 6);
+            y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), l20.h0, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             z82 columnLocalMap = composer.l();
             yv1 columnMaterialized = kp4.d(composer, weight);
@@ -858,7 +858,7 @@ public abstract class SettingsScreensKt {
             }
             yv1 rowLayout = n74.f(xw2.d(xw2.a.d(rowModifier), 48.0F, 2), 16.0F, 8.0F);
             qn verticalAlignment = l20.f0;
-            gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ig((byte) 0)), verticalAlignment, composer, 54);
+            gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             z82 localMap = composer.l();
             yv1 materialized = kp4.d(composer, rowLayout);
@@ -891,7 +891,7 @@ public abstract class SettingsScreensKt {
             }
             composer.p(false);
             yv1 weight = hm2.a();
-            y30 columnPolicy = w30.a(new mg(2.0F, true, new ig((byte) 0)), l20.h0, composer, 6);
+            y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), l20.h0, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             z82 columnLocalMap = composer.l();
             yv1 columnMaterialized = kp4.d(composer, weight);
@@ -994,7 +994,7 @@ public abstract class SettingsScreensKt {
             of4.a(u64.c(scrollBehavior.e),
                     dp4.e(-1335420267, new nu2(backgroundColor, scrollBehavior, session, colors), composer), null,
                     null, null, 0, backgroundColor, 0L, null,
-                    dp4.e(1611657066, new ou2(session, colors, showDialog, (byte) 0), composer), composer, 805306416,
+                    dp4.e(1611657066, new ComputerConnectionScreen(session, colors, showDialog, (byte) 0), composer), composer, 805306416,
                     444);
             if ((Boolean) showDialog.getValue()) {
                 composer.W(-2060205979);
