@@ -242,7 +242,7 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             // This captures the resolved label and icon together with the original defaults mask,
             // so a rerun applies the same fallbacks again.
-            scope.d = new pu2(title, url, titleColor, label, rowIcon, iconTint, changed, defaults);
+            scope.d = new LinkRowRestart(title, url, titleColor, label, rowIcon, iconTint, changed, defaults);
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new at2(changed, (byte) 3);
+            scope.d = new SettingsNoArgumentRestart(changed, (byte) 3);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new at2(changed, (byte) 2);
+            scope.d = new SettingsNoArgumentRestart(changed, (byte) 2);
         }
     }
 
@@ -603,7 +603,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new cp(title, sectionFooter, content, changed, defaults, (byte) 1);
+            scope.d = new SettingsSectionRestart(title, sectionFooter, content, changed, defaults, (byte) 1);
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ru2(changed, defaults, inset);
+            scope.d = new SettingsDividerRestart(changed, defaults, inset);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new qu2(icon, tint, changed);
+            scope.d = new RowIconRestart(icon, tint, changed);
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new lo2(title, leading, trailing, changed, (byte) 10);
+            scope.d = new LabeledRowRestart(title, leading, trailing, changed, (byte) 10);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             // The resolved values are captured with the original defaults, so a rerun resets the
             // defaulted ones again.
-            scope.d = new su2(title, rowModifier, titleColor, rowIcon, iconTint, rowSubtitle, rowTrailing, changed,
+            scope.d = new SettingsRowRestart(title, rowModifier, titleColor, rowIcon, iconTint, rowSubtitle, rowTrailing, changed,
                     defaults);
         }
     }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of SettingsScreensKt.RowIcon.
  */
-public final class qu2 implements b11 {
+public final class RowIconRestart implements b11 {
     public final p91 icon;
     public final long tint;
     public final int changed;
 
-    public qu2(p91 icon, long tint, int changed) {
+    public RowIconRestart(p91 icon, long tint, int changed) {
         this.icon = icon;
         this.tint = tint;
         this.changed = changed;

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of SettingsScreensKt.SettingsDivider.
  */
-public final class ru2 implements b11 {
+public final class SettingsDividerRestart implements b11 {
     public final int changed;
     public final int defaults;
     public final boolean inset;
 
-    public ru2(int changed, int defaults, boolean inset) {
+    public SettingsDividerRestart(int changed, int defaults, boolean inset) {
         this.changed = changed;
         this.defaults = defaults;
         this.inset = inset;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of SettingsScreensKt.SettingsSection.
  */
-public final class cp implements b11 {
+public final class SettingsSectionRestart implements b11 {
     public final String title;
     public final String footer;
     public final b60 content;
@@ -13,7 +13,7 @@ public final class cp implements b11 {
     public final int defaults;
     public final byte tag;
 
-    public cp(String title, String footer, b60 content, int changed, int defaults, byte tag) {
+    public SettingsSectionRestart(String title, String footer, b60 content, int changed, int defaults, byte tag) {
         this.title = title;
         this.footer = footer;
         this.content = content;

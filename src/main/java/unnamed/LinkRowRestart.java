@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of SettingsScreensKt.LinkRow.
  */
-public final class pu2 implements b11 {
+public final class LinkRowRestart implements b11 {
     public final String title;
     public final String url;
     public final long titleColor;
@@ -15,7 +15,7 @@ public final class pu2 implements b11 {
     public final int changed;
     public final int defaults;
 
-    public pu2(String title, String url, long titleColor, String onClickLabel, p91 icon, long iconTint, int changed, int defaults) {
+    public LinkRowRestart(String title, String url, long titleColor, String onClickLabel, p91 icon, long iconTint, int changed, int defaults) {
         this.title = title;
         this.url = url;
         this.titleColor = titleColor;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of SettingsScreensKt.SettingsRow.
  */
-public final class su2 implements b11 {
+public final class SettingsRowRestart implements b11 {
     public final String title;
     public final yv1 modifier;
     public final long titleColor;
@@ -16,7 +16,7 @@ public final class su2 implements b11 {
     public final int changed;
     public final int defaults;
 
-    public su2(String title, yv1 modifier, long titleColor, p91 icon, long iconTint, String subtitle, c11 trailing, int changed, int defaults) {
+    public SettingsRowRestart(String title, yv1 modifier, long titleColor, p91 icon, long iconTint, String subtitle, c11 trailing, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.titleColor = titleColor;

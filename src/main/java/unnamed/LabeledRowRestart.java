@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of SettingsScreensKt.LabeledRow.
  */
-public final class lo2 implements b11 {
+public final class LabeledRowRestart implements b11 {
     public final String title;
     public final b60 leading;
     public final b60 trailing;
     public final int changed;
     public final byte tag;
 
-    public lo2(String title, b60 leading, b60 trailing, int changed, byte tag) {
+    public LabeledRowRestart(String title, b60 leading, b60 trailing, int changed, byte tag) {
         this.title = title;
         this.leading = leading;
         this.trailing = trailing;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart blocks of the settings composables without arguments: 2 OpenInNewIcon, 3 LanguageSection.
  */
-public final class at2 implements b11 {
+public final class SettingsNoArgumentRestart implements b11 {
     public final int changed;
     public final byte tag;
 
-    public at2(int changed, byte tag) {
+    public SettingsNoArgumentRestart(int changed, byte tag) {
         this.changed = changed;
         this.tag = tag;
     }
