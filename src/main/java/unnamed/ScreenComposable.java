@@ -174,7 +174,7 @@ public final class ScreenComposable implements c11 {
                         if (name.length() == 0) {
                             name = account.getEmail();
                         }
-                        SettingsScreensKt.LabeledRow(name, dp4.e(-1463674012, new m61(name), composer),
+                        SettingsScreensKt.LabeledRow(name, dp4.e(-1463674012, new AccountInitialAvatar(name), composer),
                                 dp4.e(-1453903451, new js2(account, (byte) 1), composer), composer, 432);
                         SettingsScreensKt.Spacer(0, 1, composer, false);
                         String signOut = mm4.b(R.string.sign_out, composer);
@@ -240,7 +240,7 @@ public final class ScreenComposable implements c11 {
                         boolean changed = composer.h(appState) | composer.h(context);
                         Object onSignIn = composer.K();
                         if (changed || onSignIn == emptySlot) {
-                            onSignIn = new tu2(appState, context, (byte) 0);
+                            onSignIn = new SignInAction(appState, context, (byte) 0);
                             composer.f0(onSignIn);
                         }
                         yv1 rowModifier = n74.e(os3.e(fillWidth, enabled, null, role, (l01) onSignIn, 10), 16.0F);
@@ -388,7 +388,7 @@ public final class ScreenComposable implements c11 {
                             boolean changed = composer.h(applicationContext);
                             Object onOpenSettings = composer.K();
                             if (changed || onOpenSettings == emptySlot) {
-                                onOpenSettings = new vy(applicationContext, (byte) 1);
+                                onOpenSettings = new NotificationSettingsAction(applicationContext, (byte) 1);
                                 composer.f0(onOpenSettings);
                             }
                             SettingsScreensKt.SettingsItem(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
@@ -458,7 +458,7 @@ public final class ScreenComposable implements c11 {
                         // A new toggle callback is made when applicationContext changes, since the
                         // callback captures it.
                         if (changed || onToggle == emptySlot) {
-                            onToggle = new s32(applicationContext, showMessageContent, (byte) 13);
+                            onToggle = new ShowMessageContentToggle(applicationContext, showMessageContent, (byte) 13);
                             composer.f0(onToggle);
                         }
                         n01 onCheckedChange = (n01) onToggle;
@@ -492,7 +492,7 @@ public final class ScreenComposable implements c11 {
                             io4.a = chatIcon;
                         }
                         SettingsScreensKt.SettingsItem(showContent, toggleModifier, 0L, chatIcon, AvatarPalette.colorDeep, null,
-                                dp4.e(-1107495956, new v61(showMessageContent, (byte) 3), composer), composer, 1572864, 36);
+                                dp4.e(-1107495956, new ShowMessageContentSwitch(showMessageContent, (byte) 3), composer), composer, 1572864, 36);
                         composer.p(false);
                     }
                 } else {

@@ -222,7 +222,7 @@ public abstract class SettingsScreensKt {
             boolean invalid = composer.h(context) | ((dirtyAll & 0x70) == 32);
             Object onClickSlot = composer.K();
             if (invalid || onClickSlot == j70.a) {
-                onClickSlot = new th2(context, url, (byte) 4);
+                onClickSlot = new OpenUrlAction(context, url, (byte) 4);
                 composer.f0(onClickSlot);
             }
             l01 openUrl = (l01) onClickSlot;
@@ -307,7 +307,7 @@ public abstract class SettingsScreensKt {
             }
             String opensSettings = mm4.b(R.string.opens_settings, composer);
             SettingsSection(null, mm4.b(R.string.dalmevo_follows_your_system_language_to_use_a_diff, composer),
-                    dp4.e(1974597835, new mb0(opensSettings, context, displayName, (byte) 3), composer), composer,
+                    dp4.e(1974597835, new LanguageRow(opensSettings, context, displayName, (byte) 3), composer), composer,
                     390, 0);
         } else {
             composer.Q();
@@ -324,7 +324,7 @@ public abstract class SettingsScreensKt {
         int dirty = (composer.h(session) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
-            l01 requestPermission = u84.b(session, composer);
+            l01 requestPermission = NotificationPermission.rememberRequest(session, composer);
             Object previewsSlot = composer.K();
             if (previewsSlot == j70.a) {
                 oi2 preferences = u12.a;
@@ -576,7 +576,7 @@ public abstract class SettingsScreensKt {
                 yv1 titlePadding = n74.i(modifier, 16.0F, 0.0F, 0.0F, 7.0F, 6);
                 Object semanticsSlot = composer.K();
                 if (semanticsSlot == j70.a) {
-                    semanticsSlot = new bo2((byte) 14);
+                    semanticsSlot = new SectionTitleSemantics((byte) 14);
                     composer.f0(semanticsSlot);
                 }
                 z83.b(title, qs2.b(titlePadding, false, (n01) semanticsSlot), titleColor, 0L, null, 0L, null, 0L, 0,
@@ -992,7 +992,7 @@ public abstract class SettingsScreensKt {
             }
             ss0 scrollBehavior = (ss0) behaviorSlot;
             of4.a(u64.c(scrollBehavior.e),
-                    dp4.e(-1335420267, new nu2(backgroundColor, scrollBehavior, session, colors), composer), null,
+                    dp4.e(-1335420267, new SettingsTopBarTitle(backgroundColor, scrollBehavior, session, colors), composer), null,
                     null, null, 0, backgroundColor, 0L, null,
                     dp4.e(1611657066, new ComputerConnectionScreen(session, colors, showDialog, (byte) 0), composer), composer, 805306416,
                     444);

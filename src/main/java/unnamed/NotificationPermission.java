@@ -6,15 +6,15 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The notifications permission request of the settings screen: b remembers the action that asks for
- * POST_NOTIFICATIONS; once answered, the prompt counts as shown (so a refusal reads as denied) and
- * the session's notification state is read again.
+ * The notifications permission request of the settings screen: rememberRequest remembers the action
+ * that asks for POST_NOTIFICATIONS; once answered, the prompt counts as shown (so a refusal reads as
+ * denied) and the session's notification state is read again.
  */
-public final class u84 {
-    private u84() {
+public final class NotificationPermission {
+    private NotificationPermission() {
     }
 
-    public static l01 b(PhoneSession session, c21 composer) {
+    public static l01 rememberRequest(PhoneSession session, c21 composer) {
         Context context = (Context) composer.j(j6.b);
         boolean changed = composer.h(session) | composer.h(context);
         Object helper = composer.K();

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * The account section's "Sign in to Dalmevo" row: begins the sign-in (the service's page).
  */
-public final class tu2 implements l01 {
+public final class SignInAction implements l01 {
     public final PhoneSession session;
     public final Context context;
     public final byte tag;
 
-    public tu2(PhoneSession session, Context context, byte tag) {
+    public SignInAction(PhoneSession session, Context context, byte tag) {
         this.session = session;
         this.context = context;
         this.tag = tag;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Semantics of a settings section's title: a heading.
  */
-public final class bo2 implements n01 {
+public final class SectionTitleSemantics implements n01 {
     public final byte tag;
 
-    public bo2(byte tag) {
+    public SectionTitleSemantics(byte tag) {
         this.tag = tag;
     }
 

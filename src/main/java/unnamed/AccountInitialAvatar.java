@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The account row's leading avatar: the first letter of the account's name in a circle.
  */
-public final class m61 implements b11 {
+public final class AccountInitialAvatar implements b11 {
     public final String name;
 
-    public m61(String name) {
+    public AccountInitialAvatar(String name) {
         this.name = name;
     }
 

@@ -6,12 +6,12 @@ import android.content.Context;
  * The "Show message content" switch: keeps the choice on screen and in the notificationPreviews
  * preference, which the push notifications read.
  */
-public final class s32 implements n01 {
+public final class ShowMessageContentToggle implements n01 {
     public final Context context;
     public final ty1 showMessageContent;
     public final byte tag;
 
-    public s32(Context context, ty1 showMessageContent, byte tag) {
+    public ShowMessageContentToggle(Context context, ty1 showMessageContent, byte tag) {
         this.context = context;
         this.showMessageContent = showMessageContent;
         this.tag = tag;

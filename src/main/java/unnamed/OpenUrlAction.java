@@ -9,12 +9,12 @@ import android.net.Uri;
  * Opens a web address (a settings link row: delete account, privacy policy, terms of service) in the
  * browser.
  */
-public final class th2 implements l01 {
+public final class OpenUrlAction implements l01 {
     public final Context context;
     public final String url;
     public final byte tag;
 
-    public th2(Context context, String url, byte tag) {
+    public OpenUrlAction(Context context, String url, byte tag) {
         this.context = context;
         this.url = url;
         this.tag = tag;

@@ -4,11 +4,11 @@ package unnamed;
  * The trailing switch of the "Show message content" row, showing the choice; the row itself toggles
  * it.
  */
-public final class v61 implements c11 {
+public final class ShowMessageContentSwitch implements c11 {
     public final ty1 checked;
     public final byte tag;
 
-    public v61(ty1 checked, byte tag) {
+    public ShowMessageContentSwitch(ty1 checked, byte tag) {
         this.checked = checked;
         this.tag = tag;
     }

@@ -7,11 +7,11 @@ import android.provider.Settings;
 /**
  * "Turn on in Settings": opens the system's notification settings of the app.
  */
-public final class vy implements l01 {
+public final class NotificationSettingsAction implements l01 {
     public final Context context;
     public final byte tag;
 
-    public vy(Context context, byte tag) {
+    public NotificationSettingsAction(Context context, byte tag) {
         this.context = context;
         this.tag = tag;
     }

@@ -10,13 +10,13 @@ import android.provider.Settings;
  * The language section's row: the app's language by its own name; a click opens the system's
  * language settings of the app (all languages on systems before per-app languages).
  */
-public final class mb0 implements c11 {
+public final class LanguageRow implements c11 {
     public final String clickLabel;
     public final Context context;
     public final String languageName;
     public final byte tag;
 
-    public mb0(String clickLabel, Context context, String languageName, byte tag) {
+    public LanguageRow(String clickLabel, Context context, String languageName, byte tag) {
         this.clickLabel = clickLabel;
         this.context = context;
         this.languageName = languageName;

@@ -5,13 +5,13 @@ import com.dalmevo.mobile.R;
 /**
  * The settings screen's top bar: its title.
  */
-public final class nu2 implements b11 {
+public final class SettingsTopBarTitle implements b11 {
     public final long background;
     public final ss0 scrollBehavior;
     public final PhoneSession session;
     public final n30 colors;
 
-    public nu2(long background, ss0 scrollBehavior, PhoneSession session, n30 colors) {
+    public SettingsTopBarTitle(long background, ss0 scrollBehavior, PhoneSession session, n30 colors) {
         this.background = background;
         this.scrollBehavior = scrollBehavior;
         this.session = session;
