@@ -38,7 +38,7 @@ public final class ComputerConnectionScreen implements c11
                     name = "\u2014";
                 }
                 final b60 trailing = dp4.e(1510666174, new q61(this.viewModel, (byte)11), composer);
-                SettingsScreensKt.l(name, vt3.c, trailing, composer, 432);
+                SettingsScreensKt.l(name, SettingsSingletons.computerRowIcon, trailing, composer, 432);
                 SettingsScreensKt.j(0, 1, composer, false);
                 final String disconnect = mm4.b(R.string.disconnect, composer);
                 final long color = this.viewmodel.w;
@@ -119,7 +119,7 @@ public final class ComputerConnectionScreen implements c11
                 SettingsScreensKt.e(this.viewModel, composer, 8);
                 composer.p(false);
                 SettingsScreensKt.d(0, composer);
-                SettingsScreensKt.i(mm4.b(R.string.about, composer), null, vt3.d, composer, 384, 2);
+                SettingsScreensKt.i(mm4.b(R.string.about, composer), null, SettingsSingletons.aboutSection, composer, 384, 2);
                 // The first call closes the column and the second the box, the reverse of the
                 // order they were opened.
                 composer.p(true);

@@ -42,7 +42,7 @@ public final class LanguageRow implements c11 {
             composer.f0(onClick);
         }
         SettingsScreensKt.SettingsRow(languageName, os3.e(vv1.a, false, clickLabel, new ql2(0), (l01) onClick, 9), 0L, null, 0L, null,
-                vt3.f, composer, 1572864, 60);
+                SettingsSingletons.languageOpenInNew, composer, 1572864, 60);
         return xe3.a;
     }
 }

@@ -392,7 +392,7 @@ public final class ScreenComposable implements c11 {
                                 composer.f0(onOpenSettings);
                             }
                             SettingsScreensKt.SettingsItem(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
-                                    0L, z84.b(), 0L, null, vt3.n, composer, 1572864, 52);
+                                    0L, z84.b(), 0L, null, SettingsSingletons.notificationsOpenInNew, composer, 1572864, 52);
                             composer.p(false);
                         }
                     } else {

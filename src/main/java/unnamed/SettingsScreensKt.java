@@ -49,8 +49,9 @@ public abstract class SettingsScreensKt {
                     dismissSlot = new ka(showDialog, (byte) 15);
                     composer.f0(dismissSlot);
                 }
-                kf4.a((l01) dismissSlot, dp4.e(637956783, new r32(session, showDialog, (byte) 1), composer), null,
-                        dp4.e(-1084045903, new y6(showDialog, (byte) 1), composer), vt3.l, vt3.m, null, 0L, 0L, 0L,
+                kf4.a((l01) dismissSlot, dp4.e(637956783, new SettingsConfirmButton(session, showDialog, (byte) 1), composer), null,
+                        dp4.e(-1084045903, new SettingsCancelButton(showDialog, (byte) 1), composer), SettingsSingletons.signOutTitle,
+                        SettingsSingletons.signOutText, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.p(false);
             } else {
@@ -233,7 +234,7 @@ public abstract class SettingsScreensKt {
             // is. Shifting by 3 moves the icon group 0xe000 to 0x1c00 and the tint group 0x70000
             // to 0xe000. The url and label groups are dropped. 0x180000 writes 3 into the trailing
             // group, and defaults 32 makes the subtitle fall back.
-            SettingsRow(title, clickable, titleColor, rowIcon, iconTint, null, vt3.i, composer,
+            SettingsRow(title, clickable, titleColor, rowIcon, iconTint, null, SettingsSingletons.linkOpenInNew, composer,
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 32);
         } else {
             composer.Q();
@@ -844,7 +845,7 @@ public abstract class SettingsScreensKt {
                     rowSubtitle = null;
                 }
                 if (trailingDefault != 0) {
-                    rowTrailing = vt3.h;
+                    rowTrailing = SettingsSingletons.emptyTrailing;
                 }
             }
             composer.q();
@@ -1005,9 +1006,9 @@ public abstract class SettingsScreensKt {
                     dismissSlot = new ka(showDialog, (byte) 16);
                     composer.f0(dismissSlot);
                 }
-                kf4.a((l01) dismissSlot, dp4.e(1624348646, new r32(session, showDialog, (byte) 2), composer), null,
-                        dp4.e(-97654040, new y6(showDialog, (byte) 2), composer),
-                        dp4.e(-1819656726, new q61(session, (byte) 13), composer), vt3.g, null, 0L, 0L, 0L, 0L, null,
+                kf4.a((l01) dismissSlot, dp4.e(1624348646, new SettingsConfirmButton(session, showDialog, (byte) 2), composer), null,
+                        dp4.e(-97654040, new SettingsCancelButton(showDialog, (byte) 2), composer),
+                        dp4.e(-1819656726, new q61(session, (byte) 13), composer), SettingsSingletons.disconnectText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.p(false);
             } else {

@@ -4,12 +4,12 @@ package unnamed;
  * The confirm button of the settings dialogs: it closes the dialog and signs out (1) or disconnects
  * the computer (2); its label is SettingsContent 22 or 28.
  */
-public final class r32 implements b11 {
+public final class SettingsConfirmButton implements b11 {
     public final PhoneSession session;
     public final ty1 showDialog;
     public final byte tag;
 
-    public r32(PhoneSession session, ty1 showDialog, byte tag) {
+    public SettingsConfirmButton(PhoneSession session, ty1 showDialog, byte tag) {
         this.session = session;
         this.showDialog = showDialog;
         this.tag = tag;
@@ -37,7 +37,8 @@ public final class r32 implements b11 {
             };
             composer.f0(onClick);
         }
-        Buttons.textButton((l01) onClick, null, false, null, null, null, tag == 1 ? vt3.a : vt3.e, (Composer) composer, 805306368, 510);
+        Buttons.textButton((l01) onClick, null, false, null, null, null,
+                tag == 1 ? SettingsSingletons.signOutLabel : SettingsSingletons.disconnectLabel, (Composer) composer, 805306368, 510);
         return xe3.a;
     }
 }

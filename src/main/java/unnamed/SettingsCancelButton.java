@@ -4,11 +4,11 @@ package unnamed;
  * The dismiss button of the settings dialogs (sign out 1, disconnect 2): "Cancel" closes the dialog
  * and changes nothing.
  */
-public final class y6 implements b11 {
+public final class SettingsCancelButton implements b11 {
     public final ty1 showDialog;
     public final byte tag;
 
-    public y6(ty1 showDialog, byte tag) {
+    public SettingsCancelButton(ty1 showDialog, byte tag) {
         this.showDialog = showDialog;
         this.tag = tag;
     }
@@ -29,7 +29,7 @@ public final class y6 implements b11 {
             };
             composer.f0(onClick);
         }
-        Buttons.textButton((l01) onClick, null, false, null, null, null, vt3.b, (Composer) composer, 805306368, 510);
+        Buttons.textButton((l01) onClick, null, false, null, null, null, SettingsSingletons.cancelLabel, (Composer) composer, 805306368, 510);
         return xe3.a;
     }
 }
