@@ -37,7 +37,7 @@ public final class ComputerConnectionScreen implements c11
                 if (desktopView == null || (name = desktopView.getName()) == null) {
                     name = "\u2014";
                 }
-                final b60 trailing = dp4.e(1510666174, new q61(this.viewModel, (byte)11), composer);
+                final b60 trailing = dp4.e(1510666174, new SettingsSessionLambda(this.viewModel, (byte)11), composer);
                 SettingsScreensKt.l(name, SettingsSingletons.computerRowIcon, trailing, composer, 432);
                 SettingsScreensKt.j(0, 1, composer, false);
                 final String disconnect = mm4.b(R.string.disconnect, composer);

@@ -175,7 +175,7 @@ public final class ScreenComposable implements c11 {
                             name = account.getEmail();
                         }
                         SettingsScreensKt.LabeledRow(name, dp4.e(-1463674012, new AccountInitialAvatar(name), composer),
-                                dp4.e(-1453903451, new js2(account, (byte) 1), composer), composer, 432);
+                                dp4.e(-1453903451, new LabeledRowDetail(account, (byte) 1), composer), composer, 432);
                         SettingsScreensKt.Spacer(0, 1, composer, false);
                         String signOut = mm4.b(R.string.sign_out, composer);
                         ql2 role = new ql2(0);

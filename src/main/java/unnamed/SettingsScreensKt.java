@@ -63,7 +63,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q61(session, changed, (byte) 12);
+            scope.d = new SettingsSessionLambda(session, changed, (byte) 12);
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new js2(state, changed, (byte) 2);
+            scope.d = new LabeledRowDetail(state, changed, (byte) 2);
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q61(session, changed, (byte) 10);
+            scope.d = new SettingsSessionLambda(session, changed, (byte) 10);
         }
     }
 
@@ -1008,7 +1008,8 @@ public abstract class SettingsScreensKt {
                 }
                 kf4.a((l01) dismissSlot, dp4.e(1624348646, new SettingsConfirmButton(session, showDialog, (byte) 2), composer), null,
                         dp4.e(-97654040, new SettingsCancelButton(showDialog, (byte) 2), composer),
-                        dp4.e(-1819656726, new q61(session, (byte) 13), composer), SettingsSingletons.disconnectText, null, 0L, 0L, 0L, 0L, null,
+                        dp4.e(-1819656726, new SettingsSessionLambda(session, (byte) 13), composer), SettingsSingletons.disconnectText,
+                        null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.p(false);
             } else {
@@ -1020,7 +1021,7 @@ public abstract class SettingsScreensKt {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q61(session, changed, (byte) 14);
+            scope.d = new SettingsSessionLambda(session, changed, (byte) 14);
         }
     }
 

@@ -5,23 +5,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import uniffi.dalmevo_phone_core.AccountView;
 
 /**
- * 1: the account row's line under the name, the account's e-mail (the name line shows it already
- * when the account has no name); 2: reruns ConnectionStatus.
+ * The line under a LabeledRow's title, by tag. 1: the account row's, the account's e-mail (the name
+ * line shows it already when the account has no name); 2: reruns ConnectionStatus, the computer
+ * row's.
  */
-public final class js2 implements b11 {
+public final class LabeledRowDetail implements b11 {
     public final AccountView account;
     public final ConnectionState state;
     public final int changed;
     public final byte tag;
 
-    public js2(AccountView account, byte tag) {
+    public LabeledRowDetail(AccountView account, byte tag) {
         this.account = account;
         this.state = null;
         this.changed = 0;
         this.tag = tag;
     }
 
-    public js2(ConnectionState state, int changed, byte tag) {
+    public LabeledRowDetail(ConnectionState state, int changed, byte tag) {
         this.account = null;
         this.state = state;
         this.changed = changed;

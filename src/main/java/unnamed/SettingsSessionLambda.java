@@ -9,20 +9,20 @@ import com.dalmevo.mobile.R;
 import uniffi.dalmevo_phone_core.DesktopView;
 
 /**
- * Composable blocks over the session: 11 the computer row's connection status, 13 the disconnect
- * dialog's title naming the desktop; 10, 12 and 14 rerun NotificationsSection, AccountSection and
- * SettingsScreen.
+ * R8-merged composable blocks of the settings screens over the session: 11 the computer row's
+ * connection status, 13 the disconnect dialog's title naming the desktop; 10, 12 and 14 rerun
+ * NotificationsSection, AccountSection and SettingsScreen.
  */
-public final class q61 implements b11 {
+public final class SettingsSessionLambda implements b11 {
     public final PhoneSession session;
     public final int changed;
     public final byte tag;
 
-    public q61(PhoneSession session, byte tag) {
+    public SettingsSessionLambda(PhoneSession session, byte tag) {
         this(session, 0, tag);
     }
 
-    public q61(PhoneSession session, int changed, byte tag) {
+    public SettingsSessionLambda(PhoneSession session, int changed, byte tag) {
         this.session = session;
         this.changed = changed;
         this.tag = tag;
