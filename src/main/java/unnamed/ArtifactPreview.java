@@ -62,20 +62,20 @@ public abstract class ArtifactPreview {
                     // The artifact and onDismiss bit groups pass straight through. 3072 tells
                     // showPreviewFrame not to compare the body. Defaults 4 makes it reset the flag
                     // to false.
-                    showPreviewFrame(file, onDismiss, false, dp4.e(1490653070, new mu0(file, (byte) 3), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
+                    showPreviewFrame(file, onDismiss, false, dp4.e(1490653070, new PreviewFrameBody(file, (byte) 3), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
                     composer.p(false);
                     break;
                 case "html":
                 case "text":
                     composer.W(-1727462074);
-                    showPreviewFrame(file, onDismiss, false, dp4.e(1785706390, new mu0(file, (byte) 1), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
+                    showPreviewFrame(file, onDismiss, false, dp4.e(1785706390, new PreviewFrameBody(file, (byte) 1), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
                     composer.p(false);
                     break;
                 case "image":
                     composer.W(-1727453083);
                     // Here 384 settles the flag group and defaults is 0, so `true` reaches
                     // showPreviewFrame unchanged.
-                    showPreviewFrame(file, onDismiss, true, dp4.e(-1621296691, new mu0(file, (byte) 2), composer), composer, ArtifactFile.$stable | 3456 | (dirty & 14) | (dirty & 112), 0);
+                    showPreviewFrame(file, onDismiss, true, dp4.e(-1621296691, new PreviewFrameBody(file, (byte) 2), composer), composer, ArtifactFile.$stable | 3456 | (dirty & 14) | (dirty & 112), 0);
                     composer.p(false);
                     break;
                 default:
@@ -100,7 +100,7 @@ public abstract class ArtifactPreview {
         // Registers a restart that reruns this function with the original `changed` value.
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b7(file, onDismiss, fallback, changed);
+            scope.d = new ArtifactPreviewRestart(file, onDismiss, fallback, changed);
         }
     }
     /**
@@ -193,7 +193,7 @@ public abstract class ArtifactPreview {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ju0(artifact, changed, (byte) 2);
+            scope.d = new FilePreviewRestart(artifact, changed, (byte) 2);
         }
     }
     public static final void showWebContent(File file, c21 composer, int changed) {
@@ -221,7 +221,7 @@ public abstract class ArtifactPreview {
             n01 viewFactory = (n01) factory;
             Object update = composer.K();
             if (update == empty) {
-                update = new t60((byte) 19);
+                update = new WebViewUpdate((byte) 19);
                 composer.f0(update);
             }
             vd1.b(viewFactory, fillModifier, (n01) update, null, composer, 3120, 20);
@@ -230,7 +230,7 @@ public abstract class ArtifactPreview {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ju0(file, changed, (byte) 1);
+            scope.d = new FilePreviewRestart(file, changed, (byte) 1);
         }
     }
     public static final void showPdfPage(File file, c21 composer, int changed) {
@@ -302,7 +302,7 @@ public abstract class ArtifactPreview {
                 composer.p(false);
                 rh2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ju0(file, changed, (byte) 3);
+                    scope.d = new FilePreviewRestart(file, changed, (byte) 3);
                 }
                 return;
             }
@@ -315,7 +315,7 @@ public abstract class ArtifactPreview {
             boolean inputsChanged = composer.h(pdfRenderer) | composer.d(maxWidth);
             Object pages = composer.K();
             if (inputsChanged || pages == empty) {
-                pages = new gb0(pdfRenderer, maxWidth, (byte) 1);
+                pages = new PdfPageList(pdfRenderer, maxWidth, (byte) 1);
                 composer.f0(pages);
             }
             g44.a(24960, 490, null, arrangement, null, null, (n01) pages, composer, null, listModifier, contentPadding, false);
@@ -324,7 +324,7 @@ public abstract class ArtifactPreview {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ju0(file, changed, (byte) 4);
+            scope.d = new FilePreviewRestart(file, changed, (byte) 4);
         }
     }
     /**
@@ -360,13 +360,13 @@ public abstract class ArtifactPreview {
             Context context = (Context) composer.j(j6.b);
             // Shifting right by 3 moves onDismiss's bits into the first group. For example, 32
             // ("changed") becomes 4.
-            ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new ku0(z, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
+            ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new PreviewDialogContent(z, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
         } else {
             composer.Q();
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new lu0(artifact, onDismiss, z, body, changed, defaults);
+            scope.d = new PreviewFrameRestart(artifact, onDismiss, z, body, changed, defaults);
         }
     }
     /**
@@ -452,7 +452,7 @@ public abstract class ArtifactPreview {
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ju0(imageFile, changed, (byte) 0);
+            scope.d = new FilePreviewRestart(imageFile, changed, (byte) 0);
         }
     }
     /**

@@ -7,7 +7,7 @@ import uniffi.dalmevo_phone_core.ArtifactFile;
 /**
  * Restart block of ArtifactPreview.showPreviewFrame: reruns it with the captured arguments.
  */
-public final class lu0 implements b11 {
+public final class PreviewFrameRestart implements b11 {
     private final ArtifactFile artifact;
     private final l01 onDismiss;
     private final boolean isImage;
@@ -15,7 +15,7 @@ public final class lu0 implements b11 {
     private final int changed;
     private final int defaults;
 
-    public lu0(ArtifactFile artifact, l01 onDismiss, boolean isImage, b60 body, int changed, int defaults) {
+    public PreviewFrameRestart(ArtifactFile artifact, l01 onDismiss, boolean isImage, b60 body, int changed, int defaults) {
         this.artifact = artifact;
         this.onDismiss = onDismiss;
         this.isImage = isImage;

@@ -8,12 +8,12 @@ import java.io.File;
  * Restart block of ArtifactPreview's file bodies: reruns showImage (variant 0), showWebContent (1),
  * showTextArtifact (2) or showPdfPage (3 from its early return, 4) for the captured file.
  */
-public final class ju0 implements b11 {
+public final class FilePreviewRestart implements b11 {
     private final File file;
     private final int changed;
     private final byte variant;
 
-    public ju0(File file, int changed, byte variant) {
+    public FilePreviewRestart(File file, int changed, byte variant) {
         this.file = file;
         this.changed = changed;
         this.variant = variant;

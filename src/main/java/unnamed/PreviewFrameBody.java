@@ -8,11 +8,11 @@ import uniffi.dalmevo_phone_core.ArtifactFile;
  * The body of an artifact's preview frame, by its format: variant 1 a web page (html) or text,
  * 2 an image, 3 a PDF's pages.
  */
-public final class mu0 implements b11 {
+public final class PreviewFrameBody implements b11 {
     private final ArtifactFile file;
     private final byte variant;
 
-    public mu0(ArtifactFile file, byte variant) {
+    public PreviewFrameBody(ArtifactFile file, byte variant) {
         this.file = file;
         this.variant = variant;
     }

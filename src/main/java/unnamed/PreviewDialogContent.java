@@ -10,14 +10,14 @@ import uniffi.dalmevo_phone_core.ArtifactFile;
  * The preview dialog's content: the frame (Done, the file's name, Open in…) around the preview's
  * body (see ArtifactPreviewParts.ArtifactPreviewFrame).
  */
-public final class ku0 implements b11 {
+public final class PreviewDialogContent implements b11 {
     private final boolean isImage;
     private final ArtifactFile artifact;
     private final l01 onDismiss;
     private final Context context;
     private final b60 body;
 
-    public ku0(boolean isImage, ArtifactFile artifact, l01 onDismiss, Context context, b60 body) {
+    public PreviewDialogContent(boolean isImage, ArtifactFile artifact, l01 onDismiss, Context context, b60 body) {
         this.isImage = isImage;
         this.artifact = artifact;
         this.onDismiss = onDismiss;

@@ -8,12 +8,12 @@ import android.graphics.pdf.PdfRenderer;
  * The PDF preview's list (variant 1): one item a page, each page rendered once into a bitmap
  * maxWidth pixels wide, on white.
  */
-public final class gb0 implements n01 {
+public final class PdfPageList implements n01 {
     private final PdfRenderer renderer;
     private final int maxWidth;
     private final byte variant;
 
-    public gb0(PdfRenderer renderer, int maxWidth, byte variant) {
+    public PdfPageList(PdfRenderer renderer, int maxWidth, byte variant) {
         this.renderer = renderer;
         this.maxWidth = maxWidth;
         this.variant = variant;

@@ -7,13 +7,13 @@ import uniffi.dalmevo_phone_core.ArtifactFile;
 /**
  * Restart block of ArtifactPreview.showArtifact: reruns it with the captured arguments.
  */
-public final class b7 implements b11 {
+public final class ArtifactPreviewRestart implements b11 {
     private final ArtifactFile file;
     private final l01 onDismiss;
     private final l01 fallback;
     private final int changed;
 
-    public b7(ArtifactFile file, l01 onDismiss, l01 fallback, int changed) {
+    public ArtifactPreviewRestart(ArtifactFile file, l01 onDismiss, l01 fallback, int changed) {
         this.file = file;
         this.onDismiss = onDismiss;
         this.fallback = fallback;
