@@ -85,7 +85,7 @@ public final class NsdLinkResolver implements Resolver {
                     hostAddresses = legacyHost != null ? List.of(legacyHost) : Collections.emptyList();
                 }
                 // Choose one of the advertised addresses.
-                InetAddress host = (InetAddress) a30.E(a30.S(hostAddresses, new jy0((byte) 11)));
+                InetAddress host = (InetAddress) a30.E(a30.S(hostAddresses, new AddressPreferenceOrder((byte) 11)));
                 if (host != null) {
                     // The first matching service with a usable address wins, and the result holds
                     // just one entry.

@@ -5,13 +5,14 @@ import java.net.InetAddress;
 import java.util.Comparator;
 
 /**
- * Comparator lambda; variant 11 orders a desktop's advertised addresses by preference: IPv4 first,
- * then global IPv6, then link-local IPv6, whose scope is lost when the address is formatted.
+ * Orders a desktop's advertised addresses by preference (variant 11 of an R8-merged comparator
+ * group): IPv4 first, then global IPv6, then link-local IPv6, whose scope is lost when the address
+ * is formatted.
  */
-public final class jy0 implements Comparator<InetAddress> {
+public final class AddressPreferenceOrder implements Comparator<InetAddress> {
     public final byte variant;
 
-    public jy0(byte variant) {
+    public AddressPreferenceOrder(byte variant) {
         this.variant = variant;
     }
 
