@@ -18,7 +18,7 @@ interface kj1
 interface yj1
 interface en2
 interface oc2
-class bj1(val saveableStateHolder: en2?, val itemProvider: ka)
+class bj1(val saveableStateHolder: en2?, val itemProvider: StateAction)
 class g23(val slotReusePolicy: bx0)
 class pc2 : oc2
 class r9(val view: View) : oc2

@@ -11,7 +11,7 @@ import standin.ui.Mod
 
 class bx0(val value: Any?) {
     /** 23: the Saver of LazySaveableStateHolder (ArtifactScreen), save and restore */
-    constructor(save: c70, restore: g, kind: Byte) : this(null)
+    constructor(save: c70, restore: UnaryLambdaGroup, kind: Byte) : this(null)
 }
 
 class qb3(val heightOffsetLimit: Float, val heightOffset: Float, val contentOffset: Float) {

@@ -215,7 +215,7 @@ public abstract class ArtifactPreview {
             if (inputsChanged || factory == empty) {
                 // The view factory is rebuilt only when the file or the blocked response changes.
                 // The update callback below is remembered once.
-                factory = new g(file, webResourceResponse, (byte) 17);
+                factory = new UnaryLambdaGroup(file, webResourceResponse, (byte) 17);
                 composer.f0(factory);
             }
             n01 viewFactory = (n01) factory;
@@ -440,7 +440,7 @@ public abstract class ArtifactPreview {
                 }
                 Object transform = composer.K();
                 if (transform == empty) {
-                    transform = new g(scale, offset, (byte) 16);
+                    transform = new UnaryLambdaGroup(scale, offset, (byte) 16);
                     composer.f0(transform);
                 }
                 gt3.b(image, name, n44.b(fillModifier, (n01) transform), d90.a, composer, 24960, 232);

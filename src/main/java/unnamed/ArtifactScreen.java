@@ -23,7 +23,7 @@ public abstract class ArtifactScreen {
 			composer.p(false);
 			final Object[] inputs = { registry };
 			final c70 save = new c70((byte) 12);
-			final g restore = new g(registry, holder, (byte) 23);
+			final UnaryLambdaGroup restore = new UnaryLambdaGroup(registry, holder, (byte) 23);
 			final bx0 saver = new bx0(save, restore, (byte) 23);
 			// The state holder is rebuilt when the registry or the holder changes. It is saved and
 			// restored through `saver`.
@@ -44,6 +44,6 @@ public abstract class ArtifactScreen {
 			);
 		} else composer.Q();
 		rh2 scope = composer.r();
-		if(scope!=null) scope.d = new g3(content, changed, (byte) 2);
+		if(scope!=null) scope.d = new ContentLambdaGroup(content, changed, (byte) 2);
 	}
 }

@@ -47,7 +47,7 @@ public final class ComputerConnectionScreen implements c11
                 // viewModel$delegate.
                 Object remembered = composer.K();
                 if (remembered == j70.a) {
-                    remembered = new ka(this.viewModel$delegate, (byte)14);
+                    remembered = new StateAction(this.viewModel$delegate, (byte)14);
                     composer.f0(remembered);
                 }
                 final l01 onClick = (l01)remembered;

@@ -41,7 +41,7 @@ public abstract class DefaultComposables
         // The dispose handler is rebuilt when tracker changes, tying the draggable to the current
         // tracker.
         if (trackerChanged || disposable == empty) {
-            disposable = new g(tracker, draggable, (byte)21);
+            disposable = new UnaryLambdaGroup(tracker, draggable, (byte)21);
             composer.f0(disposable);
         }
         j34.a(draggable, (n01)disposable, composer);

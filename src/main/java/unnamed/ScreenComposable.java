@@ -56,7 +56,7 @@ public final class ScreenComposable implements c11 {
                 // reports a change. Otherwise the stored instance is reused across calls.
                 Object slot2 = composer.K();
                 if (slot2 == emptySlot) {
-                    slot2 = new bj1(subcomposeScope, new ka(itemProviderState, (byte) 7));
+                    slot2 = new bj1(subcomposeScope, new StateAction(itemProviderState, (byte) 7));
                     composer.f0(slot2);
                 }
                 bj1 itemContentFactory = (bj1) slot2;
@@ -181,7 +181,7 @@ public final class ScreenComposable implements c11 {
                         ql2 role = new ql2(0);
                         Object onSignOut = composer.K();
                         if (onSignOut == emptySlot) {
-                            onSignOut = new ka(signOutState, (byte) 17);
+                            onSignOut = new StateAction(signOutState, (byte) 17);
                             composer.f0(onSignOut);
                         }
                         SettingsScreensKt.SettingsItem(signOut, os3.e(modifierBase, false, null, role, (l01) onSignOut, 11),

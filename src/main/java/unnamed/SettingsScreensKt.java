@@ -46,7 +46,7 @@ public abstract class SettingsScreensKt {
                 composer.W(-1495133055);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ka(showDialog, (byte) 15);
+                    dismissSlot = new StateAction(showDialog, (byte) 15);
                     composer.f0(dismissSlot);
                 }
                 kf4.a((l01) dismissSlot, dp4.e(637956783, new SettingsConfirmButton(session, showDialog, (byte) 1), composer), null,
@@ -434,7 +434,7 @@ public abstract class SettingsScreensKt {
             ty1 holder = (ty1) stateSlot;
             Object lambdaSlot = composer.K();
             if (lambdaSlot == empty) {
-                lambdaSlot = new ka(holder, (byte) 12);
+                lambdaSlot = new StateAction(holder, (byte) 12);
                 composer.f0(lambdaSlot);
             }
             bf2[] provided = new bf2[2];
@@ -584,7 +584,7 @@ public abstract class SettingsScreensKt {
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);
                 composer.p(false);
             }
-            m33.a(xw2.a, cm2.a(18.0F), surfaceColor, 0L, 0.0F, 0.0F, dp4.e(231612192, new g3(content), composer),
+            m33.a(xw2.a, cm2.a(18.0F), surfaceColor, 0L, 0.0F, 0.0F, dp4.e(231612192, new ContentLambdaGroup(content), composer),
                     composer, 12582918, 120);
             // AccountSection passes null when there is no account, which also hides the footer.
             if (sectionFooter == null) {
@@ -1003,7 +1003,7 @@ public abstract class SettingsScreensKt {
                 // The dismiss handler is made once, only while the slot equals j70.a, and wraps
                 // the same flag.
                 if (dismissSlot == empty) {
-                    dismissSlot = new ka(showDialog, (byte) 16);
+                    dismissSlot = new StateAction(showDialog, (byte) 16);
                     composer.f0(dismissSlot);
                 }
                 kf4.a((l01) dismissSlot, dp4.e(1624348646, new SettingsConfirmButton(session, showDialog, (byte) 2), composer), null,

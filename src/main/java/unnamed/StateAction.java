@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * provider run) and 12 the text context menu's close (the holder cleared), library code no job
  * reaches.
  */
-public final class ka implements l01 {
+public final class StateAction implements l01 {
     public final ty1 state;
     public final byte tag;
 
-    public ka(ty1 state, byte tag) {
+    public StateAction(ty1 state, byte tag) {
         this.state = state;
         this.tag = tag;
     }

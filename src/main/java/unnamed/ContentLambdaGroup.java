@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * The card of a settings section (the Surface's content): its rows in a column. Made with a
- * changed mask and variant 2, the restart block of ArtifactScreen.showContent.
+ * R8-merged two-argument lambdas over one content block. Variant 0 is the card of a settings section
+ * (the Surface's content): its rows in a column. Made with a changed mask and variant 2, the restart
+ * block of ArtifactScreen.showContent.
  */
-public final class g3 implements b11 {
+public final class ContentLambdaGroup implements b11 {
     private static final SectionScope COLUMN = new SectionScope() {
     };
     public final b60 content;
     private final int changed;
     private final byte variant;
 
-    public g3(b60 content) {
+    public ContentLambdaGroup(b60 content) {
         this(content, 0, (byte) 0);
     }
 
-    public g3(b60 content, int changed, byte variant) {
+    public ContentLambdaGroup(b60 content, int changed, byte variant) {
         this.content = content;
         this.changed = changed;
         this.variant = variant;

@@ -16,28 +16,28 @@ import java.io.File;
  * Variants 21 (InfiniteTransition's DisposableEffect) and 23 (LazySaveableStateHolder's Saver
  * restore) are library code no job reaches.
  */
-public final class g implements n01 {
+public final class UnaryLambdaGroup implements n01 {
     private final Object first;
     private final Object second;
     private final byte variant;
 
-    public g(cb1 transition, ab1 state, byte variant) {
+    public UnaryLambdaGroup(cb1 transition, ab1 state, byte variant) {
         this((Object) transition, state, variant);
     }
 
-    public g(File file, WebResourceResponse blocked, byte variant) {
+    public UnaryLambdaGroup(File file, WebResourceResponse blocked, byte variant) {
         this((Object) file, blocked, variant);
     }
 
-    public g(m72 scale, ty1 offset, byte variant) {
+    public UnaryLambdaGroup(m72 scale, ty1 offset, byte variant) {
         this((Object) scale, offset, variant);
     }
 
-    public g(hn2 registry, fn2 holder, byte variant) {
+    public UnaryLambdaGroup(hn2 registry, fn2 holder, byte variant) {
         this((Object) registry, holder, variant);
     }
 
-    private g(Object first, Object second, byte variant) {
+    private UnaryLambdaGroup(Object first, Object second, byte variant) {
         this.first = first;
         this.second = second;
         this.variant = variant;
