@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.AssistantView;
 
 /**
@@ -190,7 +192,7 @@ public abstract class AssistantAvatars {
                     while(candidates.hasNext()) {
                         AssistantView candidate = (AssistantView)candidates.next();
                         // First non-team view with the member's id.
-                        if(ObjectChecks.areEqual(candidate.getId(), memberId) && !candidate.isTeam()) {
+                        if(Intrinsics.areEqual(candidate.getId(), memberId) && !candidate.isTeam()) {
                             match = candidate;
                             break;
                         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compose helpers for an icon button and for the clickable modifiers it and the settings screens
  * use.
@@ -201,7 +203,7 @@ public abstract class ComposeContentKt
             bp4.d(zo4.Y, composer, localMap);
             final c70 setCompositeKeyHash = zo4.a0;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer.S || !wd1.b(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 sc0.r(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             bp4.d(zo4.X, composer, materializedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The equality of this modifier element decides whether an existing node can be kept. Every field
  * must take part in both equals and hashCode.
@@ -32,7 +34,7 @@ public final class ContentSpec extends ew1 {
             return false;
         }
         ContentSpec contentSpec = (ContentSpec) obj;
-        return wd1.b(this.text, contentSpec.text) && wd1.b(this.style, contentSpec.style) && wd1.b(this.fontResolver, contentSpec.fontResolver) && this.overflow == contentSpec.overflow && this.softWrap == contentSpec.softWrap && this.maxLines == contentSpec.maxLines && this.minLines == contentSpec.minLines;
+        return Intrinsics.areEqual(this.text, contentSpec.text) && Intrinsics.areEqual(this.style, contentSpec.style) && Intrinsics.areEqual(this.fontResolver, contentSpec.fontResolver) && this.overflow == contentSpec.overflow && this.softWrap == contentSpec.softWrap && this.maxLines == contentSpec.maxLines && this.minLines == contentSpec.minLines;
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class ContentSpec extends ew1 {
         // Only a draw-relevant part of the style differs
         boolean drawChanged = newStyle != oldStyle && !newStyle.a.b(oldStyle.a);
         boolean textChanged;
-        if (wd1.b(s.text, this.text)) {
+        if (Intrinsics.areEqual(s.text, this.text)) {
             textChanged = false;
         } else {
             s.text = this.text;
@@ -79,7 +81,7 @@ public final class ContentSpec extends ew1 {
             s.softWrap = this.softWrap;
             layoutChanged = true;
         }
-        if (!wd1.b(s.fontResolver, this.fontResolver)) {
+        if (!Intrinsics.areEqual(s.fontResolver, this.fontResolver)) {
             s.fontResolver = this.fontResolver;
             layoutChanged = true;
         }

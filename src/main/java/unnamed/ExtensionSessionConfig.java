@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Configuration for an extension session. The session type is fixed at 2, so it is not stored as a
  * field, but it still appears in hashCode and toString.
@@ -51,7 +53,7 @@ public final class ExtensionSessionConfig {
                         if (extensionStateCallback != o.extensionStateCallback) {
                             return false;
                         }
-                        if (EqualityUtils.equal(postviewOutputConfiguration, o.postviewOutputConfiguration)) {
+                        if (Intrinsics.areEqual(postviewOutputConfiguration, o.postviewOutputConfiguration)) {
                             return true;
                         }
                     }

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.BriefView;

@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalAssetWebViewClient extends WebViewClient
 {
     public final File baseDir;
@@ -36,7 +38,7 @@ public final class LocalAssetWebViewClient extends WebViewClient
         else {
             lowerScheme = scheme.toLowerCase(Locale.ROOT);
         }
-        if (wd1.b(lowerScheme, "file")) {
+        if (Intrinsics.areEqual(lowerScheme, "file")) {
             final String path = webResourceRequest.getUrl().getPath();
             if (path != null) {
                 final File baseDir = this.baseDir;
@@ -50,7 +52,7 @@ public final class LocalAssetWebViewClient extends WebViewClient
                 }
             }
         }
-        if (!wd1.b(lowerScheme, "about") && !wd1.b(lowerScheme, "data")) {
+        if (!Intrinsics.areEqual(lowerScheme, "about") && !Intrinsics.areEqual(lowerScheme, "data")) {
             return this.fallbackResponse;
         }
         return null;

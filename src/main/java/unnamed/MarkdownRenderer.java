@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders markdown text with embedded formulas as UI nodes through UiComposer, and lays out parsed
  * math lists for formula images. The composer methods depend on a fixed call order. Every
@@ -592,7 +594,7 @@ public abstract class MarkdownRenderer {
                     // placement.
                     drawFavicon(((ImageBlock) block).formula, formulaSize, textArgb, null, composer, 0, 8);
                     composer.endGroup(false);
-                } else if (ObjectChecks.areEqual(block, DividerBlock.INSTANCE)) {
+                } else if (Intrinsics.areEqual(block, DividerBlock.INSTANCE)) {
                     composer.startReplaceGroup(223077015);
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                     composer.endGroup(false);

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
 import uniffi.dalmevo_phone_core.Question;
@@ -33,7 +35,7 @@ public final class NotificationFormatter {
                 MessageView message = iterator.previous();
                 // A message whose text cleans down to nothing, such as a lone code fence, is
                 // skipped in favour of an older one.
-                if (wd1.b(message.getRole(), "assistant") && toPlainText(message.getText()).length() > 0) {
+                if (Intrinsics.areEqual(message.getRole(), "assistant") && toPlainText(message.getText()).length() > 0) {
                     lastMessage = message;
                     break;
                 }

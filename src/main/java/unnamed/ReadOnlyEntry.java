@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 behaves as a Map.Entry value, while other types keep identity equals, hashCode and
  * toString. Both types return the same key and value and reject setValue.
@@ -24,7 +26,7 @@ public class ReadOnlyEntry implements Map.Entry, EntryMarker {
                 if (entry != null) {
                     // The value side goes through getValue(), so a subclass overriding it is
                     // compared, hashed and printed by its own value.
-                    if (Objects2.areEqual(entry.getKey(), this.key) && Objects2.areEqual(entry.getValue(), getValue())) {
+                    if (Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                         return true;
                     }
                 }

@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Capture-session configuration. Only the executor is checked in the constructor, but hashCode
  * also dereferences the output list, the state callback and the parameter map.
@@ -40,11 +42,11 @@ public final class SessionConfigData {
         }
         SessionConfigData o = (SessionConfigData) other;
         // The state callback compares by identity. The executor and the nullable input
-        // configuration compare through EqualityUtils.
+        // configuration compare through Intrinsics.areEqual.
         return this.sessionType == o.sessionType
-                && EqualityUtils.equal(this.inputConfiguration, o.inputConfiguration)
+                && Intrinsics.areEqual(this.inputConfiguration, o.inputConfiguration)
                 && this.outputConfigurations.equals((Object) o.outputConfigurations)
-                && EqualityUtils.equal(this.executor, o.executor)
+                && Intrinsics.areEqual(this.executor, o.executor)
                 && this.stateCallback == o.stateCallback
                 && this.sessionTemplateId == o.sessionTemplateId
                 && this.sessionParameters.equals(o.sessionParameters);

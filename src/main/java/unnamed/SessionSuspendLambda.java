@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
 
@@ -82,7 +84,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                         // The update is skipped only when run is null and the current run is still
                         // running or waiting with text or steps. In that case the model stays busy
                         // and its idle count resets.
-                        if (run != null || current == null || !EqualityUtils.areEqual(current.getState(), "running") && !EqualityUtils.areEqual(current.getState(), "waiting") || current.getText().length() <= 0 && current.getSteps().isEmpty()) {
+                        if (run != null || current == null || !Intrinsics.areEqual(current.getState(), "running") && !Intrinsics.areEqual(current.getState(), "waiting") || current.getText().length() <= 0 && current.getSteps().isEmpty()) {
                             // When a run appears and none was current, the ids of the existing
                             // messages are recorded before the run is stored.
                             if (run != null && model.currentRun() == null) {

@@ -8,6 +8,8 @@ import com.dalmevo.mobile.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.AccountView;
 
 public abstract class SettingsScreensKt {
@@ -258,9 +260,9 @@ public abstract class SettingsScreensKt {
             // Chinese is split by script. An explicit Hant script, or no script with country TW,
             // HK or MO, gives zh-Hant. Anything else gives zh-Hans, including zh-Hans-HK, zh-CN or
             // plain zh.
-            if (wd1.b(language, "zh")) {
+            if (Intrinsics.areEqual(language, "zh")) {
                 String tag;
-                if (!wd1.b(locale.getScript(), "Hant")) {
+                if (!Intrinsics.areEqual(locale.getScript(), "Hant")) {
                     String script = locale.getScript();
                     if (script.length() != 0
                             || !xg.r(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) {
@@ -272,7 +274,7 @@ public abstract class SettingsScreensKt {
                     tag = "zh-Hant";
                 }
                 appLocale = Locale.forLanguageTag(tag);
-            } else if (wd1.b(language, "pt")) {
+            } else if (Intrinsics.areEqual(language, "pt")) {
                 appLocale = Locale.forLanguageTag("pt-BR");
             } else {
                 // Other languages keep only the language code, so en-GB and en-US show the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Slide transition: an offset function and the animation spec that drives it.
  */
@@ -26,7 +28,7 @@ public final class Slide {
         Slide o = (Slide) other;
         // slideOffset compares null-safely, but hashCode dereferences it, so it must be non-null
         // to be hashed. animationSpec must be non-null for both equals and hashCode.
-        return EqualityUtils.equal(this.slideOffset, o.slideOffset) && this.animationSpec.equals((Object) o.animationSpec);
+        return Intrinsics.areEqual(this.slideOffset, o.slideOffset) && this.animationSpec.equals((Object) o.animationSpec);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconElement extends ew1 {
     public final cm0 touchBoundsExpansion;
 
@@ -17,7 +19,7 @@ public final class StylusHoverIconElement extends ew1 {
         }
         StylusHoverIconElement element = (StylusHoverIconElement) object;
         f9 pointerIcon = gd4.a;
-        return pointerIcon.equals(pointerIcon) && wd1.b(touchBoundsExpansion, element.touchBoundsExpansion);
+        return pointerIcon.equals(pointerIcon) && Intrinsics.areEqual(touchBoundsExpansion, element.touchBoundsExpansion);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class StylusHoverIconElement extends ew1 {
         b23 node = (b23) modifierNode;
         f9 pointerIcon = node.j0;
         f9 pointerIcon2 = gd4.a;
-        if (!wd1.b(pointerIcon, pointerIcon2)) {
+        if (!Intrinsics.areEqual(pointerIcon, pointerIcon2)) {
             node.j0 = pointerIcon2;
             if (node.k0) {
                 node.T0();

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.PhoneCore;
 import uniffi.dalmevo_phone_core.RustBuffer;
 
@@ -176,17 +178,17 @@ public final class TypedFunction implements ConfirmValueChange {
             case (byte) 28: {
                 List values = (List) obj;
                 // Needs at least four entries, or get throws IndexOutOfBoundsException. A null
-                // entry, or one that wd1.b matches against Boolean.FALSE, becomes null instead of
+                // entry, or one that Intrinsics.areEqual matches against Boolean.FALSE, becomes null instead of
                 // being converted.
                 Object first = values.get(0);
                 ConfirmValueChange converter = (ConfirmValueChange) Converters.ITEM.converter;
-                ComposeValue value1 = !wd1.b(first, Boolean.FALSE) && first != null ? (ComposeValue) converter.apply(first) : null;
+                ComposeValue value1 = !Intrinsics.areEqual(first, Boolean.FALSE) && first != null ? (ComposeValue) converter.apply(first) : null;
                 Object second = values.get(1);
-                ComposeValue value2 = !wd1.b(second, Boolean.FALSE) && second != null ? (ComposeValue) converter.apply(second) : null;
+                ComposeValue value2 = !Intrinsics.areEqual(second, Boolean.FALSE) && second != null ? (ComposeValue) converter.apply(second) : null;
                 Object third = values.get(2);
-                ComposeValue value3 = !wd1.b(third, Boolean.FALSE) && third != null ? (ComposeValue) converter.apply(third) : null;
+                ComposeValue value3 = !Intrinsics.areEqual(third, Boolean.FALSE) && third != null ? (ComposeValue) converter.apply(third) : null;
                 Object fourth = values.get(3);
-                ComposeValue value4 = !wd1.b(fourth, Boolean.FALSE) && fourth != null ? (ComposeValue) converter.apply(fourth) : null;
+                ComposeValue value4 = !Intrinsics.areEqual(fourth, Boolean.FALSE) && fourth != null ? (ComposeValue) converter.apply(fourth) : null;
                 // Reassigning obj lets the break reach the final return obj.
                 obj = new ComposeValueGroup(value1, value2, value3, value4);
                 break;
@@ -196,7 +198,7 @@ public final class TypedFunction implements ConfirmValueChange {
                 // null or Boolean.FALSE rule as kind 28.
                 List values = (List) obj;
                 Object items = values.get(1);
-                List list = !wd1.b(items, Boolean.FALSE) && items != null ? (List) ((ConfirmValueChange) Converters.LIST.converter).apply(items) : null;
+                List list = !Intrinsics.areEqual(items, Boolean.FALSE) && items != null ? (List) ((ConfirmValueChange) Converters.LIST.converter).apply(items) : null;
                 String label = (String) values.get(0);
                 return new LabeledList(list, label);
             }

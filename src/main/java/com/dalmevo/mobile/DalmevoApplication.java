@@ -6,8 +6,9 @@ import android.app.NotificationManager;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Checks;
-import unnamed.EqualityUtils;
 import unnamed.FirebaseAppRegistry;
 import unnamed.FirebaseOptions;
 import unnamed.PhoneSession;
@@ -24,7 +25,7 @@ public final class DalmevoApplication extends Application {
       PhoneSession current = this.model;
       if (current == null) {
          // Reached only if getModel is called before onCreate assigns the session.
-         EqualityUtils.throwUninitialized("model");
+         Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;
       }
       return current;

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.HomeView;
 
@@ -29,7 +31,6 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeMarkerView;
 import unnamed.EmptyLists;
-import unnamed.EqualityUtils;
 import unnamed.NotificationExtractor;
 import unnamed.NotificationInfo;
 import unnamed.NotificationLookup;
@@ -70,7 +71,7 @@ public final class MainActivity extends BaseActivity {
          action = null;
       }
 
-      if (EqualityUtils.areEqual(action, "com.dalmevo.mobile.OPEN_NOTIFICATION")) {
+      if (Intrinsics.areEqual(action, "com.dalmevo.mobile.OPEN_NOTIFICATION")) {
          // A null result means the extras do not describe a notification, and the tap is ignored.
          NotificationInfo info = NotificationLookup.find(new NotificationExtractor(intent, (byte)10));
          if (info != null) {
@@ -88,7 +89,7 @@ public final class MainActivity extends BaseActivity {
                      for (AssistantView candidate : assistants) {
                         // Either the assistant id or the thread id is enough to match, and the
                         // first match wins.
-                        if (EqualityUtils.areEqual(candidate.getId(), id) || EqualityUtils.areEqual(candidate.getThreadId(), threadId)) {
+                        if (Intrinsics.areEqual(candidate.getId(), id) || Intrinsics.areEqual(candidate.getThreadId(), threadId)) {
                            assistant = candidate;
                            break;
                         }
@@ -113,7 +114,7 @@ public final class MainActivity extends BaseActivity {
          }
       } else if (intent != null) {
          Uri data = intent.getData();
-         if (data != null && EqualityUtils.areEqual(data.getScheme(), "dalmevo")) {
+         if (data != null && Intrinsics.areEqual(data.getScheme(), "dalmevo")) {
             String host = data.getHost();
             if (host != null) {
                // String switch: the hash picks a case and equals() confirms it, so a colliding

@@ -13,6 +13,8 @@ import com.dalmevo.mobile.DalmevoApplication;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.HomeView;
 import uniffi.dalmevo_phone_core.PhoneException;
@@ -21,7 +23,6 @@ import uniffi.dalmevo_phone_core.ThreadView;
 import unnamed.BigTextStyle;
 import unnamed.Blocking;
 import unnamed.EmptyContext;
-import unnamed.EqualityUtils;
 import unnamed.ExtrasMap;
 import unnamed.FetchThreadTask;
 import unnamed.LifecycleState;
@@ -90,7 +91,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
                AssistantView assistant = null;
                if (home != null && (assistants = home.getAssistants()) != null) {
                   for (AssistantView candidate : assistants) {
-                     if (EqualityUtils.areEqual(candidate.getId(), id) || EqualityUtils.areEqual(candidate.getThreadId(), threadId)) {
+                     if (Intrinsics.areEqual(candidate.getId(), id) || Intrinsics.areEqual(candidate.getThreadId(), threadId)) {
                         assistant = candidate;
                         break;
                      }
@@ -136,7 +137,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          }
 
          // Skip the notification while the app is in front with the same thread open
-         if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !EqualityUtils.areEqual(pendingAction, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
+         if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !Intrinsics.areEqual(pendingAction, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
             StringPair texts;
             // String switch. On a hash match with the wrong string, the case falls through to the
             // later checks and ends at default, so brief and any unknown kind get the brief texts.
