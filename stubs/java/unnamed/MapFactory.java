@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (descriptive name): mapCapacity, toMap and putAll of pairs,
+// Stand-in for kotlin.collections.MapsKt (descriptive name): toMap and putAll of pairs,
 // mapOf (of; create, of kotlin Pairs). The pairs are StringPair/ValuePair.
 package unnamed;
 
@@ -11,10 +11,6 @@ import kotlin.collections.MapsKt;
 
 public final class MapFactory {
     private MapFactory() {
-    }
-
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static Map toMap(Iterable pairs) {

@@ -19,6 +19,8 @@ import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 import uniffi.dalmevo_phone_core.ArtifactFile;
 
 // Composables that preview artifact files by their format, plus layout coordinate helpers.
@@ -204,7 +206,7 @@ public abstract class ArtifactPreview {
             l20 empty = j70.a;
             if (remembered == empty) {
                 // Response served for requests that the preview does not allow
-                WebResourceResponse blocked = new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", rq0.U, new ByteArrayInputStream(new byte[0]));
+                WebResourceResponse blocked = new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
                 composer.f0(blocked);
                 remembered = blocked;
             }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -202,17 +203,17 @@ public abstract class AssistantAvatars {
                     }
                 }
                 // At most four members are shown. Ids beyond the fourth resolved one are ignored.
-                members = ListOps.take(found, 4);
+                members = CollectionsKt.take(found, 4);
             }
             else {
-                members = EmptyItems.INSTANCE;
+                members = CollectionsKt.emptyList();
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Zero or one resolved member: draws a single full-size avatar with the given state.
             // That is the member if there is one, otherwise the assistant itself.
             if(members.size() < 2) {
                 composer.beginReplaceGroup(-1062227297);
-                AssistantView shown = (AssistantView)ListOps.firstOrNull(members);
+                AssistantView shown = (AssistantView)CollectionsKt.firstOrNull(members);
                 if(shown == null) {
                     shown = assistant;
                 }
@@ -257,16 +258,16 @@ public abstract class AssistantAvatars {
             // below, and 4 gives two rows of two.
             switch(members.size()) {
                 case 2: {
-                    rows = ListFactories.ofOne(members);
+                    rows = CollectionsKt.listOf(members);
                     break;
                 }
                 case 3: {
-                    rows = ListFactories.ofAll(new List[]{ListOps.take(members, 1), ListOps.drop(members, 1)});
+                    rows = CollectionsKt.listOf(new List[]{CollectionsKt.take(members, 1), CollectionsKt.drop(members, 1)});
                     break;
                 }
                 default: {
                     // Up to four members, laid out in rows of two.
-                    List firstFour = ListOps.take(members, 4);
+                    List firstFour = CollectionsKt.take(members, 4);
                     ArrayList pairs;
                     if(firstFour instanceof RandomAccess) {
                         int total = firstFour.size();
@@ -295,7 +296,7 @@ public abstract class AssistantAvatars {
                         Iterator chunks;
                         // An empty list yields no rows.
                         if(!source.hasNext()) {
-                            chunks = EmptyIteration.INSTANCE;
+                            chunks = CollectionsKt.emptyList().iterator();
                         }
                         else {
                             chunks = IteratorBuilders.build(new ChunkingBlock(source, null));

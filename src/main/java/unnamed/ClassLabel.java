@@ -5,6 +5,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ClassLabel implements ClassContainer {
     public static final Map indexByClass;
     public final Class type;
@@ -108,18 +110,18 @@ public final class ClassLabel implements ClassContainer {
     static {
         // Position in this list becomes the value in indexByClass: Releasable maps to 0,
         // ConfirmValueChange to 1 and Arity22Function to 22. Reordering shifts every index.
-        Iterable kotlinClasses = CollectionSize.listOf(new Class[]{Releasable.class, ConfirmValueChange.class, ComposeContentFunction.class,
+        Iterable kotlinClasses = CollectionsKt.listOf(new Class[]{Releasable.class, ConfirmValueChange.class, ComposeContentFunction.class,
                 Arity3Function.class, Arity4Function.class, Arity5Function.class, Arity6Function.class, Arity7Function.class,
                 Arity8Function.class, Arity9Function.class, Arity10Function.class, Arity11Function.class, Arity12Function.class,
                 Arity13Function.class, Arity14Function.class, Arity15Function.class, Arity16Function.class, Arity17Function.class,
                 Arity18Function.class, Arity19Function.class, Arity20Function.class, Arity21Function.class, Arity22Function.class});
-        ArrayList pairs = new ArrayList(CollectionSize.sizeOrDefault(kotlinClasses));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(kotlinClasses, 10));
         int i = 0;
         for (Object item : kotlinClasses) {
             int next = i + 1;
             // index overflow
             if (i < 0) {
-                CollectionSize.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class kotlinClass = (Class) item;

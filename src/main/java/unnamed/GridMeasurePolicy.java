@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Cells come in row-major order: cell (row, column) is list item row * columns + column, so the
  * list must hold rows.size() * columns items.
@@ -63,19 +66,19 @@ public final class GridMeasurePolicy implements MeasurePolicy {
                     widths[k] = Math.min(intrinsicWidths[k], maxWidth);
                 }
                 // Shrink columns toward the smaller width when they do not fit
-                if (available > 0 && SetFactory.max(widths) > available) {
+                if (available > 0 && ArraysKt.maxOrThrow(widths) > available) {
                     int[] reduced = new int[count];
                     for (int k = 0; k < count; k++) {
                         reduced[k] = Math.min(widths[k], shrunkWidth);
                     }
-                    if (SetFactory.max(reduced) <= available) {
+                    if (ArraysKt.maxOrThrow(reduced) <= available) {
                         int[] slack = new int[count];
                         for (int k = 0; k < count; k++) {
                             slack[k] = widths[k] - reduced[k];
                         }
-                        int slackValue = SetFactory.max(slack);
+                        int slackValue = ArraysKt.maxOrThrow(slack);
                         if (slackValue > 0) {
-                            int remaining = available - SetFactory.max(reduced);
+                            int remaining = available - ArraysKt.maxOrThrow(reduced);
                             float slackFloat = slackValue;
                             float ratio = remaining / slackFloat;
                             int[] scaled = new int[count];
@@ -109,12 +112,12 @@ public final class GridMeasurePolicy implements MeasurePolicy {
                     }
                     heights[row] = rowHeight;
                 }
-                ArrayList placeables = new ArrayList(CollectionSize.sizeOf(list));
+                ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (index < 0) {
-                        CollectionSize.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) next;
@@ -127,7 +130,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
                     placeables.add(intrinsicMeasurable.measure(Constraints.of(cellWidth, cellWidth, cellHeight, cellHeight)));
                     index++;
                 }
-                return measureScope.layout(SetFactory.max(widths), SetFactory.max(heights), AlignmentLines.EMPTY, new GridLayout(rowList, this.columns, placeables, widths, heights));
+                return measureScope.layout(ArraysKt.maxOrThrow(widths), ArraysKt.maxOrThrow(heights), AlignmentLines.EMPTY, new GridLayout(rowList, this.columns, placeables, widths, heights));
             }
         }
     }

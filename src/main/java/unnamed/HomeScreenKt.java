@@ -11,7 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -362,7 +364,7 @@ public abstract class HomeScreenKt {
             Object rememberedColors = composer.rememberedValue();
             if (assistantsChanged || rememberedColors == empty) {
                 // A null list is treated as empty, so the pipeline always runs.
-                List source = assistants == null ? EmptyList.INSTANCE : assistants;
+                List source = assistants == null ? CollectionsKt.emptyList() : assistants;
                 ListSequence sequence = new ListSequence(source, (byte) 0);
                 AssistantStepLambda firstStep = new AssistantStepLambda((byte) 0);
                 SequenceStep firstStage = new SequenceStep(sequence, firstStep, (byte) 0);
@@ -370,18 +372,18 @@ public abstract class HomeScreenKt {
                 SequenceStep secondStage = new SequenceStep(firstStage, secondStep, (byte) 1);
                 ColorStepLambda thirdStep = new ColorStepLambda((byte) 13);
                 MappedSequence mapped = new MappedSequence(secondStage, thirdStep, (byte) 1);
-                Collection colors = Sequences.toList((Object) mapped instanceof Takeable
+                Collection colors = SequencesKt.toList((Object) mapped instanceof Takeable
                         ? ((Takeable) (Object) mapped).take() : new SequenceIterable(mapped));
                 // The list always starts with the default avatar colour. If the assistants yield
                 // no colours, a single "violet" colour is used instead, so the result always has
                 // at least two entries.
                 long defaultColor = AssistantAvatars.themeColor(null, true);
-                List head = ListUtils.listOf(new Color(defaultColor));
+                List head = CollectionsKt.listOf(new Color(defaultColor));
                 if (colors.isEmpty()) {
                     long fallbackColor = AssistantAvatars.themeColor("violet", false);
-                    colors = ListUtils.listOf(new Color(fallbackColor));
+                    colors = CollectionsKt.listOf(new Color(fallbackColor));
                 }
-                rememberedColors = CollectionOps.plus(head, colors);
+                rememberedColors = CollectionsKt.plus(head, colors);
                 composer.updateRememberedValue(rememberedColors);
             }
             List backgroundColors = (List) rememberedColors;
@@ -439,7 +441,7 @@ public abstract class HomeScreenKt {
                     SortKeyLambda sortKey = new SortKeyLambda((byte) 9);
                     // Both the full list and the filtered list are sorted with the SortKeyLambda
                     // key.
-                    sorted = CollectionOps.sortedWith(matches, new SortComparator(sortKey, (byte) 0));
+                    sorted = CollectionsKt.sortedWith(matches, new SortComparator(sortKey, (byte) 0));
                 }
                 composer.updateRememberedValue(sorted);
                 rememberedFiltered = sorted;

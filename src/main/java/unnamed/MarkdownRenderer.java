@@ -7,11 +7,16 @@ import android.net.http.HttpResponseCache;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Renders markdown text with embedded formulas as UI nodes through UiComposer, and lays out parsed
@@ -196,16 +201,16 @@ public abstract class MarkdownRenderer {
                             SharedLambda toSite = new SharedLambda((byte) 14);
                             TransformingSequence mapped = new TransformingSequence(matches, toSite, (byte) 1);
                             SharedFunction siteFilter = new SharedFunction((byte) 12);
-                            CollectionAppender.addAll(Sequences.toList(new TransformingSequence(mapped, siteFilter, (byte) 0)), lineSites);
+                            CollectionsKt.addAll(lineSites, SequencesKt.toList(new TransformingSequence(mapped, siteFilter, (byte) 0)));
                         }
-                        CollectionAppender.addAll(lineSites, siteList);
+                        CollectionsKt.addAll(siteList, lineSites);
                     }
                     // Removes duplicate sites while keeping the order of first appearance.
-                    cachedSites = CollectionJoiner.toList(CollectionJoiner.toLinkedSet(siteList));
+                    cachedSites = CollectionsKt.toList(CollectionsKt.toCollection(siteList, new LinkedHashSet()));
                 } else {
                     // With icons off the list is empty, so the prefetch effect below has nothing
                     // to load.
-                    cachedSites = EmptyList.INSTANCE;
+                    cachedSites = CollectionsKt.emptyList();
                 }
                 composer.updateRememberedValue(cachedSites);
             }
@@ -261,7 +266,7 @@ public abstract class MarkdownRenderer {
                             mathSegments.add(token);
                         }
                     }
-                    int segmentCapacity = CollectionSize.sizeOrDefault(mathSegments);
+                    int segmentCapacity = CollectionsKt.collectionSizeOrDefault(mathSegments, 10);
                     ArrayList lineFormulas = new ArrayList<>(segmentCapacity);
                     int segmentCount = mathSegments.size();
                     int segmentIndex = 0;
@@ -270,11 +275,11 @@ public abstract class MarkdownRenderer {
                         segmentIndex++;
                         lineFormulas.add(((MathSegment) segment).formula);
                     }
-                    CollectionAppender.addAll(lineFormulas, formulaList);
+                    CollectionsKt.addAll(formulaList, lineFormulas);
                 }
                 // Distinct formulas in first-seen order. This is recomputed only when text
                 // changes.
-                cachedFormulas = CollectionJoiner.toList(CollectionJoiner.toLinkedSet(formulaList));
+                cachedFormulas = CollectionsKt.toList(CollectionsKt.toCollection(formulaList, new LinkedHashSet()));
                 composer.updateRememberedValue(cachedFormulas);
             }
             Iterable formulas = (List) cachedFormulas;
@@ -297,7 +302,7 @@ public abstract class MarkdownRenderer {
                         tooWideList.add(formula);
                     }
                 }
-                cachedTooWide = CollectionJoiner.toSet(tooWideList);
+                cachedTooWide = CollectionsKt.toSet(tooWideList);
                 composer.updateRememberedValue(cachedTooWide);
             }
             Set tooWide = (Set) cachedTooWide;
@@ -308,8 +313,8 @@ public abstract class MarkdownRenderer {
             if (imagesInvalid || cachedImages == emptyMarker) {
                 // Too-wide formulas get no inline images. renderTextRun takes them out of the text
                 // flow as separate parts.
-                Iterable visibleFormulas = CollectionJoiner.minus(formulas, (Iterable) tooWide);
-                int capacity = MapFactory.mapCapacity(CollectionSize.sizeOrDefault(visibleFormulas));
+                Iterable visibleFormulas = CollectionsKt.minus(formulas, (Iterable) tooWide);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(visibleFormulas, 10));
                 // Initial map capacity is never below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map imageMap = new LinkedHashMap<>(initialCapacity);
@@ -339,7 +344,7 @@ public abstract class MarkdownRenderer {
             boolean inlineInvalid = composer.changedObject(sites) | composer.changedObject(images) | composer.changedObject(density);
             Object cachedInline = composer.rememberedValue();
             if (inlineInvalid || cachedInline == emptyMarker) {
-                int capacity = MapFactory.mapCapacity(CollectionSize.sizeOrDefault(sites));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sites, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map siteContent = new LinkedHashMap<>(initialCapacity);
                 for (String site : (Iterable<String>) sites) {
@@ -380,7 +385,7 @@ public abstract class MarkdownRenderer {
                     }
                     // Missing images are dropped. A formula with neither image adds no entry, and
                     // isVisible is what decides whether buildAnnotatedText references an id.
-                    CollectionAppender.addAll(SetFactory.listOfNotNull(new StringPair[]{normalEntry, mutedEntry}), formulaContent);
+                    CollectionsKt.addAll(formulaContent, CollectionsKt.listOfNotNull(new StringPair[]{normalEntry, mutedEntry}));
                 }
                 // Site entries come first and formula pairs are added after them. Because the
                 // prefixes differ, no entry overwrites another.
@@ -430,7 +435,7 @@ public abstract class MarkdownRenderer {
                     // The level is clamped to 1..scales.size(), so levels 0 or below use the first
                     // scale and too-large levels use the last. With 6 scales, level 9 reads index
                     // 5.
-                    float scale = ((Number) scales.get(Ranges.coerceIn(level, 1, scales.size()) - 1)).floatValue();
+                    float scale = ((Number) scales.get(RangesKt.coerceIn(level, 1, scales.size()) - 1)).floatValue();
                     long bodySize = bodyStyle.spanStyle.fontSize;
                     TextUnits.checkArithmetic(bodySize);
                     // The heading size keeps the body size's unit bits and scales its value. For
@@ -804,7 +809,7 @@ public abstract class MarkdownRenderer {
             long background = ((ThemeColors) composer.consume(colorsLocal)).listBackground;
             long marker = ((ThemeColors) composer.consume(colorsLocal)).listMarker;
             RoundedShape shape = RoundedShapes.rounded(10.0F);
-            ArrayList numbers = CollectionJoiner.plus(CollectionSize.indices(items), block.start);
+            ArrayList numbers = (ArrayList) CollectionsKt.plus(CollectionsKt.getIndices(items), block.start);
             int size = items.size();
             ContentBoxes.box(Paddings.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 2.0F, 1), null, ComposableLambdas.rememberLambda(918582878, new ListContent(shape, marker, background, size, numbers, block, itemContent), composer), composer,
                     3078, 6);
@@ -1044,7 +1049,7 @@ public abstract class MarkdownRenderer {
             typesetter.layoutAtoms(preprocessed);
             // The range end comes from the last original atom, not the fused list. A location of 5
             // and length of 2 give the range 0 to 7, and an empty list gives 0 to 0.
-            MathAtom last = (MathAtom) CollectionJoiner.lastOrNull(atoms);
+            MathAtom last = (MathAtom) CollectionsKt.lastOrNull(atoms);
             int end;
             if (last != null) {
                 IndexRange lastRange = last.indexRange;

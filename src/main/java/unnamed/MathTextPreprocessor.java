@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Static helpers that rewrite math and chemistry markup inside plain text.
  */
@@ -43,7 +45,7 @@ public abstract class MathTextPreprocessor {
 
     public static final Map CHEMICAL_ARROWS = MapFactory.of(new StringPair("<=>", "\\rightleftharpoons"), new StringPair("<->", "\\leftrightarrow"), new StringPair("->", "\\rightarrow"), new StringPair("<-", "\\leftarrow"), new StringPair("=", "="));
 
-    public static final Set PHASE_LABELS = SetFactory.of(new String[]{"(s)", "(l)", "(g)", "(aq)"});
+    public static final Set PHASE_LABELS = SetsKt.setOf(new String[]{"(s)", "(l)", "(g)", "(aq)"});
 
     /**
      * Puts the trimmed content in a $$ block, with each line indented. For example, content " x "

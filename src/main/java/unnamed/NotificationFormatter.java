@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.LiveRun;
@@ -96,7 +97,7 @@ public final class NotificationFormatter {
                             }
                             if (!StringOps.contains("|-: ", line.charAt(index))) {
                                 Iterable columnsList = StringOps.split(new String[]{"|"}, line);
-                                ArrayList tempList = new ArrayList(CollectionSize.sizeOrDefault(columnsList));
+                                ArrayList tempList = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnsList, 10));
                                 for (String col : (Iterable<String>) columnsList) {
                                     tempList.add(StringOps.trim(col).toString());
                                 }

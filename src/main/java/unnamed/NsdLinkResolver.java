@@ -21,6 +21,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+
 import uniffi.dalmevo_phone_core.Resolver;
 
 /**
@@ -85,7 +87,7 @@ public final class NsdLinkResolver implements Resolver {
                     hostAddresses = legacyHost != null ? List.of(legacyHost) : Collections.emptyList();
                 }
                 // Choose one of the advertised addresses.
-                InetAddress host = (InetAddress) a30.E(a30.S(hostAddresses, new jy0((byte) 11)));
+                InetAddress host = (InetAddress) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(hostAddresses, new jy0((byte) 11)));
                 if (host != null) {
                     // The first matching service with a usable address wins, and the result holds
                     // just one entry.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.LiveRun;
@@ -89,7 +90,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                             // messages are recorded before the run is stored.
                             if (run != null && model.currentRun() == null) {
                                 StateList messages = model.messages;
-                                ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(messages));
+                                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                                 ListIterator iterator = messages.listIterator();
                                 while (true) {
                                     StateListIterator items = (StateListIterator) iterator;
@@ -98,7 +99,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                                     }
                                     ids.add(((MessageView) items.next()).getId());
                                 }
-                                model.messageIds = CollectionJoiner.join(ids);
+                                model.messageIds = CollectionsKt.toSet(ids);
                             }
                             busy.setValue(false);
                             model.runState.setValue(run);

@@ -8,6 +8,7 @@ import com.dalmevo.mobile.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.AccountView;
@@ -265,7 +266,7 @@ public abstract class SettingsScreensKt {
                 if (!Intrinsics.areEqual(locale.getScript(), "Hant")) {
                     String script = locale.getScript();
                     if (script.length() != 0
-                            || !xg.r(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) {
+                            || !SetsKt.setOf(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) {
                         tag = "zh-Hans";
                     } else {
                         tag = "zh-Hant";

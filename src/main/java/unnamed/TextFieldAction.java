@@ -6,6 +6,7 @@ import java.util.ListIterator;
 
 import androidx.compose.ui.text.TextRange;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class TextFieldAction implements Releasable {
 
@@ -117,7 +118,7 @@ public final class TextFieldAction implements Releasable {
                     p1 = list2;
                 }
                 else {
-                    p1 = CollectionSize.listOf(CollectionJoiner.first(list2), CollectionJoiner.last(list2));
+                    p1 = CollectionsKt.listOf(CollectionsKt.first(list2), CollectionsKt.last(list2));
                 }
                 if (p1.isEmpty()) {
                     return null;

@@ -4,7 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSize;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ULongBox;
 import unnamed.ULongSum;
 
@@ -22,7 +23,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
      */
     @Override
     public long allocationSize_I7RO_PI(List<String> value) {
-        List<ULongBox> sizes = new ArrayList<>(CollectionSize.collectionSizeOrDefault(value));
+        List<ULongBox> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (String item : value) {
             sizes.add(new ULongBox(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
         }

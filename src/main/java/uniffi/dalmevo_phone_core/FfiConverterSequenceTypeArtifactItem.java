@@ -4,7 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSize;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ULongBox;
 import unnamed.ULongSum;
 
@@ -24,7 +25,7 @@ public final class FfiConverterSequenceTypeArtifactItem implements FfiConverterR
      */
     @Override
     public long allocationSize_I7RO_PI(List<ArtifactItem> value) {
-        List<ULongBox> sizes = new ArrayList<>(CollectionSize.collectionSizeOrDefault(value));
+        List<ULongBox> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ArtifactItem item : value) {
             sizes.add(new ULongBox(FfiConverterTypeArtifactItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -4,7 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSize;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ULongBox;
 import unnamed.ULongSum;
 
@@ -23,7 +24,7 @@ public final class FfiConverterSequenceTypeAssistantView implements FfiConverter
      */
     @Override
     public long allocationSize_I7RO_PI(List<AssistantView> value) {
-        List<ULongBox> sizes = new ArrayList<>(CollectionSize.collectionSizeOrDefault(value));
+        List<ULongBox> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (AssistantView item : value) {
             sizes.add(new ULongBox(FfiConverterTypeAssistantView.INSTANCE.allocationSize_I7RO_PI(item)));
         }

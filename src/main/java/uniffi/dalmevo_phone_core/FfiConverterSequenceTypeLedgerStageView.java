@@ -4,7 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSize;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ULongBox;
 import unnamed.ULongSum;
 
@@ -27,7 +28,7 @@ public final class FfiConverterSequenceTypeLedgerStageView implements FfiConvert
         Iterable<LedgerStageView> iterable = value;
         // Total is the count prefix plus each item's own size. For example, items of 10 and 14
         // bytes give 4 + 24 = 28, and an empty list needs only 4.
-        ArrayList<ULongBox> result = new ArrayList<ULongBox>(CollectionSize.sizeOf(iterable));
+        ArrayList<ULongBox> result = new ArrayList<ULongBox>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LedgerStageView item : iterable) {
             long sizeForItem = FfiConverterTypeLedgerStageView.INSTANCE.allocationSize(item);
             ULongBox sizeULong = new ULongBox(sizeForItem);

@@ -4,7 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSize;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ULongBox;
 import unnamed.ULongSum;
 
@@ -27,7 +28,7 @@ public final class FfiConverterSequenceTypeMemberReplyItem implements FfiConvert
         Iterable<MemberReplyItem> iterable = value;
         // Total is the count prefix plus each item's own size. For example, three items of 8 bytes
         // each give 4 + 24 = 28, and an empty list needs only 4.
-        ArrayList<ULongBox> result = new ArrayList<ULongBox>(CollectionSize.sizeOf(iterable));
+        ArrayList<ULongBox> result = new ArrayList<ULongBox>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MemberReplyItem item : iterable) {
             long sizeForItem = FfiConverterTypeMemberReplyItem.INSTANCE.allocationSize(item);
             ULongBox sizeULong = new ULongBox(sizeForItem);

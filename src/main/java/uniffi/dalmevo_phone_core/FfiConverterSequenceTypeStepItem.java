@@ -4,7 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSize;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ULongBox;
 import unnamed.ULongSum;
 
@@ -26,7 +27,7 @@ public final class FfiConverterSequenceTypeStepItem implements FfiConverterRustB
         Iterable<StepItem> iterable = value;
         // Total is the count prefix plus each item's own size. For example, one 12-byte item gives
         // 4 + 12 = 16, and an empty list needs only 4.
-        ArrayList<ULongBox> result = new ArrayList<ULongBox>(CollectionSize.sizeOf(iterable));
+        ArrayList<ULongBox> result = new ArrayList<ULongBox>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (StepItem item : iterable) {
             long sizeForItem = FfiConverterTypeStepItem.INSTANCE.allocationSize(item);
             ULongBox sizeULong = new ULongBox(sizeForItem);

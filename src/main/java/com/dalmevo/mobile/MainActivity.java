@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -30,7 +31,6 @@ import unnamed.EdgeToEdgeHolder;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeMarkerView;
-import unnamed.EmptyLists;
 import unnamed.NotificationExtractor;
 import unnamed.NotificationInfo;
 import unnamed.NotificationLookup;
@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity {
                }
 
                // Assistant not in the cached home: open a placeholder for the thread
-               assistant = new AssistantView(id == null ? "" : id, "", "idle", null, threadId, null, null, false, false, EmptyLists.EMPTY, null, null);
+               assistant = new AssistantView(id == null ? "" : id, "", "idle", null, threadId, null, null, false, false, CollectionsKt.emptyList(), null, null);
                // With a null id the placeholder's id is "", so lastUrl becomes "".
                model.setAssistant(assistant);
                model.setPrompted(false);
