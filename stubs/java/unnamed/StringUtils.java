@@ -1,7 +1,7 @@
-// Stand-in for kotlin.text.StringsKt under another descriptive name (see StringOps).
+// Stand-in for an R8-outlined string concatenation (descriptive name).
 package unnamed;
 
-public final class StringUtils extends StringOps {
+public final class StringUtils {
     private StringUtils() {
     }
 

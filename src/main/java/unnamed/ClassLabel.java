@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ClassLabel implements ClassContainer {
     public static final Map indexByClass;
@@ -58,15 +59,15 @@ public final class ClassLabel implements ClassContainer {
             // Local class names are stripped of the enclosing method or constructor name and its
             // '$'.
             if (enclosingMethod != null) {
-                return StringOps.substringAfter(simpleName, enclosingMethod.getName() + '$');
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
             }
             Constructor<?> enclosingConstructor = type.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringOps.substringAfter(simpleName, enclosingConstructor.getName() + '$');
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
             }
             // With no enclosing method or constructor, only the text after the last '$' is kept,
             // or the whole name if there is none.
-            int lastIndexOf = StringOps.lastIndexOf(simpleName, '$', 0, 6);
+            int lastIndexOf = StringsKt.lastIndexOf(simpleName, '$', StringsKt.getLastIndex(simpleName), false);
             if (lastIndexOf == -1) {
                 return simpleName;
             }

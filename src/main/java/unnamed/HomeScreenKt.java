@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -203,11 +204,11 @@ public abstract class HomeScreenKt {
             String name;
             Character firstChar;
             if (accountView == null || (name = accountView.getName()) == null
-                    || (firstChar = StringOps.firstOrNull(name)) == null) {
+                    || (firstChar = StringsKt.firstOrNull(name)) == null) {
                 if (accountView != null) {
                     String email = accountView.getEmail();
                     if (email != null) {
-                        firstChar = StringOps.firstOrNull(email);
+                        firstChar = StringsKt.firstOrNull(email);
                     } else {
                         firstChar = null;
                     }
@@ -398,7 +399,7 @@ public abstract class HomeScreenKt {
                 if (assistants != null) {
                     // Trimmed and lowercased with Locale.ROOT. Names and outcomes are lowercased
                     // the same way, so matching does not depend on the device language.
-                    String needle = StringOps.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                    String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                     List matches;
                     // A blank query keeps every assistant; that list is still sorted below.
                     if (needle.length() == 0) {
@@ -425,13 +426,13 @@ public abstract class HomeScreenKt {
                             String lowerName = name.toLowerCase(locale);
                             // An assistant matches on its name or, failing that, on its last
                             // outcome. A null outcome counts as empty.
-                            if (!StringOps.contains(lowerName, needle, false)) {
+                            if (!StringsKt.contains(lowerName, needle, false)) {
                                 String lastOutcome = assistant.getLastOutcome();
                                 if (lastOutcome == null) {
                                     lastOutcome = "";
                                 }
                                 String lowerOutcome = lastOutcome.toLowerCase(locale);
-                                if (!StringOps.contains(lowerOutcome, needle, false)) {
+                                if (!StringsKt.contains(lowerOutcome, needle, false)) {
                                     continue;
                                 }
                             }

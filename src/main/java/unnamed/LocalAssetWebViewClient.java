@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LocalAssetWebViewClient extends WebViewClient
 {
@@ -47,7 +48,7 @@ public final class LocalAssetWebViewClient extends WebViewClient
                     parent = "\u0000";
                 }
                 // Files beside the base file are loaded normally.
-                if (u13.g(path, parent, false)) {
+                if (StringsKt.startsWith(path, parent, false)) {
                     return null;
                 }
             }

@@ -6,6 +6,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that rewrite math and chemistry markup inside plain text.
@@ -52,7 +54,7 @@ public abstract class MathTextPreprocessor {
      * with indent "  " gives "\n  $$\n  x\n  $$\n".
      */
     public static String wrapDisplayMath(String content, String indent) {
-        return TextConcat.builder("\n", indent, "$$\n", indent, StringOps.trim(content).toString())
+        return TextConcat.builder("\n", indent, "$$\n", indent, StringsKt.trim(content).toString())
                 .append("\n").append(indent).append("$$\n").toString();
     }
 
@@ -62,14 +64,14 @@ public abstract class MathTextPreprocessor {
      */
     public static String convertChemistry(String formula) {
         Objects.requireNonNull(formula);
-        if (!StringOps.contains(formula, "\\ce{", false)) {
+        if (!StringsKt.contains(formula, "\\ce{", false)) {
             return formula;
         }
 
         StringBuilder result = new StringBuilder();
         String remaining = formula;
         while (true) {
-            int idx = StringOps.indexOf(remaining, "\\ce{", 0, false, 6);
+            int idx = StringsKt.indexOf(remaining, "\\ce{", 0, false);
             if (idx < 0) {
                 result.append(remaining);
                 return result.toString();
@@ -94,7 +96,7 @@ public abstract class MathTextPreprocessor {
             }
 
             String contents = remaining.substring(contentStart, i);
-            Iterable tokens = StringOps.split(contents, new char[]{' '});
+            Iterable tokens = StringsKt.split(contents, new char[]{' '}, false, 0);
             ArrayList nonEmpty = new ArrayList();
             for (Object e : (Iterable<?>) tokens) {
                 if (((String) e).length() > 0) nonEmpty.add(e);
@@ -110,12 +112,12 @@ public abstract class MathTextPreprocessor {
     }
 
     public static boolean isNumeric(String s) {
-        String trimmed = StringOps.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         if (trimmed.length() == 0) return false;
 
         for (int i = 0; i < trimmed.length(); i++) {
             char c = trimmed.charAt(i);
-            if (('0' <= c && c < ':') || c == '.' || c == ',' || CharUtils.isWhitespace(c)) continue;
+            if (('0' <= c && c < ':') || c == '.' || c == ',' || CharsKt.isWhitespace(c)) continue;
             return false;
         }
         return true;
@@ -135,7 +137,7 @@ public abstract class MathTextPreprocessor {
 
         while (iter.hasNext()) {
             RegexMatch match = (RegexMatch) iter.next();
-            String latex = StringOps.trim((String) ((MatchGroups) match.groupValues()).get(1)).toString();
+            String latex = StringsKt.trim((String) ((MatchGroups) match.groupValues()).get(1)).toString();
             if (latex.length() == 0) continue;
 
             if (lastEnd < match.range().first) {

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
@@ -78,8 +79,8 @@ public final class NotificationFormatter {
         ArrayList lines = new ArrayList();
         boolean inFence = false;
 
-        split: for (String rawLine : (List<String>) StringOps.split(new String[]{"\n"}, markdown)) {
-            String line = StringOps.trim(rawLine).toString();
+        split: for (String rawLine : (List<String>) StringsKt.split(markdown, new String[]{"\n"}, false, 0)) {
+            String line = StringsKt.trim(rawLine).toString();
 
             if (StringUtil.startsWithIgnoreCase(line, "```", false) ||
                 StringUtil.startsWithIgnoreCase(line, "~~~", false)) {
@@ -95,11 +96,11 @@ public final class NotificationFormatter {
                             if (index >= line.length()) {
                                 continue split;
                             }
-                            if (!StringOps.contains("|-: ", line.charAt(index))) {
-                                Iterable columnsList = StringOps.split(new String[]{"|"}, line);
+                            if (!StringsKt.contains("|-: ", line.charAt(index), false)) {
+                                Iterable columnsList = StringsKt.split(line, new String[]{"|"}, false, 0);
                                 ArrayList tempList = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnsList, 10));
                                 for (String col : (Iterable<String>) columnsList) {
-                                    tempList.add(StringOps.trim(col).toString());
+                                    tempList.add(StringsKt.trim(col).toString());
                                 }
                                 ArrayList filtered = new ArrayList();
                                 for (String col : (Iterable<String>) tempList) {
@@ -131,7 +132,7 @@ public final class NotificationFormatter {
                     boolean isSeparator = true;
                     int charIndex = 0;
                     while (charIndex < line.length()) {
-                        if (StringOps.contains("-*_ ", line.charAt(charIndex))) {
+                        if (StringsKt.contains("-*_ ", line.charAt(charIndex), false)) {
                             charIndex++;
                         } else {
                             isSeparator = false;
@@ -153,6 +154,6 @@ public final class NotificationFormatter {
         if (result.length() <= 280) {
             return result;
         }
-        return StringOps.trim(StringOps.take(279, result)).toString() + "…";
+        return StringsKt.trim(StringsKt.take(result, 279)).toString() + "…";
     }
 }

@@ -11,6 +11,8 @@ import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.PhoneCore;
 
@@ -96,7 +98,7 @@ public abstract class PairingScreensKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             // Computed on every composition from the current input. The submit, paste and open
             // actions capture this string, so each of them is rebuilt when it changes.
-            String trimmedLink = StringOps.trim((String) linkInput.getValue()).toString();
+            String trimmedLink = StringsKt.trim((String) linkInput.getValue()).toString();
             FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new ConfigSwitch((byte) 0)), UiConstants.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class StringUtil extends StringUtilBase {
     public static boolean equalsIgnoreCaseNullable(String first, String second) {
         // A null first argument gives false rather than throwing.
@@ -20,7 +23,7 @@ public abstract class StringUtil extends StringUtilBase {
     public static String replace(String text, String oldValue, String newValue) {
         String result;
         text.getClass();
-        int index = StringOps.indexOf(text, oldValue, 0, false);
+        int index = StringsKt.indexOf(text, oldValue, 0, false);
         if (index < 0) {
             result = text;
         } else {
@@ -38,7 +41,7 @@ public abstract class StringUtil extends StringUtilBase {
             while (true) {
                 sb.append((CharSequence) text, start, index).append(newValue);
                 start = index + oldLength;
-                if (index >= text.length() || (index = StringOps.indexOf(text, oldValue, index + step, false)) <= 0) {
+                if (index >= text.length() || (index = StringsKt.indexOf(text, oldValue, index + step, false)) <= 0) {
                     break;
                 }
             }
@@ -63,7 +66,7 @@ public abstract class StringUtil extends StringUtilBase {
      * Returns null for an empty string, a lone sign, any non-digit or a value outside int range.
      */
     public static Integer toIntOrNull(String text) {
-        CharUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         if (length != 0) {
             // the value is accumulated as a negative number to cover Integer.MIN_VALUE

@@ -22,6 +22,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Most interface methods here are fixed no-ops or constants. The tag only changes what toString
  * returns.
@@ -161,22 +164,22 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
     public static StringPair parseGraphicsLoadStatus(Context context, String str) {
         context.getClass();
         str.getClass();
-        String mContextString = CharSequenceUtils.trim(str).toString();
+        String mContextString = StringsKt.trim(str).toString();
         if ((int)mContextString.length() == 0) {
             String string = context.getString(R.string.needs_your_ok);
             return new StringPair(string, Boolean.FALSE);
         }
-        if (!StringUtils.startsWith(mContextString, "Allow ", false) || !mContextString.endsWith("?")) {
+        if (!StringsKt.startsWith(mContextString, "Allow ", false) || !mContextString.endsWith("?")) {
             return new StringPair(mContextString, Boolean.FALSE);
         }
         // The prefix is already known to be present here; substring(6) drops the six characters of
         // "Allow ".
-        String mNodeAnimationPhase = StringUtils.startsWith(mContextString, "Allow ", false) ? mContextString.substring(6) : mContextString;
-        if (CharSequenceUtils.endsWith(mNodeAnimationPhase, "?")) {
+        String mNodeAnimationPhase = StringsKt.startsWith(mContextString, "Allow ", false) ? mContextString.substring(6) : mContextString;
+        if (StringsKt.endsWith(mNodeAnimationPhase, "?", false)) {
             mNodeAnimationPhase = mNodeAnimationPhase.substring(0, mNodeAnimationPhase.length() - 1);
         }
         // A space means free text rather than a tool id, so the prompt is kept as written.
-        if (CharSequenceUtils.contains(mNodeAnimationPhase, " ", false)) {
+        if (StringsKt.contains(mNodeAnimationPhase, " ", false)) {
             return new StringPair(mContextString, Boolean.FALSE);
         }
         if (mNodeAnimationPhase.equals("run_command")) {
@@ -247,7 +250,7 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
                 pcm_data = context.getString(R.string.use_a_skill);
                 break;
             default:
-                if (StringUtils.startsWith(str, "create_", false)) {
+                if (StringsKt.startsWith(str, "create_", false)) {
                     pcm_data = context.getString(R.string.make_a_file);
                     break;
                 } else {
@@ -260,7 +263,7 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
             return pcm_data;
         }
         // Unknown tool: turn the identifier into readable words with a capital first letter
-        String stringIfCompactionEarlyExit = StringUtils.replace(StringUtils.replace(str, "__", " "), "_", " ");
+        String stringIfCompactionEarlyExit = StringsKt.replace(StringsKt.replace(str, "__", " ", false), "_", " ", false);
         // An empty id is returned unchanged, since charAt(0) would throw.
         if ((int)stringIfCompactionEarlyExit.length() > 0) {
             String strA = String.valueOf(stringIfCompactionEarlyExit.charAt(0));
@@ -444,7 +447,7 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
             case 16: {
                 StringBuilder append = new StringBuilder().append("CreationExtras.Key@");
                 int iHashCode = hashCode();
-                CharUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(iHashCode, 16);
                 string.getClass();
                 return append.append(string).append('<').append(ClassIds.of(ExtrasValue.class).getQualifiedName()).append('>').toString();
