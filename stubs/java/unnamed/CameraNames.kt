@@ -3,7 +3,7 @@
 // camera use is the QR scanner's permission request, kind 16), so each name carries only the members
 // those kinds call; what would need CameraX itself to work (building settings, camera identifiers,
 // capabilities) fails when called. ExecutorHolder.direct (ExecutorHolder.java) is a real direct
-// executor, CaptureSetting is kotlin.Pair (MapFactory.create makes their map), CameraException the
+// executor, CaptureSetting is kotlin.Pair (mapOf makes their map), CameraException the
 // camera's "operation canceled" error. Kind 15's listener notification is RunnableTask variant 15.
 package unnamed
 

@@ -9,7 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -29,78 +31,78 @@ public abstract class AssistantAvatars {
      * Idle and Done.
      */
     public static final Map<String, Map<AssistantState, Integer>> byTheme =
-            MapUtils.mapOfPairs(
-                    new ValuePair[]{
-                            new ValuePair("assistant", MapUtils.mapOfPairs(
-                                    new ValuePair(AssistantState.Idle, Integer.valueOf(R.drawable.character_orange_welcome)),
-                                    new ValuePair(AssistantState.Working, Integer.valueOf(R.drawable.character_orange_thinking)),
-                                    new ValuePair(AssistantState.Done, Integer.valueOf(R.drawable.character_orange_proud)),
-                                    new ValuePair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_orange_anticipating))
+            MapsKt.mapOf(
+                    new Pair[]{
+                            new Pair("assistant", MapsKt.mapOf(
+                                    new Pair(AssistantState.Idle, Integer.valueOf(R.drawable.character_orange_welcome)),
+                                    new Pair(AssistantState.Working, Integer.valueOf(R.drawable.character_orange_thinking)),
+                                    new Pair(AssistantState.Done, Integer.valueOf(R.drawable.character_orange_proud)),
+                                    new Pair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_orange_anticipating))
                             )),
-                            new ValuePair("teal", MapUtils.mapOfPairs(
-                                    new ValuePair(AssistantState.Idle, Integer.valueOf(R.drawable.character_aqua_comfort)),
-                                    new ValuePair(AssistantState.Working, Integer.valueOf(R.drawable.character_aqua_encourage)),
-                                    new ValuePair(AssistantState.Done, Integer.valueOf(R.drawable.character_aqua_thanks)),
-                                    new ValuePair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_aqua_peek))
+                            new Pair("teal", MapsKt.mapOf(
+                                    new Pair(AssistantState.Idle, Integer.valueOf(R.drawable.character_aqua_comfort)),
+                                    new Pair(AssistantState.Working, Integer.valueOf(R.drawable.character_aqua_encourage)),
+                                    new Pair(AssistantState.Done, Integer.valueOf(R.drawable.character_aqua_thanks)),
+                                    new Pair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_aqua_peek))
                             )),
-                            new ValuePair("blue", MapUtils.mapOfPairs(
-                                    new ValuePair(AssistantState.Idle, Integer.valueOf(R.drawable.character_blue_curious)),
-                                    new ValuePair(AssistantState.Working, Integer.valueOf(R.drawable.character_blue_focus)),
-                                    new ValuePair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_blue_puzzled))
+                            new Pair("blue", MapsKt.mapOf(
+                                    new Pair(AssistantState.Idle, Integer.valueOf(R.drawable.character_blue_curious)),
+                                    new Pair(AssistantState.Working, Integer.valueOf(R.drawable.character_blue_focus)),
+                                    new Pair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_blue_puzzled))
                             )),
-                            new ValuePair("violet", MapUtils.mapOfPairs(
-                                    new ValuePair(AssistantState.Idle, Integer.valueOf(R.drawable.character_lilac_calm)),
-                                    new ValuePair(AssistantState.Done, Integer.valueOf(R.drawable.character_lilac_content)),
-                                    new ValuePair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_lilac_shy))
+                            new Pair("violet", MapsKt.mapOf(
+                                    new Pair(AssistantState.Idle, Integer.valueOf(R.drawable.character_lilac_calm)),
+                                    new Pair(AssistantState.Done, Integer.valueOf(R.drawable.character_lilac_content)),
+                                    new Pair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_lilac_shy))
                             )),
-                            new ValuePair("red", MapUtils.mapOfPairs(
-                                    new ValuePair(AssistantState.Idle, Integer.valueOf(R.drawable.character_coral_wink)),
-                                    new ValuePair(AssistantState.Done, Integer.valueOf(R.drawable.character_coral_cheer))
+                            new Pair("red", MapsKt.mapOf(
+                                    new Pair(AssistantState.Idle, Integer.valueOf(R.drawable.character_coral_wink)),
+                                    new Pair(AssistantState.Done, Integer.valueOf(R.drawable.character_coral_cheer))
                             )),
-                            new ValuePair("orange", MapUtils.mapOfPairs(
-                                    new ValuePair(AssistantState.Idle, Integer.valueOf(R.drawable.character_amber_playful)),
-                                    new ValuePair(AssistantState.Working, Integer.valueOf(R.drawable.character_amber_determined)),
-                                    new ValuePair(AssistantState.Done, Integer.valueOf(R.drawable.character_amber_delight)),
-                                    new ValuePair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_amber_surprise))
+                            new Pair("orange", MapsKt.mapOf(
+                                    new Pair(AssistantState.Idle, Integer.valueOf(R.drawable.character_amber_playful)),
+                                    new Pair(AssistantState.Working, Integer.valueOf(R.drawable.character_amber_determined)),
+                                    new Pair(AssistantState.Done, Integer.valueOf(R.drawable.character_amber_delight)),
+                                    new Pair(AssistantState.NeedsYou, Integer.valueOf(R.drawable.character_amber_surprise))
                             )),
                             // Single-state themes (Idle only); every other state
                             // falls back to the Idle image.
-                            new ValuePair("pink", Collections.singletonMap(
+                            new Pair("pink", Collections.singletonMap(
                                     AssistantState.Idle, Integer.valueOf(R.drawable.character_sakura_gentle)
                             )),
-                            new ValuePair("green", Collections.singletonMap(
+                            new Pair("green", Collections.singletonMap(
                                     AssistantState.Idle, Integer.valueOf(R.drawable.character_mint_fresh)
                             )),
-                            new ValuePair("slate", Collections.singletonMap(
+                            new Pair("slate", Collections.singletonMap(
                                     AssistantState.Idle, Integer.valueOf(R.drawable.character_pearl_serene)
                             )),
-                            new ValuePair("berry", Collections.singletonMap(
+                            new Pair("berry", Collections.singletonMap(
                                     AssistantState.Idle, Integer.valueOf(R.drawable.character_berry_confident)
                             )),
-                            new ValuePair("ocean", Collections.singletonMap(
+                            new Pair("ocean", Collections.singletonMap(
                                     AssistantState.Idle, Integer.valueOf(R.drawable.character_ocean_steady)
                             )),
-                            new ValuePair("butter", Collections.singletonMap(
+                            new Pair("butter", Collections.singletonMap(
                                     AssistantState.Idle, Integer.valueOf(R.drawable.character_butter_sunny)
                             ))
                     });
 
     // ARGB accent color per theme key.
     public static final Map<String, Long> byColor =
-            MapUtils.mapOfPairs(
-                    new ValuePair[]{
-                            new ValuePair("assistant", Long.valueOf(4294276623L)),
-                            new ValuePair("blue", Long.valueOf(4284325099L)),
-                            new ValuePair("violet", Long.valueOf(4289039328L)),
-                            new ValuePair("red", Long.valueOf(4294472550L)),
-                            new ValuePair("orange", Long.valueOf(4294228031L)),
-                            new ValuePair("teal", Long.valueOf(4282759367L)),
-                            new ValuePair("pink", Long.valueOf(4294155190L)),
-                            new ValuePair("berry", Long.valueOf(4287511677L)),
-                            new ValuePair("ocean", Long.valueOf(4280568700L)),
-                            new ValuePair("green", Long.valueOf(4285056941L)),
-                            new ValuePair("butter", Long.valueOf(4294039415L)),
-                            new ValuePair("slate", Long.valueOf(4289377474L))
+            MapsKt.mapOf(
+                    new Pair[]{
+                            new Pair("assistant", Long.valueOf(4294276623L)),
+                            new Pair("blue", Long.valueOf(4284325099L)),
+                            new Pair("violet", Long.valueOf(4289039328L)),
+                            new Pair("red", Long.valueOf(4294472550L)),
+                            new Pair("orange", Long.valueOf(4294228031L)),
+                            new Pair("teal", Long.valueOf(4282759367L)),
+                            new Pair("pink", Long.valueOf(4294155190L)),
+                            new Pair("berry", Long.valueOf(4287511677L)),
+                            new Pair("ocean", Long.valueOf(4280568700L)),
+                            new Pair("green", Long.valueOf(4285056941L)),
+                            new Pair("butter", Long.valueOf(4294039415L)),
+                            new Pair("slate", Long.valueOf(4289377474L))
                     });
 
     /**
@@ -137,12 +139,12 @@ public abstract class AssistantAvatars {
             Map themeAvatars = (Map)AssistantAvatars.byTheme.get(themeKey);
             if(themeAvatars == null) {
                 // A theme key with no entry also falls back to "teal".
-                themeAvatars = (Map)MapUtils.requireValue("teal", AssistantAvatars.byTheme);
+                themeAvatars = (Map)MapsKt.getValue(AssistantAvatars.byTheme, "teal");
             }
             Integer avatarRes = (Integer)themeAvatars.get(state);
             // A state that the theme lacks uses that theme's Idle image. For example, blue with
             // Done shows blue Idle.
-            int drawableId = avatarRes == null ? ((Number)MapUtils.requireValue(AssistantState.Idle, themeAvatars)).intValue() : avatarRes.intValue();
+            int drawableId = avatarRes == null ? ((Number)MapsKt.getValue(themeAvatars, AssistantState.Idle)).intValue() : avatarRes.intValue();
             ImageContent.render(ResourcePainters.load(drawableId, composer), null, SizeModifiers.size(modifier, size), null, null, 0.0f, null, composer, 0x38, 0x78);
         }
         else {
@@ -364,6 +366,6 @@ public abstract class AssistantAvatars {
             theme = "teal";
         }
         Long color = (Long)AssistantAvatars.byColor.get(theme);
-        return ColorValues.fromArgb((color == null ? ((Number)MapUtils.requireValue("teal", AssistantAvatars.byColor)).longValue() : color.longValue()));
+        return ColorValues.fromArgb((color == null ? ((Number)MapsKt.getValue(AssistantAvatars.byColor, "teal")).longValue() : color.longValue()));
     }
 }

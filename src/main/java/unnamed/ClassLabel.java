@@ -5,7 +5,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class ClassLabel implements ClassContainer {
@@ -127,9 +129,9 @@ public final class ClassLabel implements ClassContainer {
             }
             Class kotlinClass = (Class) item;
             Integer index = i;
-            pairs.add(new StringPair(kotlinClass, index));
+            pairs.add(new Pair(kotlinClass, index));
             i = next;
         }
-        indexByClass = MapFactory.toMap(pairs);
+        indexByClass = MapsKt.toMap(pairs);
     }
 }

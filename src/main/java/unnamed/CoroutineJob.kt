@@ -357,8 +357,8 @@ class CoroutineJob(
                         if (1 in CameraCapabilities.awbModes(session.camera.info) ||
                             1 in CameraCapabilities.awbModes(session.camera.info)) 1 else 0)
                 )
-                val resolved = MapFactory.create(
-                    arrayOf(settingsList[0], settingsList[1], settingsList[2])
+                val resolved = mapOf(
+                    *arrayOf(settingsList[0], settingsList[1], settingsList[2])
                 )
                 // A failure during submit is reported through the session rather than thrown.
                 try {

@@ -31,7 +31,7 @@ object ExportTask {
             }
             ?: return
         val normalizedEmail = session.getAccount()?.email ?: ""
-        val next = StringPair(normalizedEmail, raw)
+        val next = Pair(normalizedEmail, raw)
         // The email and token pair acts as a dedupe key, so a repeat with the same pair is
         // skipped.
         if (session.pendingDesktop == next) return

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Whether a formula has an inline image: its (normal, muted) pair in the image map has a normal image.
  */
@@ -16,7 +18,7 @@ public final class FormulaVisibility implements UnaryFunction {
 
     @Override
     public Object invoke(Object formula) {
-        StringPair pair = (StringPair) images.get(formula);
-        return pair != null && pair.first != null;
+        Pair pair = (Pair) images.get(formula);
+        return pair != null && pair.getFirst() != null;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
@@ -713,8 +714,8 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             }
             // Every branch above assigns detail, so it is never null here.
-            String detailText = (String) detail.first;
-            long detailColor = ((Color) detail.second).value;
+            String detailText = (String) detail.getFirst();
+            long detailColor = ((Color) detail.getSecond()).value;
             TextStyle detailStyle = ColorSchemeKt.typographyOf(composer).body;
             TextKt.text(detailText, Weights.fill(), detailColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle,
                     composer, 0, 24960, 110584);

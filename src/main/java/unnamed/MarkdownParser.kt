@@ -128,7 +128,7 @@ object MarkdownParser {
     @JvmStatic
     fun flushText(builder: StringBuilder, parts: ArrayList<Any?>) {
         if (builder.isNotEmpty()) {
-            parts.add(StringPair(false, builder.toString()))
+            parts.add(Pair(false, builder.toString()))
             builder.setLength(0)
         }
     }

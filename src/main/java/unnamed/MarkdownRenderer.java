@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -324,7 +325,7 @@ public abstract class MarkdownRenderer {
                     // colour used inside quotes. Either may be null.
                     RenderedFormula normal = loadScaledImage(context, formulaSize, baselineShift, maxWidth, key, textArgb);
                     RenderedFormula muted = loadScaledImage(context, formulaSize, baselineShift, maxWidth, key, mutedArgb);
-                    imageMap.put(formula, new StringPair(normal, muted));
+                    imageMap.put(formula, new Pair(normal, muted));
                 }
                 composer.updateRememberedValue(imageMap);
                 cachedImages = imageMap;
@@ -362,38 +363,38 @@ public abstract class MarkdownRenderer {
                 ArrayList formulaContent = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) images.entrySet()) {
                     String key = (String) entry.getKey();
-                    StringPair value = (StringPair) entry.getValue();
-                    RenderedFormula normal = (RenderedFormula) value.first;
-                    StringPair normalEntry;
+                    Pair value = (Pair) entry.getValue();
+                    RenderedFormula normal = (RenderedFormula) value.getFirst();
+                    Pair normalEntry;
                     if (normal != null) {
                         String id = StringConcat.concat("formula:", key);
                         // This id prefix and the "formula-muted:" prefix below must equal the ones
                         // buildAnnotatedText chooses from its muted flag.
                         InlineEntry box = buildImageBox(normal, key, density);
-                        normalEntry = new StringPair(id, box);
+                        normalEntry = new Pair(id, box);
                     } else {
                         normalEntry = null;
                     }
-                    RenderedFormula muted = (RenderedFormula) value.second;
-                    StringPair mutedEntry;
+                    RenderedFormula muted = (RenderedFormula) value.getSecond();
+                    Pair mutedEntry;
                     if (muted != null) {
                         String id = StringConcat.concat("formula-muted:", key);
                         InlineEntry box = buildImageBox(muted, key, density);
-                        mutedEntry = new StringPair(id, box);
+                        mutedEntry = new Pair(id, box);
                     } else {
                         mutedEntry = null;
                     }
                     // Missing images are dropped. A formula with neither image adds no entry, and
                     // isVisible is what decides whether buildAnnotatedText references an id.
-                    CollectionsKt.addAll(formulaContent, CollectionsKt.listOfNotNull(new StringPair[]{normalEntry, mutedEntry}));
+                    CollectionsKt.addAll(formulaContent, CollectionsKt.listOfNotNull(new Pair[]{normalEntry, mutedEntry}));
                 }
                 // Site entries come first and formula pairs are added after them. Because the
                 // prefixes differ, no entry overwrites another.
                 if (siteContent.isEmpty()) {
-                    cachedInline = MapFactory.toMap(formulaContent);
+                    cachedInline = MapsKt.toMap(formulaContent);
                 } else {
                     LinkedHashMap merged = new LinkedHashMap<>(siteContent);
-                    MapFactory.putAllPairs(merged, formulaContent);
+                    MapsKt.putAll(merged, formulaContent);
                     cachedInline = merged;
                 }
                 composer.updateRememberedValue(cachedInline);
@@ -678,7 +679,7 @@ public abstract class MarkdownRenderer {
             if ((Boolean) isInlineFormula.apply(formula)) {
                 MarkdownParser.flushText(builder, parts);
                 Boolean isFormula = Boolean.TRUE;
-                parts.add(new StringPair(isFormula, formula));
+                parts.add(new Pair(isFormula, formula));
                 continue;
             }
             // Other formulas are written back between $$ markers and stay in the text run, where
@@ -713,9 +714,9 @@ public abstract class MarkdownRenderer {
         while (partIndex < partCount) {
             Object element = parts.get(partIndex);
             partIndex++;
-            StringPair part = (StringPair) element;
-            boolean isFormula = (Boolean) part.first;
-            String partText = (String) part.second;
+            Pair part = (Pair) element;
+            boolean isFormula = (Boolean) part.getFirst();
+            String partText = (String) part.getSecond();
             if (isFormula) {
                 composer.startReplaceGroup(-1388745256);
                 // Formula parts take the muted or normal colour to match the surrounding text.

@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -45,7 +47,7 @@ public abstract class MathTextPreprocessor {
 
     public static final RegexPattern DOUBLE_DOLLAR_PATTERN = new RegexPattern("\\$\\$(.+?)\\$\\$");
 
-    public static final Map CHEMICAL_ARROWS = MapFactory.of(new StringPair("<=>", "\\rightleftharpoons"), new StringPair("<->", "\\leftrightarrow"), new StringPair("->", "\\rightarrow"), new StringPair("<-", "\\leftarrow"), new StringPair("=", "="));
+    public static final Map CHEMICAL_ARROWS = MapsKt.mapOf(new Pair("<=>", "\\rightleftharpoons"), new Pair("<->", "\\leftrightarrow"), new Pair("->", "\\rightarrow"), new Pair("<-", "\\leftarrow"), new Pair("=", "="));
 
     public static final Set PHASE_LABELS = SetsKt.setOf(new String[]{"(s)", "(l)", "(g)", "(aq)"});
 

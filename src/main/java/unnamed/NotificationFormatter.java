@@ -57,7 +57,7 @@ public final class NotificationFormatter {
 
             // The title comes from the tag of the permission description. The cleaned detail is
             // added on a new line only when it is non-empty.
-            String ngString = (String) ToolPromptFormatter.describePermission(context, question.getTitle()).tag;
+            String ngString = (String) ToolPromptFormatter.describePermission(context, question.getTitle()).getFirst();
             String questionText = question.getDetail();
 
             String extraMessage = toPlainText(questionText);

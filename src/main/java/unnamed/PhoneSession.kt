@@ -457,7 +457,7 @@ class PhoneSession(val app: DalmevoApplication) {
     val enabled get() = _canPrompt
 
     /** The (email, token) pair last registered for push, so the same pair is not registered twice. */
-    var pendingDesktop: StringPair? = null
+    var pendingDesktop: Pair<String, String>? = null
 
     /** Asks the open chat screen's composer to take the focus. */
     val focusRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

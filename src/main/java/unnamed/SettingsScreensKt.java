@@ -8,6 +8,7 @@ import com.dalmevo.mobile.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +75,7 @@ public abstract class SettingsScreensKt {
         int dirty = changed | (composer.d(state.ordinal()) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = state.ordinal();
-            d72 colorAndLabel;
+            Pair colorAndLabel;
             // Ordinal 0 is connecting, 1 is connected and 2 is unreachable. Each one pairs a dot
             // color with a label.
             if (ordinal != 0) {
@@ -91,14 +92,14 @@ public abstract class SettingsScreensKt {
                     long color = h30.c;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.can_t_reach_it_right_now, composer);
-                    colorAndLabel = new d72(boxedColor, label);
+                    colorAndLabel = new Pair(boxedColor, label);
                     composer.p(false);
                 } else {
                     composer.W(-1979066907);
                     long color = ih2.c;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.connected, composer);
-                    colorAndLabel = new d72(boxedColor, label);
+                    colorAndLabel = new Pair(boxedColor, label);
                     composer.p(false);
                 }
             } else {
@@ -106,11 +107,11 @@ public abstract class SettingsScreensKt {
                 long color = ih2.d;
                 h30 boxedColor = new h30(color);
                 String label = mm4.b(R.string.connecting_ellipsis, composer);
-                colorAndLabel = new d72(boxedColor, label);
+                colorAndLabel = new Pair(boxedColor, label);
                 composer.p(false);
             }
-            long dotColor = ((h30) colorAndLabel.U).a;
-            String label = (String) colorAndLabel.V;
+            long dotColor = ((h30) colorAndLabel.getFirst()).a;
+            String label = (String) colorAndLabel.getSecond();
             qn verticalAlignment = l20.f0;
             gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);

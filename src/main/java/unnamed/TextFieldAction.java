@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import androidx.compose.ui.text.TextRange;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -101,9 +102,9 @@ public final class TextFieldAction implements Releasable {
                 for (int size2 = items.size(), j = 0; j < size2; ++j) {
                     final SelectionItem selectionItem = (SelectionItem) items.get(j);
                     final Selection selection4 = (Selection) state.getSubselections().get(selectionItem.selectableId);
-                    StringPair pair;
+                    Pair pair;
                     if (selection4 != null) {
-                        pair = new StringPair(selectionItem, selection4);
+                        pair = new Pair(selectionItem, selection4);
                     }
                     else {
                         pair = null;
@@ -135,9 +136,9 @@ public final class TextFieldAction implements Releasable {
                     float maxRight = Float.NEGATIVE_INFINITY;
                     float maxBottom = Float.NEGATIVE_INFINITY;
                     for (int k = 0; k < size4; ++k) {
-                        final StringPair stringPair = (StringPair) p1.get(k);
-                        final SelectionItem selectionItem2 = (SelectionItem)stringPair.first;
-                        final Selection selection5 = (Selection)stringPair.second;
+                        final Pair stringPair = (Pair) p1.get(k);
+                        final SelectionItem selectionItem2 = (SelectionItem)stringPair.getFirst();
+                        final Selection selection5 = (Selection)stringPair.getSecond();
                         final int b = selection5.start.offset;
                         final int b2 = selection5.end.offset;
                         if (b != b2) {

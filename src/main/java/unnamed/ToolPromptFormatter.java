@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -161,16 +162,16 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
      * rewritten; anything else is returned trimmed with FALSE. Example: "Allow web_search?"
      * becomes allow_x filled with describeTool("web_search").
      */
-    public static StringPair parseGraphicsLoadStatus(Context context, String str) {
+    public static Pair parseGraphicsLoadStatus(Context context, String str) {
         context.getClass();
         str.getClass();
         String mContextString = StringsKt.trim(str).toString();
         if ((int)mContextString.length() == 0) {
             String string = context.getString(R.string.needs_your_ok);
-            return new StringPair(string, Boolean.FALSE);
+            return new Pair(string, Boolean.FALSE);
         }
         if (!StringsKt.startsWith(mContextString, "Allow ", false) || !mContextString.endsWith("?")) {
-            return new StringPair(mContextString, Boolean.FALSE);
+            return new Pair(mContextString, Boolean.FALSE);
         }
         // The prefix is already known to be present here; substring(6) drops the six characters of
         // "Allow ".
@@ -180,14 +181,14 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
         }
         // A space means free text rather than a tool id, so the prompt is kept as written.
         if (StringsKt.contains(mNodeAnimationPhase, " ", false)) {
-            return new StringPair(mContextString, Boolean.FALSE);
+            return new Pair(mContextString, Boolean.FALSE);
         }
         if (mNodeAnimationPhase.equals("run_command")) {
             String string2 = context.getString(R.string.run_this_command);
-            return new StringPair(string2, Boolean.TRUE);
+            return new Pair(string2, Boolean.TRUE);
         }
         String string3 = context.getString(R.string.allow_x, describeTool(context, mNodeAnimationPhase));
-        return new StringPair(string3, Boolean.FALSE);
+        return new Pair(string3, Boolean.FALSE);
     }
 
     /**
@@ -278,13 +279,13 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
     }
 
     // The names the notification, chat and home callers use for the functions above.
-    public static StringPair describePermission(Context context, String title) {
+    public static Pair describePermission(Context context, String title) {
         return parseGraphicsLoadStatus(context, title);
     }
 
-    public static kotlin.Pair<String, Boolean> questionTitle(Context context, String title) {
-        StringPair pair = parseGraphicsLoadStatus(context, title);
-        return new kotlin.Pair<>((String) pair.first, (Boolean) pair.second);
+    public static Pair<String, Boolean> questionTitle(Context context, String title) {
+        Pair pair = parseGraphicsLoadStatus(context, title);
+        return new Pair<>((String) pair.getFirst(), (Boolean) pair.getSecond());
     }
 
     public static String label(Context context, String name) {

@@ -13,6 +13,7 @@ import com.dalmevo.mobile.DalmevoApplication;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -38,7 +39,6 @@ import unnamed.ProcessLifecycleOwner;
 import unnamed.RegisterTokenTask;
 import unnamed.RemoteMessage;
 import unnamed.ScopeLauncher;
-import unnamed.StringPair;
 import unnamed.Strings;
 
 /**
@@ -138,31 +138,31 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
 
          // Skip the notification while the app is in front with the same thread open
          if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !Intrinsics.areEqual(pendingAction, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
-            StringPair texts;
+            Pair texts;
             // String switch. On a hash match with the wrong string, the case falls through to the
             // later checks and ends at default, so brief and any unknown kind get the brief texts.
             switch (kind.hashCode()) {
                case -1281977283:
                   if (kind.equals("failed")) {
-                     texts = new StringPair(R.string.push_failed_title, R.string.push_failed_body);
+                     texts = new Pair(R.string.push_failed_title, R.string.push_failed_body);
                      break;
                   }
                case 108401386:
                   if (kind.equals("reply")) {
-                     texts = new StringPair(R.string.push_reply_title, R.string.push_reply_body);
+                     texts = new Pair(R.string.push_reply_title, R.string.push_reply_body);
                      break;
                   }
                case 1094317949:
                   if (kind.equals("needs_you")) {
-                     texts = new StringPair(R.string.push_needs_you_title, R.string.push_needs_you_body);
+                     texts = new Pair(R.string.push_needs_you_title, R.string.push_needs_you_body);
                      break;
                   }
                default:
-                  texts = new StringPair(R.string.push_brief_title, R.string.push_brief_body);
+                  texts = new Pair(R.string.push_brief_title, R.string.push_brief_body);
             }
 
-            int titleRes = ((Number)texts.first).intValue();
-            int bodyRes = ((Number)texts.second).intValue();
+            int titleRes = ((Number)texts.getFirst()).intValue();
+            int bodyRes = ((Number)texts.getSecond()).intValue();
             // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a running MainActivity receives this
             // through onNewIntent. The action is the one handleIntent checks.
             Intent intent = (new Intent(this, MainActivity.class)).setAction("com.dalmevo.mobile.OPEN_NOTIFICATION").addFlags(536870912).putExtra("kind", kind).putExtra("threadId", threadId).putExtra("assistantId", id);
