@@ -19,6 +19,7 @@ import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 
 import uniffi.dalmevo_phone_core.ArtifactFile;
@@ -179,7 +180,7 @@ public abstract class ArtifactPreview {
                     bp4.d(setLocals, composer, columnLocals);
                     sc0.s(columnKeyHash, composer, setKeyHash, composer);
                     bp4.d(setModifier, composer, columnModifier);
-                    ke4.c(content);
+                    ResultKt.throwOnFailure(content);
                     // Text width is capped at 760 with 18 padding, so lines stay readable on wide
                     // screens.
                     o64.g((String) content, n74.e(xw2.k(baseModifier, 760.0F, 1), 18.0F), false, composer, 432, 0);

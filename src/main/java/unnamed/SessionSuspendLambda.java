@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +67,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
         switch (this.variant) {
             case 0:
                 // A failed result is rethrown before any session state is read or changed.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScopeHolder holder = (ScopeHolder) this.subject;
                 PhoneSession session = holder.session;
                 // The update applies only while this holder is still the session's live listener.
@@ -118,7 +119,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 }
             case 1:
                 LaunchScope scope = (LaunchScope) this.subject;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The flag is cleared before disposing, so a repeat call disposes nothing. Any
                 // exception from dispose is swallowed.
                 kotlinx.coroutines.flow.MutableStateFlow promptState = ((PhoneSession) this.firstArg).get_notificationPromptVisible();
@@ -133,14 +134,14 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 }
                 break;
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 EntrySink sink = (EntrySink) this.subject;
                 Entry entry = (Entry) this.firstArg;
                 Long value = (Long) this.secondArg;
                 sink.emit(entry, value);
                 break;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LaunchScope launchScope = (LaunchScope) this.subject;
                 Batch batch = (Batch) this.firstArg;
                 Item item = (Item) this.secondArg;

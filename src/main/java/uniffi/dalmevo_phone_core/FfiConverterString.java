@@ -5,7 +5,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Utf8;
+import kotlin.text.Charsets;
 
 /**
  * lift and lower carry raw UTF-8 bytes with no prefix. read and write, used inside larger buffers,
@@ -37,7 +37,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             ByteBuffer bb = value.asByteBuffer();
             bb.getClass();
             bb.get(byteArr);
-            return new String(byteArr, Utf8.CHARSET);
+            return new String(byteArr, Charsets.UTF_8);
         } finally {
             // The buffer is released whether or not decoding succeeds.
             RustBuffer.Companion.free(value);
@@ -66,7 +66,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         int len = buf.getInt();
         byte[] byteArr = new byte[len];
         buf.get(byteArr);
-        return new String(byteArr, Utf8.CHARSET);
+        return new String(byteArr, Charsets.UTF_8);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     public final ByteBuffer toUtf8(String str) {
         try {
             str.getClass();
-            CharsetEncoder cse = Utf8.CHARSET.newEncoder();
+            CharsetEncoder cse = Charsets.UTF_8.newEncoder();
             // An unpaired surrogate makes encode throw CharacterCodingException, which rethrow
             // passes on unchecked.
             cse.onMalformedInput(CodingErrorAction.REPORT);

@@ -4,10 +4,11 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import uniffi.dalmevo_phone_core.UniffiCleaner.Cleanable;
 import unnamed.Assertions;
 import unnamed.ConfirmValueChange;
-import unnamed.ConstructorMarker;
 
 /**
  * Wraps a native link listener handle. The native object is freed by whichever release brings
@@ -28,7 +29,7 @@ public class LinkListenerImpl implements Disposable, AutoCloseable, LinkListener
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package uniffi.dalmevo_phone_core;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.EnumEntryList;
 import unnamed.EnumValueList;
 
@@ -30,7 +31,7 @@ public enum LinkState {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package uniffi.dalmevo_phone_core;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
 
 // Holds the vtable of DownloadProgress callbacks that is passed to Rust.
 public final class uniffiCallbackInterfaceDownloadProgress {
@@ -62,7 +62,7 @@ public final class uniffiCallbackInterfaceDownloadProgress {
                 // Formatting can itself throw. Falling back to an empty message keeps that failure
                 // from escaping into native code.
                 try {
-                    error = ExceptionFormatter.format(e);
+                    error = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable formatError) {
                     error = "";
                 }

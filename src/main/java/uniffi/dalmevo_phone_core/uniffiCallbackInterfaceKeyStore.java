@@ -2,8 +2,9 @@ package uniffi.dalmevo_phone_core;
 
 import com.sun.jna.Pointer;
 
+import kotlin.ExceptionsKt;
+
 import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
 
 /**
  * Java side of the KeyStore callback interface. Native code calls these singletons with a handle,
@@ -71,7 +72,7 @@ public final class uniffiCallbackInterfaceKeyStore {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // If formatting fails, an empty message is still sent, so the call is always
                     // reported as failed with code 2.
@@ -110,7 +111,7 @@ public final class uniffiCallbackInterfaceKeyStore {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -143,7 +144,7 @@ public final class uniffiCallbackInterfaceKeyStore {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }

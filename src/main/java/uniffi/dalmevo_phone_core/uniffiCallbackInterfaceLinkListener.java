@@ -2,8 +2,9 @@ package uniffi.dalmevo_phone_core;
 
 import com.sun.jna.Pointer;
 
+import kotlin.ExceptionsKt;
+
 import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
 
 /**
  * Java side of the LinkListener callback interface. Each callback resolves its handle in the
@@ -65,7 +66,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // An empty message still marks the call as failed with code 2 when formatting
                     // itself throws.
@@ -97,7 +98,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -129,7 +130,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -171,7 +172,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -206,7 +207,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }

@@ -2,8 +2,9 @@ package uniffi.dalmevo_phone_core;
 
 import java.util.List;
 
+import kotlin.ExceptionsKt;
+
 import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
 
 /**
  * Java side of the PhoneTools callback interface. The handle selects the PhoneTools object in its
@@ -67,7 +68,7 @@ public final class uniffiCallbackInterfacePhoneTools {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -110,7 +111,7 @@ public final class uniffiCallbackInterfacePhoneTools {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // Falls back to an empty message so a failed tool call is still reported with
                     // code 2.

@@ -2,8 +2,9 @@ package uniffi.dalmevo_phone_core;
 
 import java.util.List;
 
+import kotlin.ExceptionsKt;
+
 import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
 
 /**
  * Java side of the Resolver callback interface, with one method besides clone and free.
@@ -64,7 +65,7 @@ public final class uniffiCallbackInterfaceResolver {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // An empty message keeps the failure visible as code 2 even when formatting
                     // throws.
