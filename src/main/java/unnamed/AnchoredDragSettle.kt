@@ -32,7 +32,7 @@ class AnchoredDragSettle(
     }
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SettleScope?, p2 as r90?) as AnchoredDragSettle).invokeSuspend(xe3.a)
+        (create(p1 as SettleScope?, p2 as r90?) as AnchoredDragSettle).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = fd0.COROUTINE_SUSPENDED
@@ -103,7 +103,7 @@ class AnchoredDragSettle(
                     running = continueFlag!!
                 }
             }
-            val unit = xe3.a
+            val unit = Unit
             if (!running.U) {
                 return unit
             }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 import uniffi.dalmevo_phone_core.ArtifactFile;
@@ -408,7 +409,7 @@ public abstract class ArtifactPreview {
                 composer.f0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            yv1 gestureModifier = g43.a(background, xe3.a, handler);
+            yv1 gestureModifier = g43.a(background, Unit.INSTANCE, handler);
             nt1 measurePolicy = wo.c(l20.Z, false);
             int keyHash = Long.hashCode(composer.T);
             z82 locals = composer.l();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs IndexedContent with the captured index, seed and flags. Both kind values currently
  * render the same way.
@@ -20,7 +22,7 @@ public final class AvatarContentLambda implements ComposeContentFunction {
     @Override // unnamed.ComposeContentFunction
     public final Object invoke(Object p1, Object p2) {
         byte tag = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int bits = this.bits;
         long seed = this.seed;
         int index = this.index;

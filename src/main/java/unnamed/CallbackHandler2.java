@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.Unit;
+
 public final class CallbackHandler2 implements n01 {
 	public final byte kind;
 	public final c6 owner;
@@ -35,7 +37,7 @@ public final class CallbackHandler2 implements n01 {
 					f2 task = new f2(scope, caller, (byte) 2);
 					observer.a.c(scope, callback, task);
 				}
-				return xe3.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalmevo.mobile.R;
 
+import kotlin.Unit;
+
 import uniffi.dalmevo_phone_core.DesktopView;
 
 /**
@@ -23,7 +25,7 @@ public final class ComputerConnectionScreen implements c11
     
     @Override
     public final Object c(final Object receiver, final Object composerArg, final Object changedArg) {
-        final xe3 unit = xe3.a;
+        final Unit unit = Unit.INSTANCE;
         if (this.type != 0) {
             final c21 composer = (c21)composerArg;
             final int changed = (Integer)changedArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ContentInvoker {
 
     public final ComposeState content;
@@ -25,6 +27,6 @@ public final class ContentLambda implements ContentInvoker {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

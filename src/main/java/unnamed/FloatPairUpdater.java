@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same way. They write the two floats into the holder's state, keep the
  * first in ref and return the unit result.
@@ -20,7 +22,7 @@ public final class FloatPairUpdater implements ComposeContentFunction {
         float fFloatValue = (Float) obj;
         float fFloatValue2 = (Float) obj2;
         byte b = kind;
-        UnitResult pfe = UnitResult.INSTANCE;
+        Unit pfe = Unit.INSTANCE;
         FloatBox lastDrawnIdPair = this.ref;
         OffsetHolder barView = this.holder;
         float i_oi = (float) fFloatValue;

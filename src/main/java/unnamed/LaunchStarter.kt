@@ -24,8 +24,8 @@ class LaunchStarter(
         val scope = p1 as ed0?
         val completion = p2 as r90?
         return when (kind.toInt()) {
-            0 -> (create(scope, completion) as LaunchStarter).invokeSuspend(xe3.a)
-            else -> (create(scope, completion) as LaunchStarter).invokeSuspend(xe3.a)
+            0 -> (create(scope, completion) as LaunchStarter).invokeSuspend(Unit)
+            else -> (create(scope, completion) as LaunchStarter).invokeSuspend(Unit)
         }
     }
 
@@ -40,7 +40,7 @@ class LaunchStarter(
                     started = true
                     target.trigger()
                 }
-                xe3.a
+                Unit
             }
             else -> {
                 if (started) {
@@ -50,7 +50,7 @@ class LaunchStarter(
                     started = true
                     target.trigger()
                 }
-                xe3.a
+                Unit
             }
         }
 }

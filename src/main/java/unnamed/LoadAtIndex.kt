@@ -13,7 +13,7 @@ class LoadAtIndex(
         LoadAtIndex(provider, completion, index)
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ed0?, p2 as r90?) as LoadAtIndex).invokeSuspend(xe3.a)
+        (create(p1 as ed0?, p2 as r90?) as LoadAtIndex).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // On resume, the value delivered is the decoded result and is returned as is.

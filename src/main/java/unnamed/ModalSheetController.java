@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Moves a modal sheet between Hidden, PartiallyExpanded and Expanded. Every move first asks
  * confirmStateChange, and a refused move returns Unit without animating.
@@ -41,7 +43,7 @@ public final class ModalSheetController {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -55,7 +57,7 @@ public final class ModalSheetController {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -71,7 +73,7 @@ public final class ModalSheetController {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -91,7 +93,7 @@ public final class ModalSheetController {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object expandOrPartiallyExpand(SuspendContinuation continuation) {
@@ -110,6 +112,6 @@ public final class ModalSheetController {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

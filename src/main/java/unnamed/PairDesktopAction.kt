@@ -24,7 +24,7 @@ class PairDesktopAction(
     }
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ed0?, p2 as r90?) as PairDesktopAction).invokeSuspend(xe3.a)
+        (create(p1 as ed0?, p2 as r90?) as PairDesktopAction).invokeSuspend(Unit)
 
     /**
      * A result is applied only while epoch still equals session.epoch; otherwise it is dropped.
@@ -36,7 +36,7 @@ class PairDesktopAction(
         val desktop = session.desktop
         val scope = this.scope as ed0?
         val idle = NoDesktop.INSTANCE
-        val unit = xe3.a
+        val unit = Unit
         val suspended = fd0.COROUTINE_SUSPENDED
         try {
             var paired: Any? = result

@@ -11,6 +11,7 @@ import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import uniffi.dalmevo_phone_core.AccountView;
@@ -826,7 +827,7 @@ public abstract class PairingScreensKt {
                 if (!(Boolean) linkInput.getValue()) {
                     Buttons.textButton((Releasable) () -> {
                         linkInput.setValue(true);
-                        return xe3.a;
+                        return Unit.INSTANCE;
                     }, null, false, null, null, null, ComposableLambdas.remember(1116890123, new SettingsContent((byte) 16), composer), composer, 805306368, 510);
                 }
                 composer.end(false);

@@ -8,6 +8,8 @@ import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import uniffi.dalmevo_phone_core.AccountView;
 
 /**
@@ -36,7 +38,7 @@ public final class ScreenComposable implements c11 {
     @Override
     public final Object c(Object value1, Object value2, Object value3) {
         byte k = kind;
-        xe3 unit = xe3.a;
+        Unit unit = Unit.INSTANCE;
         l20 emptySlot = j70.a;
         Object fourthValue = fourth;
         Object thirdValue = third;

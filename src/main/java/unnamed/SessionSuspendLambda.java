@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,19 +47,19 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
         // variant passes its result through.
         switch (this.variant) {
             case 0:
-                UnitResult sessionUnit = UnitResult.INSTANCE;
+                Unit sessionUnit = Unit.INSTANCE;
                 ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(sessionUnit);
                 return sessionUnit;
             case 1:
-                UnitResult promptUnit = UnitResult.INSTANCE;
+                Unit promptUnit = Unit.INSTANCE;
                 ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(promptUnit);
                 return promptUnit;
             case 2:
-                UnitResult entryUnit = UnitResult.INSTANCE;
+                Unit entryUnit = Unit.INSTANCE;
                 ((SessionSuspendLambda) this.create((EntrySink) receiver, (Completion) completion)).invokeSuspend(entryUnit);
                 return entryUnit;
             default:
-                return ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(UnitResult.INSTANCE);
+                return ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -153,7 +154,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 return Launcher.launch(launchScope, null, start, new BatchRunner(batch, item, null, (byte) 2), 1);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One TriFunction type serves many unrelated pieces of UI content, selected by the variant byte.
  * Each case casts the three arguments to its own types, so callers must pass the argument types
@@ -22,7 +24,7 @@ public final class SettingsContent implements TriFunction {
     }
 
     /**
-     * Runs the case chosen by variant and returns the shared unit value xe3.a, except for the
+     * Runs the case chosen by variant and returns Unit.INSTANCE, except for the
      * measuring cases 1 and 2, which return the result of placeLayout. The composable cases read
      * the third argument as an Integer flag word; unboxing throws if it is null.
      */
@@ -31,7 +33,7 @@ public final class SettingsContent implements TriFunction {
         // Copied once so the switch reads a local; the field is final, so this is only a read.
         byte b = this.variant;
         ModifierKey companion = ModifierKey.Companion;
-        xe3 unit = xe3.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 CellScope cell = (CellScope) first;

@@ -15,7 +15,7 @@ class SharedFlowCollector(
     override fun g(value: Any?, continuation: r90?): Any? {
         var emitted = value
         val suspended = fd0.COROUTINE_SUSPENDED
-        val unit = xe3.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val jobRef = first as ki2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShiftAction implements ConfirmValueChange {
     public final byte direction;
     public final PlacedElement target;
@@ -18,10 +20,10 @@ public final class ShiftAction implements ConfirmValueChange {
         switch (direction) {
             case 0:
                 PlacementContext.place((PlacementContext) scope, target, 0, -amount);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlacementContext.place((PlacementContext) scope, target, -amount, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import uniffi.dalmevo_phone_core.PhoneCore;
@@ -36,7 +37,7 @@ public final class TypedFunction implements ConfirmValueChange {
                 return PhoneCore.freeRegisterPushTokenFuture((Long) obj);
             }
             case (byte) 1: {
-                return PhoneCore.discardRegisterPushTokenResult((UnitResult) obj);
+                return PhoneCore.discardRegisterPushTokenResult((Unit) obj);
             }
             case (byte) 2: {
                 return PhoneCore.freeFinishSignInFuture((Long) obj);
@@ -57,36 +58,36 @@ public final class TypedFunction implements ConfirmValueChange {
                 return PhoneCore.freeWatchThreadFuture((Long) obj);
             }
             case (byte) 8: {
-                return PhoneCore.discardWatchThreadResult((UnitResult) obj);
+                return PhoneCore.discardWatchThreadResult((Unit) obj);
             }
             case (byte) 9: {
                 return PhoneCore.freeAnswerQuestionFuture((Long) obj);
             }
             case (byte) 10: {
-                return PhoneCore.discardAnswerQuestionResult((UnitResult) obj);
+                return PhoneCore.discardAnswerQuestionResult((Unit) obj);
             }
             case (byte) 11: {
                 return PhoneCore.freeUnwatchThreadFuture((Long) obj);
             }
             case (byte) 12: {
-                return PhoneCore.discardUnwatchThreadResult((UnitResult) obj);
+                return PhoneCore.discardUnwatchThreadResult((Unit) obj);
             }
             case (byte) 13: {
                 return PhoneCore.freeUnpairFuture((Long) obj);
             }
             case (byte) 14: {
-                return PhoneCore.discardUnpairResult((UnitResult) obj);
+                return PhoneCore.discardUnpairResult((Unit) obj);
             }
             case (byte) 15: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 16: {
                 OverlayWindow window = (OverlayWindow) obj;
-                // A window that is not attached is left alone, and the result is still UnitResult.
+                // A window that is not attached is left alone, and the result is still Unit.
                 if (window.isAttachedToWindow()) {
                     window.dispose();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 17: {
                 return VoidResult.INSTANCE;
@@ -130,15 +131,15 @@ public final class TypedFunction implements ConfirmValueChange {
                 keyframes.at(Float.valueOf(270.0f), 4500);
                 keyframes.at(Float.valueOf(360.0f), 4800);
                 keyframes.at(Float.valueOf(360.0f), 6000);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 20: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 receiver.set(SemanticsKeys.PROPERTY, SemanticsValue.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 21: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 22: {
                 DrawContentScope scope = (DrawContentScope) obj;
@@ -155,7 +156,7 @@ public final class TypedFunction implements ConfirmValueChange {
                     // Receives the size read before drawing, not one read afterwards.
                     StringConcat.restore(context, size);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 23: {
                 Float f = (Float) obj;
@@ -165,7 +166,7 @@ public final class TypedFunction implements ConfirmValueChange {
                 return Boolean.TRUE;
             }
             case (byte) 25: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 26: {
                 Map map = (Map) obj;

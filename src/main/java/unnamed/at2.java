@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of the settings composables without arguments: 2 OpenInNewIcon, 3 LanguageSection.
  */
@@ -22,6 +24,6 @@ public final class at2 implements b11 {
         } else {
             SettingsScreensKt.LanguageSection(flags, (c21) composer);
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 import uniffi.dalmevo_phone_core.ArtifactFile;
 
 /**
@@ -23,6 +25,6 @@ public final class b7 implements b11 {
     @Override
     public Object d(Object composer, Object changedValue) {
         ArtifactPreview.showArtifact(file, onDismiss, fallback, (c21) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

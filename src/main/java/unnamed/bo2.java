@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics of a settings section's title: a heading.
  */
@@ -13,6 +15,6 @@ public final class bo2 implements n01 {
     @Override
     public Object e(Object receiver) {
         Semantics.heading(receiver);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

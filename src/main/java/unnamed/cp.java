@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SettingsScreensKt.SettingsSection.
  */
@@ -25,6 +27,6 @@ public final class cp implements b11 {
     @Override
     public Object d(Object composer, Object changedValue) {
         SettingsScreensKt.SettingsSection(title, footer, content, (c21) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * An R8-merged Function1 lambda group. App variants: 16, the image preview's graphics layer (its
  * scale and pan); 17, the web preview's view (a WebView showing the file, whose client lets only
@@ -54,7 +56,7 @@ public final class g implements n01 {
                 layer.setScaleY(scale);
                 layer.setTranslationX(offset.x());
                 layer.setTranslationY(offset.y());
-                return xe3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 File file = (File) first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * The card of a settings section (the Surface's content): its rows in a column. Made with a
  * changed mask and variant 2, the restart block of ArtifactScreen.showContent.
@@ -28,12 +30,12 @@ public final class g3 implements b11 {
         c21 composer = (c21) composerValue;
         if (variant == 2) {
             ArtifactScreen.showContent(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         y30 columnPolicy = w30.a(wr3.c, l20.h0, composer, 0);
         int keyHash = Long.hashCode(composer.T);
@@ -52,6 +54,6 @@ public final class g3 implements b11 {
         bp4.d(zo4.X, composer, materialized);
         content.invoke(COLUMN, composer, 6);
         composer.p(true);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

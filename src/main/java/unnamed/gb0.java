@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 
+import kotlin.Unit;
+
 /**
  * The PDF preview's list (variant 1): one item a page, each page rendered once into a bitmap
  * maxWidth pixels wide, on white.
@@ -22,7 +24,7 @@ public final class gb0 implements n01 {
     @Override
     public Object e(Object scope) {
         ((g44.Scope) scope).items(renderer.getPageCount(), this::showPage);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 
     private void showPage(c21 composer, int index) {

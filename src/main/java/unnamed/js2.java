@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 import uniffi.dalmevo_phone_core.AccountView;
 
 /**
@@ -33,7 +35,7 @@ public final class js2 implements b11 {
         c21 composer = (c21) composerValue;
         if (tag == 2) {
             SettingsScreensKt.ConnectionStatus(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
@@ -42,6 +44,6 @@ public final class js2 implements b11 {
             z83.b(account.getEmail(), null, ((n30) composer.j(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ee3) composer.j(ge3.a)).k, composer, 0, 0, 131066);
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ArtifactPreview's file bodies: reruns showImage (variant 0), showWebContent (1),
  * showTextArtifact (2) or showPdfPage (3 from its early return, 4) for the captured file.
@@ -36,6 +38,6 @@ public final class ju0 implements b11 {
             default:
                 ArtifactPreview.showPdfPage(file, composer, flags);
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,14 +25,14 @@ public final class ka implements l01 {
                 return ((Function0<?>) state.getValue()).invoke();
             case 12:
                 state.setValue(null);
-                return xe3.a;
+                return Unit.INSTANCE;
             case 14:
             case 17:
                 state.setValue(Boolean.TRUE);
-                return xe3.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return xe3.a;
+                return Unit.INSTANCE;
         }
     }
 }

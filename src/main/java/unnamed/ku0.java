@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import uniffi.dalmevo_phone_core.ArtifactFile;
@@ -31,9 +32,9 @@ public final class ku0 implements b11 {
         int changed = (Integer) changedValue;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         ArtifactPreviewPartsKt.ArtifactPreviewFrame(isImage, artifact, (Function0) onDismiss, context, (Function2) body, composer, 0);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SettingsScreensKt.LabeledRow.
  */
@@ -23,6 +25,6 @@ public final class lo2 implements b11 {
     @Override
     public Object d(Object composer, Object changedValue) {
         SettingsScreensKt.LabeledRow(title, leading, trailing, (c21) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

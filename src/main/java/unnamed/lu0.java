@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 import uniffi.dalmevo_phone_core.ArtifactFile;
 
 /**
@@ -27,6 +29,6 @@ public final class lu0 implements b11 {
     @Override
     public Object d(Object composer, Object changedValue) {
         ArtifactPreview.showPreviewFrame(artifact, onDismiss, isImage, body, (c21) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The account row's leading avatar: the first letter of the account's name in a circle.
  */
@@ -21,6 +23,6 @@ public final class m61 implements b11 {
         } else {
             composer.Q();
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

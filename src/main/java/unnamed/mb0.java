@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import kotlin.Unit;
+
 /**
  * The language section's row: the app's language by its own name; a click opens the system's
  * language settings of the app (all languages on systems before per-app languages).
@@ -29,7 +31,7 @@ public final class mb0 implements c11 {
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 0x11) != 16)) {
             composer.Q();
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         Object onClick = composer.K();
         if (composer.h(context) || onClick == j70.a) {
@@ -37,12 +39,12 @@ public final class mb0 implements c11 {
                 context.startActivity(Build.VERSION.SDK_INT >= 33
                         ? new Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
                         : new Intent(Settings.ACTION_LOCALE_SETTINGS));
-                return xe3.a;
+                return Unit.INSTANCE;
             };
             composer.f0(onClick);
         }
         SettingsScreensKt.SettingsRow(languageName, os3.e(vv1.a, false, clickLabel, new ql2(0), (l01) onClick, 9), 0L, null, 0L, null,
                 vt3.f, composer, 1572864, 60);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

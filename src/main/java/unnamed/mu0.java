@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 import uniffi.dalmevo_phone_core.ArtifactFile;
 
 /**
@@ -23,7 +25,7 @@ public final class mu0 implements b11 {
         int changed = (Integer) changedValue;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         File path = new File(file.getPath());
         switch (variant) {
@@ -43,6 +45,6 @@ public final class mu0 implements b11 {
             default:
                 ArtifactPreview.showPdfPage(path, composer, 0);
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

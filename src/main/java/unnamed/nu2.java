@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalmevo.mobile.R;
 
+import kotlin.Unit;
+
 /**
  * The settings screen's top bar: its title.
  */
@@ -28,6 +30,6 @@ public final class nu2 implements b11 {
         } else {
             composer.Q();
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

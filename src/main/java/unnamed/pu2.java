@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SettingsScreensKt.LinkRow.
  */
@@ -30,6 +32,6 @@ public final class pu2 implements b11 {
     public Object d(Object composer, Object changedValue) {
         SettingsScreensKt.LinkRow(title, url, titleColor, onClickLabel, icon, iconTint, (c21) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

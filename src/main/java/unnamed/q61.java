@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalmevo.mobile.R;
 
+import kotlin.Unit;
+
 import uniffi.dalmevo_phone_core.DesktopView;
 
 /**
@@ -35,13 +37,13 @@ public final class q61 implements b11 {
         switch (tag) {
             case 10:
                 SettingsScreensKt.NotificationsSection(session, composer, restartFlags);
-                return xe3.a;
+                return Unit.INSTANCE;
             case 12:
                 SettingsScreensKt.AccountSection(session, composer, restartFlags);
-                return xe3.a;
+                return Unit.INSTANCE;
             case 14:
                 SettingsScreensKt.SettingsScreen(session, composer, restartFlags);
-                return xe3.a;
+                return Unit.INSTANCE;
             default:
                 break;
         }
@@ -56,6 +58,6 @@ public final class q61 implements b11 {
             z83.b(((Context) composer.j(j6.b)).getString(R.string.disconnect_x, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SettingsScreensKt.RowIcon.
  */
@@ -19,6 +21,6 @@ public final class qu2 implements b11 {
     @Override
     public Object d(Object composer, Object changedValue) {
         SettingsScreensKt.RowIcon(icon, tint, (c21) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The confirm button of the settings dialogs: it closes the dialog and signs out (1) or disconnects
  * the computer (2); its label is SettingsContent 22 or 28.
@@ -21,7 +23,7 @@ public final class r32 implements b11 {
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         boolean changed = composer.h(session) | composer.h(showDialog);
         Object onClick = composer.K();
@@ -33,11 +35,11 @@ public final class r32 implements b11 {
                 } else {
                     session.unpair();
                 }
-                return xe3.a;
+                return Unit.INSTANCE;
             };
             composer.f0(onClick);
         }
         Buttons.textButton((l01) onClick, null, false, null, null, null, tag == 1 ? vt3.a : vt3.e, (Composer) composer, 805306368, 510);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SettingsScreensKt.SettingsDivider.
  */
@@ -19,6 +21,6 @@ public final class ru2 implements b11 {
     @Override
     public Object d(Object composer, Object changedValue) {
         SettingsScreensKt.SettingsDivider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (c21) composer, inset);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

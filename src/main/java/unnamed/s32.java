@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The "Show message content" switch: keeps the choice on screen and in the notificationPreviews
  * preference, which the push notifications read.
@@ -22,6 +24,6 @@ public final class s32 implements n01 {
         showMessageContent.setValue(checked);
         context.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE).edit()
                 .putBoolean("notificationPreviews", (Boolean) checked).apply();
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SettingsScreensKt.SettingsRow.
  */
@@ -32,6 +34,6 @@ public final class su2 implements b11 {
     public Object d(Object composer, Object changedValue) {
         SettingsScreensKt.SettingsRow(title, modifier, titleColor, icon, iconTint, subtitle, trailing, (c21) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

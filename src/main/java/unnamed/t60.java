@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An R8-merged lambda group: variant 19 is the web preview's AndroidView update, which has nothing
  * to update (the view loads its file when it is made).
@@ -13,6 +15,6 @@ public final class t60 implements n01 {
 
     @Override
     public Object e(Object view) {
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

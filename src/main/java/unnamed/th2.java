@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * Opens a web address (a settings link row: delete account, privacy policy, terms of service) in the
  * browser.
@@ -27,6 +29,6 @@ public final class th2 implements l01 {
         } catch (ActivityNotFoundException ignored) {
             // No browser; nothing to open it with.
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The account section's "Sign in to Dalmevo" row: begins the sign-in (the service's page).
  */
@@ -19,6 +21,6 @@ public final class tu2 implements l01 {
     @Override
     public Object invoke() {
         session.beginSignIn(context);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

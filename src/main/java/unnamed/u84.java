@@ -31,7 +31,7 @@ public final class u84 {
         if (changed || request == j70.a) {
             request = (l01) () -> {
                 permission.request(Manifest.permission.POST_NOTIFICATIONS);
-                return xe3.a;
+                return Unit.INSTANCE;
             };
             composer.f0(request);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The trailing switch of the "Show message content" row, showing the choice; the row itself toggles
  * it.
@@ -22,6 +24,6 @@ public final class v61 implements c11 {
         } else {
             composer.Q();
         }
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalmevo.mobile.R;
 
+import kotlin.Unit;
+
 /**
  * The settings screen's composable singletons: c the computer row's icon, d the About section
  * (SettingsContent 27), g the disconnect dialog's text, h an empty trailing slot (20), i and n and f
@@ -14,7 +16,7 @@ public final class vt3 {
     private static final p91 computer = new o91("Filled.Computer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
     public static final b60 c = new b60(-2014212915, false, (ComposeContentFunction) (composer, changed) -> {
         SettingsScreensKt.RowIcon(computer, AvatarPalette.colorDeep, (c21) composer, 48);
-        return xe3.a;
+        return Unit.INSTANCE;
     });
     public static final b60 d = new b60(1729457174, false, new SettingsContent((byte) 27));
     public static final b60 e = new b60(-1937271593, false, new SettingsContent((byte) 28));
@@ -32,7 +34,7 @@ public final class vt3 {
     private static b60 text(int key, int text) {
         return new b60(key, false, (ComposeContentFunction) (composer, changed) -> {
             z83.b(mm4.b(text, (c21) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (c21) composer, 0, 0, 262142);
-            return xe3.a;
+            return Unit.INSTANCE;
         });
     }
 }

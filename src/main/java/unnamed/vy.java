@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import kotlin.Unit;
+
 /**
  * "Turn on in Settings": opens the system's notification settings of the app.
  */
@@ -20,6 +22,6 @@ public final class vy implements l01 {
     public Object invoke() {
         context.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()));
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

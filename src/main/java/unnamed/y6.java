@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The dismiss button of the settings dialogs (sign out 1, disconnect 2): "Cancel" closes the dialog
  * and changes nothing.
@@ -19,17 +21,17 @@ public final class y6 implements b11 {
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
-            return xe3.a;
+            return Unit.INSTANCE;
         }
         Object onClick = composer.K();
         if (composer.h(showDialog) || onClick == j70.a) {
             onClick = (l01) () -> {
                 showDialog.setValue(Boolean.FALSE);
-                return xe3.a;
+                return Unit.INSTANCE;
             };
             composer.f0(onClick);
         }
         Buttons.textButton((l01) onClick, null, false, null, null, null, vt3.b, (Composer) composer, 805306368, 510);
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

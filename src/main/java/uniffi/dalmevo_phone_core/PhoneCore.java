@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Assertions;
 import unnamed.ConfirmValueChange;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Messages;
-import unnamed.UnitResult;
 
 /**
  * Wraps one native object handle and keeps it alive while calls are running. callCounter starts at
@@ -591,19 +591,19 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
      * This poll, completeRestoreSession and freeRestoreSessionFuture all use the rust_buffer
      * family, matching a future that yields a buffer.
      */
-    public static UnitResult pollRestoreSession(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollRestoreSession(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeRestoreSession(long f, UniffiRustCallStatus s) {
         // The status must not be null; the complete call writes the outcome into it.
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeRestoreSessionFuture(long f) {
+    public static Unit freeRestoreSessionFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -647,18 +647,18 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (AccountView) ((FfiConverterRustBuffer) FfiConverterTypeAccountView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollFinishSignIn(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollFinishSignIn(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeFinishSignIn(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeFinishSignInFuture(long f) {
+    public static Unit freeFinishSignInFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -702,22 +702,22 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (DesktopView) ((FfiConverterRustBuffer) FfiConverterTypeDesktopView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollPair(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollPair(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completePair(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freePairFuture(long f) {
+    public static Unit freePairFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object unpair(Continuation<? super UnitResult> completion) {
+    public Object unpair(Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -752,7 +752,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
@@ -762,31 +762,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
     /**
      * A void future has nothing to lift, so the lifted value is replaced by Unit.
      */
-    public static UnitResult discardUnpairResult(UnitResult r) {
+    public static Unit discardUnpairResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Unit futures use the void poll, complete and free family, not the rust_buffer one.
      */
-    public static UnitResult pollUnpair(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollUnpair(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeUnpair(long f, UniffiRustCallStatus s) {
+    public static Unit completeUnpair(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeUnpairFuture(long f) {
+    public static Unit freeUnpairFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object signOut(Continuation<? super UnitResult> completion) {
+    public Object signOut(Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -818,31 +818,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardSignOutResult(UnitResult r) {
+    public static Unit discardSignOutResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollSignOut(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollSignOut(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeSignOut(long f, UniffiRustCallStatus s) {
+    public static Unit completeSignOut(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeSignOutFuture(long f) {
+    public static Unit freeSignOutFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -886,18 +886,18 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (HomeView) ((FfiConverterRustBuffer) FfiConverterTypeHomeView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollHome(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollHome(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeHome(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeHomeFuture(long f) {
+    public static Unit freeHomeFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -943,22 +943,22 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (ThreadView) ((FfiConverterRustBuffer) FfiConverterTypeThreadView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeThread(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeThreadFuture(long f) {
+    public static Unit freeThreadFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object watchThread(String threadId, Continuation<? super UnitResult> completion) {
+    public Object watchThread(String threadId, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -991,35 +991,35 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardWatchThreadResult(UnitResult r) {
+    public static Unit discardWatchThreadResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollWatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollWatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeWatchThread(long f, UniffiRustCallStatus s) {
+    public static Unit completeWatchThread(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeWatchThreadFuture(long f) {
+    public static Unit freeWatchThreadFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object unwatchThread(String threadId, Continuation<? super UnitResult> completion) {
+    public Object unwatchThread(String threadId, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1052,31 +1052,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardUnwatchThreadResult(UnitResult r) {
+    public static Unit discardUnwatchThreadResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollUnwatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollUnwatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeUnwatchThread(long f, UniffiRustCallStatus s) {
+    public static Unit completeUnwatchThread(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeUnwatchThreadFuture(long f) {
+    public static Unit freeUnwatchThreadFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1124,22 +1124,22 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (ThreadView) ((FfiConverterRustBuffer) FfiConverterTypeThreadView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollThreadForNotification(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollThreadForNotification(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeThreadForNotification(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeThreadForNotificationFuture(long f) {
+    public static Unit freeThreadForNotificationFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object refreshPhoneTools(Continuation<? super UnitResult> completion) {
+    public Object refreshPhoneTools(Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1170,35 +1170,35 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardRefreshPhoneToolsResult(UnitResult r) {
+    public static Unit discardRefreshPhoneToolsResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollRefreshPhoneTools(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollRefreshPhoneTools(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeRefreshPhoneTools(long f, UniffiRustCallStatus s) {
+    public static Unit completeRefreshPhoneTools(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeRefreshPhoneToolsFuture(long f) {
+    public static Unit freeRefreshPhoneToolsFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object registerPushToken(String token, boolean sandbox, String platform, Continuation<? super UnitResult> completion) {
+    public Object registerPushToken(String token, boolean sandbox, String platform, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1233,31 +1233,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardRegisterPushTokenResult(UnitResult r) {
+    public static Unit discardRegisterPushTokenResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollRegisterPushToken(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollRegisterPushToken(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeRegisterPushToken(long f, UniffiRustCallStatus s) {
+    public static Unit completeRegisterPushToken(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeRegisterPushTokenFuture(long f) {
+    public static Unit freeRegisterPushTokenFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1304,22 +1304,22 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (SentMessage) ((FfiConverterRustBuffer) FfiConverterTypeSentMessage.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollSendMessage(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollSendMessage(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeSendMessage(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeSendMessageFuture(long f) {
+    public static Unit freeSendMessageFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object answerQuestion(String threadId, String questionId, boolean answer, Continuation<? super UnitResult> completion) {
+    public Object answerQuestion(String threadId, String questionId, boolean answer, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1353,31 +1353,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardAnswerQuestionResult(UnitResult r) {
+    public static Unit discardAnswerQuestionResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollAnswerQuestion(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollAnswerQuestion(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeAnswerQuestion(long f, UniffiRustCallStatus s) {
+    public static Unit completeAnswerQuestion(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeAnswerQuestionFuture(long f) {
+    public static Unit freeAnswerQuestionFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1426,22 +1426,22 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (ArtifactFile) ((FfiConverterRustBuffer) FfiConverterTypeArtifactFile.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollFetchArtifact(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollFetchArtifact(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeFetchArtifact(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeFetchArtifactFuture(long f) {
+    public static Unit freeFetchArtifactFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object stopRun(String runId, Continuation<? super UnitResult> completion) {
+    public Object stopRun(String runId, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -1473,31 +1473,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Assertions.fail(Messages.describe(this, " object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardStopRunResult(UnitResult r) {
+    public static Unit discardStopRunResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollStopRun(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollStopRun(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeStopRun(long f, UniffiRustCallStatus s) {
+    public static Unit completeStopRun(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeStopRunFuture(long f) {
+    public static Unit freeStopRunFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Runs the block with a cloned handle while holding a call count, so the object stays alive meanwhile.

@@ -1,8 +1,7 @@
 package uniffi.dalmevo_phone_core;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import unnamed.UnitResult;
 
 /**
  * Methods taking a Continuation return Object, not a typed result. The others return their
@@ -13,7 +12,7 @@ public interface PhoneCoreInterface {
 
     AccountView account();
 
-    Object answerQuestion(String threadId, String answer, boolean accepted, Continuation<? super UnitResult> continuation);
+    Object answerQuestion(String threadId, String answer, boolean accepted, Continuation<? super Unit> continuation);
 
     String beginSignIn();
 
@@ -33,9 +32,9 @@ public interface PhoneCoreInterface {
 
     String phoneId();
 
-    Object refreshPhoneTools(Continuation<? super UnitResult> continuation);
+    Object refreshPhoneTools(Continuation<? super Unit> continuation);
 
-    Object registerPushToken(String token, boolean enabled, String platform, Continuation<? super UnitResult> continuation);
+    Object registerPushToken(String token, boolean enabled, String platform, Continuation<? super Unit> continuation);
 
     Object restoreSession(Continuation<? super AccountView> continuation);
 
@@ -43,7 +42,7 @@ public interface PhoneCoreInterface {
 
     void setPhoneTools(PhoneTools phoneTools);
 
-    Object signOut(Continuation<? super UnitResult> continuation);
+    Object signOut(Continuation<? super Unit> continuation);
 
     /**
      * The listener passed here is the type that declares the onHome, onState, thread and
@@ -53,7 +52,7 @@ public interface PhoneCoreInterface {
 
     void stopLive();
 
-    Object stopRun(String threadId, Continuation<? super UnitResult> continuation);
+    Object stopRun(String threadId, Continuation<? super Unit> continuation);
 
     Object thread(String threadId, String cursor, Continuation<? super ThreadView> continuation);
 
@@ -62,11 +61,11 @@ public interface PhoneCoreInterface {
      */
     Object threadForNotification_z13BHRw(String threadId, long timestamp, Continuation<? super ThreadView> continuation);
 
-    Object unpair(Continuation<? super UnitResult> continuation);
+    Object unpair(Continuation<? super Unit> continuation);
 
-    Object unwatchThread(String threadId, Continuation<? super UnitResult> continuation);
+    Object unwatchThread(String threadId, Continuation<? super Unit> continuation);
 
-    Object watchThread(String threadId, Continuation<? super UnitResult> continuation);
+    Object watchThread(String threadId, Continuation<? super Unit> continuation);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();

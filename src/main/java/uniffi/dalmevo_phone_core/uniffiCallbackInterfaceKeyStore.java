@@ -3,8 +3,7 @@ package uniffi.dalmevo_phone_core;
 import com.sun.jna.Pointer;
 
 import kotlin.ExceptionsKt;
-
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Java side of the KeyStore callback interface. Native code calls these singletons with a handle,
@@ -54,9 +53,9 @@ public final class uniffiCallbackInterfaceKeyStore {
          * The value is lowered as an optional byte array, so a null from KeyStore.load is sent
          * back as an absent value rather than as an error.
          */
-        private final UnitResult writeBytes(RustBuffer rustBuffer, byte[] byteArray) {
+        private final Unit writeBytes(RustBuffer rustBuffer, byte[] byteArray) {
             rustBuffer.setValue$app(FfiConverterOptionalByteArray.INSTANCE.lower(byteArray));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -90,11 +89,11 @@ public final class uniffiCallbackInterfaceKeyStore {
         private save() {
         }
 
-        private final UnitResult saveBytes(KeyStore keyStore, RustBuffer.ByValue key,
+        private final Unit saveBytes(KeyStore keyStore, RustBuffer.ByValue key,
                                            RustBuffer.ByValue data) {
             keyStore.save(FfiConverterString.INSTANCE.lift(key),
                     FfiConverterByteArray.INSTANCE.lift(data));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -127,9 +126,9 @@ public final class uniffiCallbackInterfaceKeyStore {
         private delete() {
         }
 
-        private final UnitResult deleteKey(KeyStore keyStore, RustBuffer.ByValue key) {
+        private final Unit deleteKey(KeyStore keyStore, RustBuffer.ByValue key) {
             keyStore.delete(FfiConverterString.INSTANCE.lift(key));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**

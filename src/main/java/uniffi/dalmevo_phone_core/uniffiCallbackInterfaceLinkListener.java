@@ -3,8 +3,7 @@ package uniffi.dalmevo_phone_core;
 import com.sun.jna.Pointer;
 
 import kotlin.ExceptionsKt;
-
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Java side of the LinkListener callback interface. Each callback resolves its handle in the
@@ -52,9 +51,9 @@ public final class uniffiCallbackInterfaceLinkListener {
          * The state buffer is lifted as a LinkState before the listener sees it. A lifting failure
          * surfaces through the same catch as a listener exception.
          */
-        private final UnitResult notifyState(LinkListener linkListener, RustBuffer.ByValue state) {
+        private final Unit notifyState(LinkListener linkListener, RustBuffer.ByValue state) {
             linkListener.onState(FfiConverterTypeLinkState.INSTANCE.lift(state));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -84,9 +83,9 @@ public final class uniffiCallbackInterfaceLinkListener {
         private onHome() {
         }
 
-        private final UnitResult notifyHome(LinkListener linkListener, RustBuffer.ByValue home) {
+        private final Unit notifyHome(LinkListener linkListener, RustBuffer.ByValue home) {
             linkListener.onHome(FfiConverterTypeHomeView.INSTANCE.lift(home));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -117,9 +116,9 @@ public final class uniffiCallbackInterfaceLinkListener {
         /**
          * Takes no payload; only the handle identifies which listener is told it was unpaired.
          */
-        private final UnitResult notifyUnpaired(LinkListener linkListener) {
+        private final Unit notifyUnpaired(LinkListener linkListener) {
             linkListener.onUnpaired();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -150,12 +149,12 @@ public final class uniffiCallbackInterfaceLinkListener {
          * run is lifted as an optional LiveRun, so the listener can receive null for a thread with
          * no run.
          */
-        private final UnitResult notifyThreadRun(LinkListener linkListener,
+        private final Unit notifyThreadRun(LinkListener linkListener,
                                                  RustBuffer.ByValue threadId,
                                                  RustBuffer.ByValue run) {
             linkListener.onThreadRun(FfiConverterString.INSTANCE.lift(threadId),
                     FfiConverterOptionalTypeLiveRun.INSTANCE.lift(run));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -192,10 +191,10 @@ public final class uniffiCallbackInterfaceLinkListener {
          * Only the thread id is passed on; the listener is expected to fetch any changed details
          * itself.
          */
-        private final UnitResult notifyThreadChanged(LinkListener linkListener,
+        private final Unit notifyThreadChanged(LinkListener linkListener,
                                                      RustBuffer.ByValue threadId) {
             linkListener.onThreadChanged(FfiConverterString.INSTANCE.lift(threadId));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

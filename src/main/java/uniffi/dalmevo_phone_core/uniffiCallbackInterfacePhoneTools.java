@@ -3,8 +3,7 @@ package uniffi.dalmevo_phone_core;
 import java.util.List;
 
 import kotlin.ExceptionsKt;
-
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Java side of the PhoneTools callback interface. The handle selects the PhoneTools object in its
@@ -51,9 +50,9 @@ public final class uniffiCallbackInterfacePhoneTools {
             return phoneTools.capabilities();
         }
 
-        private final UnitResult writeCapabilities(RustBuffer rustBuffer, List<String> list) {
+        private final Unit writeCapabilities(RustBuffer rustBuffer, List<String> list) {
             rustBuffer.setValue$app(FfiConverterSequenceString.INSTANCE.lower(list));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -95,9 +94,9 @@ public final class uniffiCallbackInterfacePhoneTools {
                     FfiConverterString.INSTANCE.lift(input));
         }
 
-        private final UnitResult writeAnswer(RustBuffer rustBuffer, PhoneToolAnswer phoneToolAnswer) {
+        private final Unit writeAnswer(RustBuffer rustBuffer, PhoneToolAnswer phoneToolAnswer) {
             rustBuffer.setValue$app(FfiConverterTypePhoneToolAnswer.INSTANCE.lower(phoneToolAnswer));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

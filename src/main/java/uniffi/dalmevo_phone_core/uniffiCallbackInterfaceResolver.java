@@ -3,8 +3,7 @@ package uniffi.dalmevo_phone_core;
 import java.util.List;
 
 import kotlin.ExceptionsKt;
-
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Java side of the Resolver callback interface, with one method besides clone and free.
@@ -49,9 +48,9 @@ public final class uniffiCallbackInterfaceResolver {
                     FfiConverterUInt.INSTANCE.lift_OGnWXxg(limit));
         }
 
-        private final UnitResult writeNames(RustBuffer rustBuffer, List<String> list) {
+        private final Unit writeNames(RustBuffer rustBuffer, List<String> list) {
             rustBuffer.setValue$app(FfiConverterSequenceString.INSTANCE.lower(list));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
