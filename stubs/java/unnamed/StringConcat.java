@@ -1,17 +1,9 @@
-// Stand-in for R8's outlined string concatenation and composer steps (descriptive name); TypedFunction
-// also names a DrawContext's restore so (compile only).
+// Stand-in for R8's outlined composer steps (descriptive name); TypedFunction also names a
+// DrawContext's restore so (compile only).
 package unnamed;
 
 public final class StringConcat {
     private StringConcat() {
-    }
-
-    public static String concat(String a, String b) {
-        return a + b;
-    }
-
-    public static String concat(String a, int b, String c, int d) {
-        return a + b + c + d;
     }
 
     /** The outlined Updater.set of a node's compound key hash. */

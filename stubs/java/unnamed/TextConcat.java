@@ -1,5 +1,5 @@
 // Stand-in for R8's outlined string building (descriptive name): builder = a StringBuilder holding
-// the parts; concat.
+// the parts.
 package unnamed;
 
 public final class TextConcat {
@@ -8,9 +8,5 @@ public final class TextConcat {
 
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
-    public static String concat(String a, String b) {
-        return a + b;
     }
 }

@@ -19,7 +19,7 @@ public final class AccessibilityKey {
     }
 
     public final String toString() {
-        return TextConcat.concat("AccessibilityKey: ", label);
+        return "AccessibilityKey: " + label;
     }
 
     public AccessibilityKey(String label, ComposeContentFunction strategy) {

@@ -397,7 +397,7 @@ public abstract class ArtifactMediaKt {
                     composer.startReplaceGroup(1989914496);
                     elapsed = formatDuration(progress.getIntValue());
                     String totalDuration = formatDuration(duration.getIntValue());
-                    String timeLabel = StringUtils.concat(elapsed, " / ", totalDuration);
+                    String timeLabel = elapsed + " / " + totalDuration;
                     TextStyle timeStyle = ((Typography) composer.consume(TypographyLocal.KEY)).caption;
                     TextKt.text(timeLabel, null, ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                     composer.end(false);

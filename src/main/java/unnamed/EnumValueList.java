@@ -43,7 +43,7 @@ public final class EnumValueList extends AbstractImmutableList implements Immuta
         if (i < 0 || i >= length) {
             // A bad index gives a message such as "index: 5, size: 3" for index 5 over three
             // values.
-            ConfigSwitch.throwIndexOutOfBounds(StringConcat.concat("index: ", i, ", size: ", length));
+            ConfigSwitch.throwIndexOutOfBounds("index: " + i + ", size: " + length);
             return null;
         }
         return enumValues[i];

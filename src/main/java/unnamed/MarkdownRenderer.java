@@ -352,7 +352,7 @@ public abstract class MarkdownRenderer {
                     // These ids must match the ids written into the annotated text; a mismatch
                     // leaves the slot empty. The prefixes differ from the formula prefixes, so
                     // site and formula keys never collide.
-                    String key = StringConcat.concat("site-icon:", site);
+                    String key = "site-icon:" + site;
                     long width = TextUnits.pack(8589934592L, 1.25F);
                     long height = TextUnits.pack(8589934592L, 1.0F);
                     InlinePlaceholder placeholder = new InlinePlaceholder(width, height);
@@ -367,7 +367,7 @@ public abstract class MarkdownRenderer {
                     RenderedFormula normal = (RenderedFormula) value.getFirst();
                     Pair normalEntry;
                     if (normal != null) {
-                        String id = StringConcat.concat("formula:", key);
+                        String id = "formula:" + key;
                         // This id prefix and the "formula-muted:" prefix below must equal the ones
                         // buildAnnotatedText chooses from its muted flag.
                         InlineEntry box = buildImageBox(normal, key, density);
@@ -378,7 +378,7 @@ public abstract class MarkdownRenderer {
                     RenderedFormula muted = (RenderedFormula) value.getSecond();
                     Pair mutedEntry;
                     if (muted != null) {
-                        String id = StringConcat.concat("formula-muted:", key);
+                        String id = "formula-muted:" + key;
                         InlineEntry box = buildImageBox(muted, key, density);
                         mutedEntry = new Pair(id, box);
                     } else {

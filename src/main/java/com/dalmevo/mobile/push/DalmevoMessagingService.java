@@ -39,7 +39,6 @@ import unnamed.ProcessLifecycleOwner;
 import unnamed.RegisterTokenTask;
 import unnamed.RemoteMessage;
 import unnamed.ScopeLauncher;
-import unnamed.Strings;
 
 /**
  * Turns push data into notifications that reopen MainActivity, and forwards new tokens for
@@ -169,7 +168,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
             String tag;
             if (collapseId == null) {
                // Without a collapseId, the tag depends only on kind and thread.
-               tag = Strings.join(kind, ":", threadId);
+               tag = kind + ":" + threadId;
             } else {
                tag = collapseId;
             }
