@@ -1,8 +1,12 @@
-// Stand-in for kotlin.Result.Failure (descriptive name of mk2): a failed result holding its exception.
+// Stand-in for kotlin.Result.Failure (descriptive name): a failed result holding its exception.
 package unnamed;
 
-public final class FailureResult extends mk2 {
+import java.io.Serializable;
+
+public final class FailureResult implements Serializable {
+    public final Throwable exception;
+
     public FailureResult(Throwable exception) {
-        super(exception);
+        this.exception = exception;
     }
 }

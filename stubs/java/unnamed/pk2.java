@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result, boxed, under its R8 name (U = the value, or an mk2 for a failure).
+// Stand-in for kotlin.Result, boxed, under its R8 name (U = the value, or a FailureResult for a failure).
 package unnamed;
 
 import java.io.Serializable;

@@ -123,7 +123,7 @@ public abstract class ArtifactPreview {
                 composer.f0(loader);
             }
             // The state holds null until the loader delivers a result. The result's U field is
-            // either an mk2 or the file text.
+            // either a FailureResult or the file text.
             pk2 result = (pk2) pl4.b((b11) loader, composer, artifact).getValue();
             wu0 fillModifier = xw2.c;
             nt1 measurePolicy = wo.c(l20.Z, false);
@@ -155,9 +155,9 @@ public abstract class ArtifactPreview {
                 composer.p(false);
             } else {
                 Serializable content = result.U;
-                // mk2 is the wrapper this file builds around a caught throwable, so its presence
-                // marks a failed load.
-                boolean failed = content instanceof mk2;
+                // FailureResult is the wrapper this file builds around a caught throwable, so its
+                // presence marks a failed load.
+                boolean failed = content instanceof FailureResult;
                 vv1 baseModifier = vv1.a;
                 if (failed) {
                     composer.W(421753719);
@@ -264,9 +264,9 @@ public abstract class ArtifactPreview {
                     if (descriptor != null) {
                         try { descriptor.close(); } catch (IOException ignored) {}
                     }
-                    opened = new mk2(e);
+                    opened = new FailureResult(e);
                 }
-                remembered = (PdfRenderer) (opened instanceof mk2 ? null : opened);
+                remembered = (PdfRenderer) (opened instanceof FailureResult ? null : opened);
                 composer.f0(remembered);
             }
             PdfRenderer pdfRenderer = (PdfRenderer) remembered;

@@ -123,7 +123,7 @@ class nu0(private val file: File, completion: Continuation<*>?, private val vari
             try {
                 file.readText()
             } catch (error: IOException) {
-                mk2(error)
+                FailureResult(error)
             }
         )
         else -> BitmapFactory.decodeFile(file.path)
