@@ -1,6 +1,7 @@
-// Stand-in for kotlin.enums.EnumEntries under the name EnumValueList implements; the same thing as
-// EnumEntryList.
+// Stand-in for kotlin.enums.EnumEntries under the name EnumValueList implements.
 package unnamed;
 
-public interface ImmutableList<E extends Enum<E>> extends EnumEntryList<E> {
+import kotlin.enums.EnumEntries;
+
+public interface ImmutableList<E extends Enum<E>> extends EnumEntries<E> {
 }

@@ -1,8 +1,8 @@
 package uniffi.dalmevo_phone_core;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.EnumEntryList;
 import unnamed.EnumValueList;
 
 /**
@@ -14,7 +14,7 @@ public enum LinkState {
     CONNECTED,
     OFFLINE;
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
 
     static {
@@ -22,7 +22,7 @@ public enum LinkState {
         Companion = new Companion(null);
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
