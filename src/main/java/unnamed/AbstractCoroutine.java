@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AbstractCoroutine extends FutureHandler implements Continuation, CoroutineScope {
@@ -59,7 +60,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
                      // A ContinuationCallback is called directly with receiver and continuation
                      // after an arity check of 2; other blocks get an unintercepted coroutine.
                      if (block instanceof ContinuationCallback) {
-                        TypeUtils.requireArity(2, block);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                         result = block.invoke(receiver, this);
                      } else {
                         result = Continuations.createCoroutineUnintercepted(block, receiver, this);

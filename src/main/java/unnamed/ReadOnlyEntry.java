@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Type 0 behaves as a Map.Entry value, while other types keep identity equals, hashCode and
  * toString. Both types return the same key and value and reject setValue.
  */
-public class ReadOnlyEntry implements Map.Entry, EntryMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final byte type;
     public final Object key;
     public final Object value;
