@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.text.MatchResult;
+
 /**
  * The transforms of MathTextPreprocessor, one per tag. Tags 16-19 rewrite a regex match: 16 a
  * \[...\] block into a display $$ block, 17 \(...\) into $$...$$, 18 $...$ into $$...$$ unless it is
@@ -18,8 +22,8 @@ public final class ByteTransform implements n01 {
         if (tag == 20) {
             return chemistry((String) argument);
         }
-        RegexMatch match = (RegexMatch) argument;
-        MatchGroups groups = match.groupValues();
+        MatchResult match = (MatchResult) argument;
+        List<String> groups = match.getGroupValues();
         switch (tag) {
             case 16:
                 return MathTextPreprocessor.wrapDisplayMath(groups.get(1), "");

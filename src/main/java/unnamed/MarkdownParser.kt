@@ -15,7 +15,7 @@ object MarkdownParser {
 
     /** A [label](address) link; group 2 is the http(s) address. */
     @JvmField
-    val LINK_PATTERN = RegexPattern("\\[([^\\]\\n]+)]\\((https?://[^\\s)]+)\\)")
+    val LINK_PATTERN = Regex("\\[([^\\]\\n]+)]\\((https?://[^\\s)]+)\\)")
 
     /** Inline code, **bold** or __bold__, *italic* or _italic_, or a link (groups 6 and 7). */
     private val INLINE = Regex(
@@ -117,7 +117,7 @@ object MarkdownParser {
     fun splitLines(text: String): ArrayList<String> {
         val code = ArrayList<String>()
         val masked = MathTextPreprocessor.CODE_BLOCK_PATTERN.replace(text) { match ->
-            code.add((match as RegexMatch).value)
+            code.add(match.value)
             "\u0000${code.size - 1}\u0000"
         }
         val normalized = MASKED_CODE.replace(MathTextPreprocessor.normalizeMath(masked)) { code[it.groupValues[1].toInt()] }

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -198,7 +199,7 @@ public abstract class MarkdownRenderer {
                             TextSegment segment = (TextSegment) element;
                             // Only plain-text tokens are scanned, so LINK_PATTERN matches inside
                             // formulas never produce sites.
-                            MatchSequence matches = RegexMatcher.findAll(MarkdownParser.LINK_PATTERN, segment.text);
+                            Sequence matches = MarkdownParser.LINK_PATTERN.findAll(segment.text, 0);
                             SharedLambda toSite = new SharedLambda((byte) 14);
                             TransformingSequence mapped = new TransformingSequence(matches, toSite, (byte) 1);
                             SharedFunction siteFilter = new SharedFunction((byte) 12);

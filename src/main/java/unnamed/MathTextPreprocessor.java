@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -8,7 +9,11 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -20,32 +25,32 @@ public abstract class MathTextPreprocessor {
      * Matches code spans: fenced blocks opened with ``` or ~~~ and single-line inline backticks.
      * An unclosed fence runs to the end of the input.
      */
-    public static final RegexPattern CODE_BLOCK_PATTERN = new RegexPattern("(```[\\s\\S]*?(?:```|$)|~~~[\\s\\S]*?(?:~~~|$)|`[^`\\n]*`)");
+    public static final Regex CODE_BLOCK_PATTERN = new Regex("(```[\\s\\S]*?(?:```|$)|~~~[\\s\\S]*?(?:~~~|$)|`[^`\\n]*`)");
 
     /**
      * Matches \[ ... \] display math, which may span lines. The lazy match makes each block stop
      * at the first \].
      */
-    public static final RegexPattern BRACKET_DISPLAY_PATTERN = new RegexPattern("\\\\\\[([\\s\\S]+?)\\\\]");
+    public static final Regex BRACKET_DISPLAY_PATTERN = new Regex("\\\\\\[([\\s\\S]+?)\\\\]");
 
     /**
      * Matches \( ... \) inline math on a single line.
      */
-    public static final RegexPattern PAREN_INLINE_PATTERN = new RegexPattern("\\\\\\(([^\\n]+?)\\\\\\)");
+    public static final Regex PAREN_INLINE_PATTERN = new Regex("\\\\\\(([^\\n]+?)\\\\\\)");
 
     /**
      * Matches $...$ inline math with guards on both dollars. For example, "$5 and $6" is rejected:
      * the closing $ follows a space and is followed by a digit.
      */
-    public static final RegexPattern DOLLAR_INLINE_PATTERN = new RegexPattern("(?<![\\\\$A-Za-z0-9_])\\$(?![\\s$])([^$\\n]+?)(?<![\\s\\\\])\\$(?![0-9$A-Za-z_])");
+    public static final Regex DOLLAR_INLINE_PATTERN = new Regex("(?<![\\\\$A-Za-z0-9_])\\$(?![\\s$])([^$\\n]+?)(?<![\\s\\\\])\\$(?![0-9$A-Za-z_])");
 
     /**
      * Matches a line holding only $$...$$ (group 1 its indent, group 2 the formula), which becomes a
      * display block.
      */
-    public static final RegexPattern BLANK_PATTERN = new RegexPattern("(?m)^([ \\t]*)\\$\\$([^$\\n]+)\\$\\$[ \\t]*$");
+    public static final Regex BLANK_PATTERN = new Regex("(?m)^([ \\t]*)\\$\\$([^$\\n]+)\\$\\$[ \\t]*$");
 
-    public static final RegexPattern DOUBLE_DOLLAR_PATTERN = new RegexPattern("\\$\\$(.+?)\\$\\$");
+    public static final Regex DOUBLE_DOLLAR_PATTERN = new Regex("\\$\\$(.+?)\\$\\$");
 
     public static final Map CHEMICAL_ARROWS = MapsKt.mapOf(new Pair("<=>", "\\rightleftharpoons"), new Pair("<->", "\\leftrightarrow"), new Pair("->", "\\rightarrow"), new Pair("<-", "\\leftarrow"), new Pair("=", "="));
 
@@ -133,22 +138,22 @@ public abstract class MathTextPreprocessor {
     public static ArrayList splitMathSegments(String text) {
         Objects.requireNonNull(text);
         ArrayList result = new ArrayList();
-        MatchResults matches = RegexPattern.findAll(DOUBLE_DOLLAR_PATTERN, text);
-        MatchIterator iter = new MatchIterator(matches);
+        Sequence matches = DOUBLE_DOLLAR_PATTERN.findAll(text, 0);
+        Iterator iter = matches.iterator();
         int lastEnd = 0;
 
         while (iter.hasNext()) {
-            RegexMatch match = (RegexMatch) iter.next();
-            String latex = StringsKt.trim((String) ((MatchGroups) match.groupValues()).get(1)).toString();
+            MatchResult match = (MatchResult) iter.next();
+            String latex = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
             if (latex.length() == 0) continue;
 
-            if (lastEnd < match.range().first) {
-                result.add(new TextSegment(text.substring(lastEnd, match.range().first)));
+            if (lastEnd < match.getRange().getFirst()) {
+                result.add(new TextSegment(text.substring(lastEnd, match.getRange().getFirst())));
             }
             result.add(new MathSegment(latex));
-            // range().last is treated as inclusive, so adding 1 gives the first index after the
+            // The range's last index is inclusive, so adding 1 gives the first index after the
             // closing $$.
-            lastEnd = match.range().last + 1;
+            lastEnd = match.getRange().getLast() + 1;
         }
 
         if (lastEnd < text.length()) {
@@ -170,10 +175,10 @@ public abstract class MathTextPreprocessor {
      * previous pass's output.
      */
     public static String normalizeMath(String text) {
-        String result = BRACKET_DISPLAY_PATTERN.replace(text, new ByteTransform((byte) 16));
-        result = PAREN_INLINE_PATTERN.replace(result, new ByteTransform((byte) 17));
-        result = DOLLAR_INLINE_PATTERN.replace(result, new ByteTransform((byte) 18));
-        result = BLANK_PATTERN.replace(result, new ByteTransform((byte) 19));
+        String result = BRACKET_DISPLAY_PATTERN.replace(text, (Function1) new ByteTransform((byte) 16));
+        result = PAREN_INLINE_PATTERN.replace(result, (Function1) new ByteTransform((byte) 17));
+        result = DOLLAR_INLINE_PATTERN.replace(result, (Function1) new ByteTransform((byte) 18));
+        result = BLANK_PATTERN.replace(result, (Function1) new ByteTransform((byte) 19));
         return result;
     }
 }

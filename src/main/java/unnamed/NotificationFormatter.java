@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import uniffi.dalmevo_phone_core.LiveRun;
@@ -16,11 +18,11 @@ import uniffi.dalmevo_phone_core.Question;
 import uniffi.dalmevo_phone_core.ThreadView;
 
 public final class NotificationFormatter {
-    public static final RegexPattern headingPattern = new RegexPattern("^#{1,6}\\s+");
-    public static final RegexPattern quotePattern = new RegexPattern("^>\\s?");
-    public static final RegexPattern bulletPattern = new RegexPattern("^[-*+•]\\s+");
-    public static final RegexPattern linkPattern = new RegexPattern("!?\\[([^\\]]*)]\\([^)]*\\)");
-    public static final RegexPattern emphasisPattern = new RegexPattern("\\*\\*|__|~~|`");
+    public static final Regex headingPattern = new Regex("^#{1,6}\\s+");
+    public static final Regex quotePattern = new Regex("^>\\s?");
+    public static final Regex bulletPattern = new Regex("^[-*+•]\\s+");
+    public static final Regex linkPattern = new Regex("!?\\[([^\\]]*)]\\([^)]*\\)");
+    public static final Regex emphasisPattern = new Regex("\\*\\*|__|~~|`");
 
     /**
      * Only "reply" and "needs_you" produce content; any other type, or nothing usable to show,
@@ -123,7 +125,7 @@ public final class NotificationFormatter {
                     String bulleted = bulletPattern.replace(unquoted, "• ");
 
                     PhoneCoreAdapter replacement = new PhoneCoreAdapter((byte) 0);
-                    String linked = linkPattern.replaceEach(bulleted, replacement);
+                    String linked = linkPattern.replace(bulleted, (Function1) replacement);
                     // Only doubled markers and backticks are removed; single '*' or '_' stay in
                     // the text.
                     line = emphasisPattern.replace(linked, "");

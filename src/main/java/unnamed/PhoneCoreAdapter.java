@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * R8-merged one-argument lambdas. Variant 0 gives a markdown link's text for the notification
@@ -17,7 +18,7 @@ public final class PhoneCoreAdapter implements Channel {
     @Override
     public Object invoke(Object value) {
         if (variant == 0) {
-            return ((RegexMatch) value).match.getGroupValues().get(1);
+            return ((MatchResult) value).getGroupValues().get(1);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * Functions of the markdown renderer, one per tag: 10 decodes a site icon (bytes to an image, null
@@ -25,7 +26,7 @@ public final class SharedLambda implements UnaryFunction {
                 return bitmap == null ? null : new BitmapWrapper(bitmap);
             }
             case 14:
-                return MarkdownParser.siteOf(((RegexMatch) argument).groupValues().get(2));
+                return MarkdownParser.siteOf(((MatchResult) argument).getGroupValues().get(2));
             default:
                 Semantics.heading(argument);
                 return Unit.INSTANCE;
