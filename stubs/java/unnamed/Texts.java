@@ -1,5 +1,4 @@
-// Stand-in under one descriptive name for two outside pieces: material3's Text (17-argument form; a
-// Text node) and R8's outlined string concatenation (concat; data-class toString).
+// Stand-in for material3's Text (17-argument form; a Text node) under a descriptive name.
 package unnamed;
 
 import standin.ui.Ui;
@@ -12,9 +11,5 @@ public class Texts {
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
                             Composer composer, int changed, int changed1, int defaults) {
         Ui.leaf(composer, "Text", "text", text, "modifier", modifier);
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
     }
 }

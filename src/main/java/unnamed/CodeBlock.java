@@ -28,6 +28,6 @@ public final class CodeBlock implements TextElement {
 
     @Override
     public final String toString() {
-        return Texts.concat("Code(text=", this.text, ")");
+        return "Code(text=" + this.text + ")";
     }
 }
