@@ -1,15 +1,9 @@
-// Stand-in for R8's outlined throw helpers under their R8 name: j = throw NoWhenBranchMatchedException;
-// r = throw IllegalArgumentException(message + value); d = throw IllegalArgumentException(message).
+// Stand-in for R8's outlined throw helpers under their R8 name: r = throw
+// IllegalArgumentException(message + value); d = throw IllegalArgumentException(message).
 package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
 
 public final class hv0 {
     private hv0() {
-    }
-
-    public static void j() {
-        throw new NoWhenBranchMatchedException();
     }
 
     public static void r(String message, Object value) {

@@ -87,7 +87,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
                }
                return;
             default:
-               Assertions.unreachable();
+               Failures.noWhenBranchMatched();
                return;
          }
       } catch (Throwable thrown) {

@@ -610,7 +610,7 @@ public abstract class MarkdownRenderer {
                     if (!(block instanceof ListBlock)) {
                         composer.startReplaceGroup(222990507);
                         composer.endGroup(false);
-                        Assertions.fail();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(223079339);
@@ -671,7 +671,7 @@ public abstract class MarkdownRenderer {
                 continue;
             }
             if (!(token instanceof MathSegment)) {
-                Assertions.fail();
+                Failures.noWhenBranchMatched();
                 return;
             }
             String formula = ((MathSegment) token).formula;
@@ -756,7 +756,7 @@ public abstract class MarkdownRenderer {
                 continue;
             }
             if (!(token instanceof MathSegment)) {
-                Assertions.fail();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             String formula = ((MathSegment) token).formula;

@@ -51,7 +51,7 @@ public final class PageTracker {
                 case 2:
                     break;
                 default:
-                    Assertions.fail();
+                    Failures.noWhenBranchMatched();
                     return 0;
             }
         }

@@ -85,7 +85,7 @@ public abstract class SettingsScreensKt {
                         composer.p(false);
                         // Any other ordinal leaves here, so neither the row nor the restart block
                         // below is reached.
-                        hv0.j();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     composer.W(-1979060371);

@@ -3,6 +3,7 @@ package uniffi.dalmevo_phone_core;
 import java.nio.ByteBuffer;
 
 import unnamed.Assertions;
+import unnamed.Failures;
 
 public final class FfiConverterTypePhoneError
     implements FfiConverterRustBuffer<PhoneException> {
@@ -88,8 +89,8 @@ public final class FfiConverterTypePhoneError
       return 4L;
     }
     // Reached only for a subtype not listed above. In that case 0 is returned if
-    // Assertions.unreachable returns.
-    Assertions.unreachable();
+    // Failures.noWhenBranchMatched returns.
+    Failures.noWhenBranchMatched();
     return 0L;
   }
 
@@ -144,6 +145,6 @@ public final class FfiConverterTypePhoneError
       return;
     }
     // An unlisted subtype writes nothing to the buffer.
-    Assertions.unreachable();
+    Failures.noWhenBranchMatched();
   }
 }
