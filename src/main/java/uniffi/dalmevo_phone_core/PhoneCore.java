@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Messages;
 
 /**
  * Wraps one native object handle and keeps it alive while calls are running. callCounter starts at
@@ -212,7 +211,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
             // Adding 1 to Long.MAX_VALUE would wrap to a negative count and break the zero test
             // that controls freeing.
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             // compareAndSet fails if another thread changed the count after get(). The loop then
@@ -244,7 +243,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
             }
         }
         // This is reached only when the count was read as 0.
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -257,7 +256,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return false;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -282,7 +281,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return converter.lift(needsVerification);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return false;
     }
 
@@ -295,7 +294,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -318,7 +317,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return converter.lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -332,7 +331,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -354,7 +353,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -365,7 +364,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -386,7 +385,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -399,7 +398,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -421,7 +420,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -435,7 +434,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -458,7 +457,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return (HomeView) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -472,7 +471,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -495,7 +494,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return (AccountView) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -509,7 +508,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -532,7 +531,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return (DesktopView) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -549,7 +548,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -574,7 +573,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -614,7 +613,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -638,7 +637,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -669,7 +668,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -693,7 +692,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -724,7 +723,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -755,7 +754,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -793,7 +792,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -821,7 +820,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -853,7 +852,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -877,7 +876,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -908,7 +907,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -934,7 +933,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -965,7 +964,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -994,7 +993,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1026,7 +1025,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1055,7 +1054,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1087,7 +1086,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1112,7 +1111,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1146,7 +1145,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1173,7 +1172,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1205,7 +1204,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1236,7 +1235,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1268,7 +1267,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1295,7 +1294,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1326,7 +1325,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1356,7 +1355,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1388,7 +1387,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1417,7 +1416,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1448,7 +1447,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1476,7 +1475,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1511,7 +1510,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1532,7 +1531,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         }
         // This is reached only when the count was read as 0, after destroy() and every in-flight
         // call had finished.
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
