@@ -19,6 +19,10 @@ import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+
 import uniffi.dalmevo_phone_core.ArtifactFile;
 
 // Composables that preview artifact files by their format, plus layout coordinate helpers.
@@ -119,7 +123,7 @@ public abstract class ArtifactPreview {
                 composer.f0(loader);
             }
             // The state holds null until the loader delivers a result. The result's U field is
-            // either an mk2 or the file text.
+            // either a FailureResult or the file text.
             pk2 result = (pk2) pl4.b((b11) loader, composer, artifact).getValue();
             wu0 fillModifier = xw2.c;
             nt1 measurePolicy = wo.c(l20.Z, false);
@@ -151,9 +155,9 @@ public abstract class ArtifactPreview {
                 composer.p(false);
             } else {
                 Serializable content = result.U;
-                // mk2 is the wrapper this file builds around a caught throwable, so its presence
-                // marks a failed load.
-                boolean failed = content instanceof mk2;
+                // FailureResult is the wrapper this file builds around a caught throwable, so its
+                // presence marks a failed load.
+                boolean failed = content instanceof FailureResult;
                 vv1 baseModifier = vv1.a;
                 if (failed) {
                     composer.W(421753719);
@@ -177,7 +181,7 @@ public abstract class ArtifactPreview {
                     bp4.d(setLocals, composer, columnLocals);
                     sc0.s(columnKeyHash, composer, setKeyHash, composer);
                     bp4.d(setModifier, composer, columnModifier);
-                    ke4.c(content);
+                    ResultKt.throwOnFailure(content);
                     // Text width is capped at 760 with 18 padding, so lines stay readable on wide
                     // screens.
                     o64.g((String) content, n74.e(xw2.k(baseModifier, 760.0F, 1), 18.0F), false, composer, 432, 0);
@@ -204,7 +208,7 @@ public abstract class ArtifactPreview {
             l20 empty = j70.a;
             if (remembered == empty) {
                 // Response served for requests that the preview does not allow
-                WebResourceResponse blocked = new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", rq0.U, new ByteArrayInputStream(new byte[0]));
+                WebResourceResponse blocked = new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
                 composer.f0(blocked);
                 remembered = blocked;
             }
@@ -260,9 +264,9 @@ public abstract class ArtifactPreview {
                     if (descriptor != null) {
                         try { descriptor.close(); } catch (IOException ignored) {}
                     }
-                    opened = new mk2(e);
+                    opened = new FailureResult(e);
                 }
-                remembered = (PdfRenderer) (opened instanceof mk2 ? null : opened);
+                remembered = (PdfRenderer) (opened instanceof FailureResult ? null : opened);
                 composer.f0(remembered);
             }
             PdfRenderer pdfRenderer = (PdfRenderer) remembered;
@@ -405,7 +409,7 @@ public abstract class ArtifactPreview {
                 composer.f0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            yv1 gestureModifier = g43.a(background, xe3.a, handler);
+            yv1 gestureModifier = g43.a(background, Unit.INSTANCE, handler);
             nt1 measurePolicy = wo.c(l20.Z, false);
             int keyHash = Long.hashCode(composer.T);
             z82 locals = composer.l();

@@ -5,6 +5,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 public final class ClassLabel implements ClassContainer {
     public static final Map indexByClass;
     public final Class type;
@@ -56,15 +61,15 @@ public final class ClassLabel implements ClassContainer {
             // Local class names are stripped of the enclosing method or constructor name and its
             // '$'.
             if (enclosingMethod != null) {
-                return StringOps.substringAfter(simpleName, enclosingMethod.getName() + '$');
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
             }
             Constructor<?> enclosingConstructor = type.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringOps.substringAfter(simpleName, enclosingConstructor.getName() + '$');
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
             }
             // With no enclosing method or constructor, only the text after the last '$' is kept,
             // or the whole name if there is none.
-            int lastIndexOf = StringOps.lastIndexOf(simpleName, '$', 0, 6);
+            int lastIndexOf = StringsKt.lastIndexOf(simpleName, '$', StringsKt.getLastIndex(simpleName), false);
             if (lastIndexOf == -1) {
                 return simpleName;
             }
@@ -108,25 +113,25 @@ public final class ClassLabel implements ClassContainer {
     static {
         // Position in this list becomes the value in indexByClass: Releasable maps to 0,
         // ConfirmValueChange to 1 and Arity22Function to 22. Reordering shifts every index.
-        Iterable kotlinClasses = CollectionSize.listOf(new Class[]{Releasable.class, ConfirmValueChange.class, ComposeContentFunction.class,
+        Iterable kotlinClasses = CollectionsKt.listOf(new Class[]{Releasable.class, ConfirmValueChange.class, ComposeContentFunction.class,
                 Arity3Function.class, Arity4Function.class, Arity5Function.class, Arity6Function.class, Arity7Function.class,
                 Arity8Function.class, Arity9Function.class, Arity10Function.class, Arity11Function.class, Arity12Function.class,
                 Arity13Function.class, Arity14Function.class, Arity15Function.class, Arity16Function.class, Arity17Function.class,
                 Arity18Function.class, Arity19Function.class, Arity20Function.class, Arity21Function.class, Arity22Function.class});
-        ArrayList pairs = new ArrayList(CollectionSize.sizeOrDefault(kotlinClasses));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(kotlinClasses, 10));
         int i = 0;
         for (Object item : kotlinClasses) {
             int next = i + 1;
             // index overflow
             if (i < 0) {
-                CollectionSize.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class kotlinClass = (Class) item;
             Integer index = i;
-            pairs.add(new StringPair(kotlinClass, index));
+            pairs.add(new Pair(kotlinClass, index));
             i = next;
         }
-        indexByClass = MapFactory.toMap(pairs);
+        indexByClass = MapsKt.toMap(pairs);
     }
 }

@@ -11,6 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.BriefView;
@@ -199,11 +205,11 @@ public abstract class HomeScreenKt {
             String name;
             Character firstChar;
             if (accountView == null || (name = accountView.getName()) == null
-                    || (firstChar = StringOps.firstOrNull(name)) == null) {
+                    || (firstChar = StringsKt.firstOrNull(name)) == null) {
                 if (accountView != null) {
                     String email = accountView.getEmail();
                     if (email != null) {
-                        firstChar = StringOps.firstOrNull(email);
+                        firstChar = StringsKt.firstOrNull(email);
                     } else {
                         firstChar = null;
                     }
@@ -360,7 +366,7 @@ public abstract class HomeScreenKt {
             Object rememberedColors = composer.rememberedValue();
             if (assistantsChanged || rememberedColors == empty) {
                 // A null list is treated as empty, so the pipeline always runs.
-                List source = assistants == null ? EmptyList.INSTANCE : assistants;
+                List source = assistants == null ? CollectionsKt.emptyList() : assistants;
                 ListSequence sequence = new ListSequence(source, (byte) 0);
                 AssistantStepLambda firstStep = new AssistantStepLambda((byte) 0);
                 SequenceStep firstStage = new SequenceStep(sequence, firstStep, (byte) 0);
@@ -368,18 +374,18 @@ public abstract class HomeScreenKt {
                 SequenceStep secondStage = new SequenceStep(firstStage, secondStep, (byte) 1);
                 ColorStepLambda thirdStep = new ColorStepLambda((byte) 13);
                 MappedSequence mapped = new MappedSequence(secondStage, thirdStep, (byte) 1);
-                Collection colors = Sequences.toList((Object) mapped instanceof Takeable
+                Collection colors = SequencesKt.toList((Object) mapped instanceof Takeable
                         ? ((Takeable) (Object) mapped).take() : new SequenceIterable(mapped));
                 // The list always starts with the default avatar colour. If the assistants yield
                 // no colours, a single "violet" colour is used instead, so the result always has
                 // at least two entries.
                 long defaultColor = AssistantAvatars.themeColor(null, true);
-                List head = ListUtils.listOf(new Color(defaultColor));
+                List head = CollectionsKt.listOf(new Color(defaultColor));
                 if (colors.isEmpty()) {
                     long fallbackColor = AssistantAvatars.themeColor("violet", false);
-                    colors = ListUtils.listOf(new Color(fallbackColor));
+                    colors = CollectionsKt.listOf(new Color(fallbackColor));
                 }
-                rememberedColors = CollectionOps.plus(head, colors);
+                rememberedColors = CollectionsKt.plus(head, colors);
                 composer.updateRememberedValue(rememberedColors);
             }
             List backgroundColors = (List) rememberedColors;
@@ -394,7 +400,7 @@ public abstract class HomeScreenKt {
                 if (assistants != null) {
                     // Trimmed and lowercased with Locale.ROOT. Names and outcomes are lowercased
                     // the same way, so matching does not depend on the device language.
-                    String needle = StringOps.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                    String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                     List matches;
                     // A blank query keeps every assistant; that list is still sorted below.
                     if (needle.length() == 0) {
@@ -421,13 +427,13 @@ public abstract class HomeScreenKt {
                             String lowerName = name.toLowerCase(locale);
                             // An assistant matches on its name or, failing that, on its last
                             // outcome. A null outcome counts as empty.
-                            if (!StringOps.contains(lowerName, needle, false)) {
+                            if (!StringsKt.contains(lowerName, needle, false)) {
                                 String lastOutcome = assistant.getLastOutcome();
                                 if (lastOutcome == null) {
                                     lastOutcome = "";
                                 }
                                 String lowerOutcome = lastOutcome.toLowerCase(locale);
-                                if (!StringOps.contains(lowerOutcome, needle, false)) {
+                                if (!StringsKt.contains(lowerOutcome, needle, false)) {
                                     continue;
                                 }
                             }
@@ -437,7 +443,7 @@ public abstract class HomeScreenKt {
                     SortKeyLambda sortKey = new SortKeyLambda((byte) 9);
                     // Both the full list and the filtered list are sorted with the SortKeyLambda
                     // key.
-                    sorted = CollectionOps.sortedWith(matches, new SortComparator(sortKey, (byte) 0));
+                    sorted = CollectionsKt.sortedWith(matches, new SortComparator(sortKey, (byte) 0));
                 }
                 composer.updateRememberedValue(sorted);
                 rememberedFiltered = sorted;
@@ -708,8 +714,8 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             }
             // Every branch above assigns detail, so it is never null here.
-            String detailText = (String) detail.first;
-            long detailColor = ((Color) detail.second).value;
+            String detailText = (String) detail.getFirst();
+            long detailColor = ((Color) detail.getSecond()).value;
             TextStyle detailStyle = ColorSchemeKt.typographyOf(composer).body;
             TextKt.text(detailText, Weights.fill(), detailColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle,
                     composer, 0, 24960, 110584);

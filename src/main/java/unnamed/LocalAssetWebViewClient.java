@@ -10,6 +10,9 @@ import android.webkit.WebViewClient;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class LocalAssetWebViewClient extends WebViewClient
 {
     public final File baseDir;
@@ -36,7 +39,7 @@ public final class LocalAssetWebViewClient extends WebViewClient
         else {
             lowerScheme = scheme.toLowerCase(Locale.ROOT);
         }
-        if (wd1.b(lowerScheme, "file")) {
+        if (Intrinsics.areEqual(lowerScheme, "file")) {
             final String path = webResourceRequest.getUrl().getPath();
             if (path != null) {
                 final File baseDir = this.baseDir;
@@ -45,12 +48,12 @@ public final class LocalAssetWebViewClient extends WebViewClient
                     parent = "\u0000";
                 }
                 // Files beside the base file are loaded normally.
-                if (u13.g(path, parent, false)) {
+                if (StringsKt.startsWith(path, parent, false)) {
                     return null;
                 }
             }
         }
-        if (!wd1.b(lowerScheme, "about") && !wd1.b(lowerScheme, "data")) {
+        if (!Intrinsics.areEqual(lowerScheme, "about") && !Intrinsics.areEqual(lowerScheme, "data")) {
             return this.fallbackResponse;
         }
         return null;

@@ -7,9 +7,18 @@ import android.net.http.HttpResponseCache;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Renders markdown text with embedded formulas as UI nodes through UiComposer, and lays out parsed
@@ -190,20 +199,20 @@ public abstract class MarkdownRenderer {
                             TextSegment segment = (TextSegment) element;
                             // Only plain-text tokens are scanned, so LINK_PATTERN matches inside
                             // formulas never produce sites.
-                            MatchSequence matches = RegexMatcher.findAll(MarkdownParser.LINK_PATTERN, segment.text);
+                            Sequence matches = MarkdownParser.LINK_PATTERN.findAll(segment.text, 0);
                             SharedLambda toSite = new SharedLambda((byte) 14);
                             TransformingSequence mapped = new TransformingSequence(matches, toSite, (byte) 1);
                             SharedFunction siteFilter = new SharedFunction((byte) 12);
-                            CollectionAppender.addAll(Sequences.toList(new TransformingSequence(mapped, siteFilter, (byte) 0)), lineSites);
+                            CollectionsKt.addAll(lineSites, SequencesKt.toList(new TransformingSequence(mapped, siteFilter, (byte) 0)));
                         }
-                        CollectionAppender.addAll(lineSites, siteList);
+                        CollectionsKt.addAll(siteList, lineSites);
                     }
                     // Removes duplicate sites while keeping the order of first appearance.
-                    cachedSites = CollectionJoiner.toList(CollectionJoiner.toLinkedSet(siteList));
+                    cachedSites = CollectionsKt.toList(CollectionsKt.toCollection(siteList, new LinkedHashSet()));
                 } else {
                     // With icons off the list is empty, so the prefetch effect below has nothing
                     // to load.
-                    cachedSites = EmptyList.INSTANCE;
+                    cachedSites = CollectionsKt.emptyList();
                 }
                 composer.updateRememberedValue(cachedSites);
             }
@@ -259,7 +268,7 @@ public abstract class MarkdownRenderer {
                             mathSegments.add(token);
                         }
                     }
-                    int segmentCapacity = CollectionSize.sizeOrDefault(mathSegments);
+                    int segmentCapacity = CollectionsKt.collectionSizeOrDefault(mathSegments, 10);
                     ArrayList lineFormulas = new ArrayList<>(segmentCapacity);
                     int segmentCount = mathSegments.size();
                     int segmentIndex = 0;
@@ -268,11 +277,11 @@ public abstract class MarkdownRenderer {
                         segmentIndex++;
                         lineFormulas.add(((MathSegment) segment).formula);
                     }
-                    CollectionAppender.addAll(lineFormulas, formulaList);
+                    CollectionsKt.addAll(formulaList, lineFormulas);
                 }
                 // Distinct formulas in first-seen order. This is recomputed only when text
                 // changes.
-                cachedFormulas = CollectionJoiner.toList(CollectionJoiner.toLinkedSet(formulaList));
+                cachedFormulas = CollectionsKt.toList(CollectionsKt.toCollection(formulaList, new LinkedHashSet()));
                 composer.updateRememberedValue(cachedFormulas);
             }
             Iterable formulas = (List) cachedFormulas;
@@ -295,7 +304,7 @@ public abstract class MarkdownRenderer {
                         tooWideList.add(formula);
                     }
                 }
-                cachedTooWide = CollectionJoiner.toSet(tooWideList);
+                cachedTooWide = CollectionsKt.toSet(tooWideList);
                 composer.updateRememberedValue(cachedTooWide);
             }
             Set tooWide = (Set) cachedTooWide;
@@ -306,8 +315,8 @@ public abstract class MarkdownRenderer {
             if (imagesInvalid || cachedImages == emptyMarker) {
                 // Too-wide formulas get no inline images. renderTextRun takes them out of the text
                 // flow as separate parts.
-                Iterable visibleFormulas = CollectionJoiner.minus(formulas, (Iterable) tooWide);
-                int capacity = MapFactory.mapCapacity(CollectionSize.sizeOrDefault(visibleFormulas));
+                Iterable visibleFormulas = CollectionsKt.minus(formulas, (Iterable) tooWide);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(visibleFormulas, 10));
                 // Initial map capacity is never below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map imageMap = new LinkedHashMap<>(initialCapacity);
@@ -317,7 +326,7 @@ public abstract class MarkdownRenderer {
                     // colour used inside quotes. Either may be null.
                     RenderedFormula normal = loadScaledImage(context, formulaSize, baselineShift, maxWidth, key, textArgb);
                     RenderedFormula muted = loadScaledImage(context, formulaSize, baselineShift, maxWidth, key, mutedArgb);
-                    imageMap.put(formula, new StringPair(normal, muted));
+                    imageMap.put(formula, new Pair(normal, muted));
                 }
                 composer.updateRememberedValue(imageMap);
                 cachedImages = imageMap;
@@ -337,14 +346,14 @@ public abstract class MarkdownRenderer {
             boolean inlineInvalid = composer.changedObject(sites) | composer.changedObject(images) | composer.changedObject(density);
             Object cachedInline = composer.rememberedValue();
             if (inlineInvalid || cachedInline == emptyMarker) {
-                int capacity = MapFactory.mapCapacity(CollectionSize.sizeOrDefault(sites));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sites, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map siteContent = new LinkedHashMap<>(initialCapacity);
                 for (String site : (Iterable<String>) sites) {
                     // These ids must match the ids written into the annotated text; a mismatch
                     // leaves the slot empty. The prefixes differ from the formula prefixes, so
                     // site and formula keys never collide.
-                    String key = StringConcat.concat("site-icon:", site);
+                    String key = "site-icon:" + site;
                     long width = TextUnits.pack(8589934592L, 1.25F);
                     long height = TextUnits.pack(8589934592L, 1.0F);
                     InlinePlaceholder placeholder = new InlinePlaceholder(width, height);
@@ -355,38 +364,38 @@ public abstract class MarkdownRenderer {
                 ArrayList formulaContent = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) images.entrySet()) {
                     String key = (String) entry.getKey();
-                    StringPair value = (StringPair) entry.getValue();
-                    RenderedFormula normal = (RenderedFormula) value.first;
-                    StringPair normalEntry;
+                    Pair value = (Pair) entry.getValue();
+                    RenderedFormula normal = (RenderedFormula) value.getFirst();
+                    Pair normalEntry;
                     if (normal != null) {
-                        String id = StringConcat.concat("formula:", key);
+                        String id = "formula:" + key;
                         // This id prefix and the "formula-muted:" prefix below must equal the ones
                         // buildAnnotatedText chooses from its muted flag.
                         InlineEntry box = buildImageBox(normal, key, density);
-                        normalEntry = new StringPair(id, box);
+                        normalEntry = new Pair(id, box);
                     } else {
                         normalEntry = null;
                     }
-                    RenderedFormula muted = (RenderedFormula) value.second;
-                    StringPair mutedEntry;
+                    RenderedFormula muted = (RenderedFormula) value.getSecond();
+                    Pair mutedEntry;
                     if (muted != null) {
-                        String id = StringConcat.concat("formula-muted:", key);
+                        String id = "formula-muted:" + key;
                         InlineEntry box = buildImageBox(muted, key, density);
-                        mutedEntry = new StringPair(id, box);
+                        mutedEntry = new Pair(id, box);
                     } else {
                         mutedEntry = null;
                     }
                     // Missing images are dropped. A formula with neither image adds no entry, and
                     // isVisible is what decides whether buildAnnotatedText references an id.
-                    CollectionAppender.addAll(SetFactory.listOfNotNull(new StringPair[]{normalEntry, mutedEntry}), formulaContent);
+                    CollectionsKt.addAll(formulaContent, CollectionsKt.listOfNotNull(new Pair[]{normalEntry, mutedEntry}));
                 }
                 // Site entries come first and formula pairs are added after them. Because the
                 // prefixes differ, no entry overwrites another.
                 if (siteContent.isEmpty()) {
-                    cachedInline = MapFactory.toMap(formulaContent);
+                    cachedInline = MapsKt.toMap(formulaContent);
                 } else {
                     LinkedHashMap merged = new LinkedHashMap<>(siteContent);
-                    MapFactory.putAllPairs(merged, formulaContent);
+                    MapsKt.putAll(merged, formulaContent);
                     cachedInline = merged;
                 }
                 composer.updateRememberedValue(cachedInline);
@@ -428,7 +437,7 @@ public abstract class MarkdownRenderer {
                     // The level is clamped to 1..scales.size(), so levels 0 or below use the first
                     // scale and too-large levels use the last. With 6 scales, level 9 reads index
                     // 5.
-                    float scale = ((Number) scales.get(Ranges.coerceIn(level, 1, scales.size()) - 1)).floatValue();
+                    float scale = ((Number) scales.get(RangesKt.coerceIn(level, 1, scales.size()) - 1)).floatValue();
                     long bodySize = bodyStyle.spanStyle.fontSize;
                     TextUnits.checkArithmetic(bodySize);
                     // The heading size keeps the body size's unit bits and scales its value. For
@@ -592,7 +601,7 @@ public abstract class MarkdownRenderer {
                     // placement.
                     drawFavicon(((ImageBlock) block).formula, formulaSize, textArgb, null, composer, 0, 8);
                     composer.endGroup(false);
-                } else if (ObjectChecks.areEqual(block, DividerBlock.INSTANCE)) {
+                } else if (Intrinsics.areEqual(block, DividerBlock.INSTANCE)) {
                     composer.startReplaceGroup(223077015);
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                     composer.endGroup(false);
@@ -601,7 +610,7 @@ public abstract class MarkdownRenderer {
                     if (!(block instanceof ListBlock)) {
                         composer.startReplaceGroup(222990507);
                         composer.endGroup(false);
-                        Assertions.fail();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(223079339);
@@ -662,7 +671,7 @@ public abstract class MarkdownRenderer {
                 continue;
             }
             if (!(token instanceof MathSegment)) {
-                Assertions.fail();
+                Failures.noWhenBranchMatched();
                 return;
             }
             String formula = ((MathSegment) token).formula;
@@ -671,7 +680,7 @@ public abstract class MarkdownRenderer {
             if ((Boolean) isInlineFormula.apply(formula)) {
                 MarkdownParser.flushText(builder, parts);
                 Boolean isFormula = Boolean.TRUE;
-                parts.add(new StringPair(isFormula, formula));
+                parts.add(new Pair(isFormula, formula));
                 continue;
             }
             // Other formulas are written back between $$ markers and stay in the text run, where
@@ -706,9 +715,9 @@ public abstract class MarkdownRenderer {
         while (partIndex < partCount) {
             Object element = parts.get(partIndex);
             partIndex++;
-            StringPair part = (StringPair) element;
-            boolean isFormula = (Boolean) part.first;
-            String partText = (String) part.second;
+            Pair part = (Pair) element;
+            boolean isFormula = (Boolean) part.getFirst();
+            String partText = (String) part.getSecond();
             if (isFormula) {
                 composer.startReplaceGroup(-1388745256);
                 // Formula parts take the muted or normal colour to match the surrounding text.
@@ -747,7 +756,7 @@ public abstract class MarkdownRenderer {
                 continue;
             }
             if (!(token instanceof MathSegment)) {
-                Assertions.fail();
+                Failures.noWhenBranchMatched();
                 return null;
             }
             String formula = ((MathSegment) token).formula;
@@ -802,7 +811,7 @@ public abstract class MarkdownRenderer {
             long background = ((ThemeColors) composer.consume(colorsLocal)).listBackground;
             long marker = ((ThemeColors) composer.consume(colorsLocal)).listMarker;
             RoundedShape shape = RoundedShapes.rounded(10.0F);
-            ArrayList numbers = CollectionJoiner.plus(CollectionSize.indices(items), block.start);
+            ArrayList numbers = (ArrayList) CollectionsKt.plus(CollectionsKt.getIndices(items), block.start);
             int size = items.size();
             ContentBoxes.box(Paddings.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 2.0F, 1), null, ComposableLambdas.rememberLambda(918582878, new ListContent(shape, marker, background, size, numbers, block, itemContent), composer), composer,
                     3078, 6);
@@ -1042,7 +1051,7 @@ public abstract class MarkdownRenderer {
             typesetter.layoutAtoms(preprocessed);
             // The range end comes from the last original atom, not the fused list. A location of 5
             // and length of 2 give the range 0 to 7, and an empty list gives 0 to 0.
-            MathAtom last = (MathAtom) CollectionJoiner.lastOrNull(atoms);
+            MathAtom last = (MathAtom) CollectionsKt.lastOrNull(atoms);
             int end;
             if (last != null) {
                 IndexRange lastRange = last.indexRange;

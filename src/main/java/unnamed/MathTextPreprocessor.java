@@ -1,9 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that rewrite math and chemistry markup inside plain text.
@@ -14,43 +25,43 @@ public abstract class MathTextPreprocessor {
      * Matches code spans: fenced blocks opened with ``` or ~~~ and single-line inline backticks.
      * An unclosed fence runs to the end of the input.
      */
-    public static final RegexPattern CODE_BLOCK_PATTERN = new RegexPattern("(```[\\s\\S]*?(?:```|$)|~~~[\\s\\S]*?(?:~~~|$)|`[^`\\n]*`)");
+    public static final Regex CODE_BLOCK_PATTERN = new Regex("(```[\\s\\S]*?(?:```|$)|~~~[\\s\\S]*?(?:~~~|$)|`[^`\\n]*`)");
 
     /**
      * Matches \[ ... \] display math, which may span lines. The lazy match makes each block stop
      * at the first \].
      */
-    public static final RegexPattern BRACKET_DISPLAY_PATTERN = new RegexPattern("\\\\\\[([\\s\\S]+?)\\\\]");
+    public static final Regex BRACKET_DISPLAY_PATTERN = new Regex("\\\\\\[([\\s\\S]+?)\\\\]");
 
     /**
      * Matches \( ... \) inline math on a single line.
      */
-    public static final RegexPattern PAREN_INLINE_PATTERN = new RegexPattern("\\\\\\(([^\\n]+?)\\\\\\)");
+    public static final Regex PAREN_INLINE_PATTERN = new Regex("\\\\\\(([^\\n]+?)\\\\\\)");
 
     /**
      * Matches $...$ inline math with guards on both dollars. For example, "$5 and $6" is rejected:
      * the closing $ follows a space and is followed by a digit.
      */
-    public static final RegexPattern DOLLAR_INLINE_PATTERN = new RegexPattern("(?<![\\\\$A-Za-z0-9_])\\$(?![\\s$])([^$\\n]+?)(?<![\\s\\\\])\\$(?![0-9$A-Za-z_])");
+    public static final Regex DOLLAR_INLINE_PATTERN = new Regex("(?<![\\\\$A-Za-z0-9_])\\$(?![\\s$])([^$\\n]+?)(?<![\\s\\\\])\\$(?![0-9$A-Za-z_])");
 
     /**
      * Matches a line holding only $$...$$ (group 1 its indent, group 2 the formula), which becomes a
      * display block.
      */
-    public static final RegexPattern BLANK_PATTERN = new RegexPattern("(?m)^([ \\t]*)\\$\\$([^$\\n]+)\\$\\$[ \\t]*$");
+    public static final Regex BLANK_PATTERN = new Regex("(?m)^([ \\t]*)\\$\\$([^$\\n]+)\\$\\$[ \\t]*$");
 
-    public static final RegexPattern DOUBLE_DOLLAR_PATTERN = new RegexPattern("\\$\\$(.+?)\\$\\$");
+    public static final Regex DOUBLE_DOLLAR_PATTERN = new Regex("\\$\\$(.+?)\\$\\$");
 
-    public static final Map CHEMICAL_ARROWS = MapFactory.of(new StringPair("<=>", "\\rightleftharpoons"), new StringPair("<->", "\\leftrightarrow"), new StringPair("->", "\\rightarrow"), new StringPair("<-", "\\leftarrow"), new StringPair("=", "="));
+    public static final Map CHEMICAL_ARROWS = MapsKt.mapOf(new Pair("<=>", "\\rightleftharpoons"), new Pair("<->", "\\leftrightarrow"), new Pair("->", "\\rightarrow"), new Pair("<-", "\\leftarrow"), new Pair("=", "="));
 
-    public static final Set PHASE_LABELS = SetFactory.of(new String[]{"(s)", "(l)", "(g)", "(aq)"});
+    public static final Set PHASE_LABELS = SetsKt.setOf(new String[]{"(s)", "(l)", "(g)", "(aq)"});
 
     /**
      * Puts the trimmed content in a $$ block, with each line indented. For example, content " x "
      * with indent "  " gives "\n  $$\n  x\n  $$\n".
      */
     public static String wrapDisplayMath(String content, String indent) {
-        return TextConcat.builder("\n", indent, "$$\n", indent, StringOps.trim(content).toString())
+        return TextConcat.builder("\n", indent, "$$\n", indent, StringsKt.trim(content).toString())
                 .append("\n").append(indent).append("$$\n").toString();
     }
 
@@ -60,14 +71,14 @@ public abstract class MathTextPreprocessor {
      */
     public static String convertChemistry(String formula) {
         Objects.requireNonNull(formula);
-        if (!StringOps.contains(formula, "\\ce{", false)) {
+        if (!StringsKt.contains(formula, "\\ce{", false)) {
             return formula;
         }
 
         StringBuilder result = new StringBuilder();
         String remaining = formula;
         while (true) {
-            int idx = StringOps.indexOf(remaining, "\\ce{", 0, false, 6);
+            int idx = StringsKt.indexOf(remaining, "\\ce{", 0, false);
             if (idx < 0) {
                 result.append(remaining);
                 return result.toString();
@@ -92,7 +103,7 @@ public abstract class MathTextPreprocessor {
             }
 
             String contents = remaining.substring(contentStart, i);
-            Iterable tokens = StringOps.split(contents, new char[]{' '});
+            Iterable tokens = StringsKt.split(contents, new char[]{' '}, false, 0);
             ArrayList nonEmpty = new ArrayList();
             for (Object e : (Iterable<?>) tokens) {
                 if (((String) e).length() > 0) nonEmpty.add(e);
@@ -108,12 +119,12 @@ public abstract class MathTextPreprocessor {
     }
 
     public static boolean isNumeric(String s) {
-        String trimmed = StringOps.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         if (trimmed.length() == 0) return false;
 
         for (int i = 0; i < trimmed.length(); i++) {
             char c = trimmed.charAt(i);
-            if (('0' <= c && c < ':') || c == '.' || c == ',' || CharUtils.isWhitespace(c)) continue;
+            if (('0' <= c && c < ':') || c == '.' || c == ',' || CharsKt.isWhitespace(c)) continue;
             return false;
         }
         return true;
@@ -127,22 +138,22 @@ public abstract class MathTextPreprocessor {
     public static ArrayList splitMathSegments(String text) {
         Objects.requireNonNull(text);
         ArrayList result = new ArrayList();
-        MatchResults matches = RegexPattern.findAll(DOUBLE_DOLLAR_PATTERN, text);
-        MatchIterator iter = new MatchIterator(matches);
+        Sequence matches = DOUBLE_DOLLAR_PATTERN.findAll(text, 0);
+        Iterator iter = matches.iterator();
         int lastEnd = 0;
 
         while (iter.hasNext()) {
-            RegexMatch match = (RegexMatch) iter.next();
-            String latex = StringOps.trim((String) ((MatchGroups) match.groupValues()).get(1)).toString();
+            MatchResult match = (MatchResult) iter.next();
+            String latex = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
             if (latex.length() == 0) continue;
 
-            if (lastEnd < match.range().first) {
-                result.add(new TextSegment(text.substring(lastEnd, match.range().first)));
+            if (lastEnd < match.getRange().getFirst()) {
+                result.add(new TextSegment(text.substring(lastEnd, match.getRange().getFirst())));
             }
             result.add(new MathSegment(latex));
-            // range().last is treated as inclusive, so adding 1 gives the first index after the
+            // The range's last index is inclusive, so adding 1 gives the first index after the
             // closing $$.
-            lastEnd = match.range().last + 1;
+            lastEnd = match.getRange().getLast() + 1;
         }
 
         if (lastEnd < text.length()) {
@@ -164,10 +175,10 @@ public abstract class MathTextPreprocessor {
      * previous pass's output.
      */
     public static String normalizeMath(String text) {
-        String result = BRACKET_DISPLAY_PATTERN.replace(text, new ByteTransform((byte) 16));
-        result = PAREN_INLINE_PATTERN.replace(result, new ByteTransform((byte) 17));
-        result = DOLLAR_INLINE_PATTERN.replace(result, new ByteTransform((byte) 18));
-        result = BLANK_PATTERN.replace(result, new ByteTransform((byte) 19));
+        String result = BRACKET_DISPLAY_PATTERN.replace(text, (Function1) new ByteTransform((byte) 16));
+        result = PAREN_INLINE_PATTERN.replace(result, (Function1) new ByteTransform((byte) 17));
+        result = DOLLAR_INLINE_PATTERN.replace(result, (Function1) new ByteTransform((byte) 18));
+        result = BLANK_PATTERN.replace(result, (Function1) new ByteTransform((byte) 19));
         return result;
     }
 }

@@ -6,17 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
 import uniffi.dalmevo_phone_core.Question;
 import uniffi.dalmevo_phone_core.ThreadView;
 
 public final class NotificationFormatter {
-    public static final RegexPattern headingPattern = new RegexPattern("^#{1,6}\\s+");
-    public static final RegexPattern quotePattern = new RegexPattern("^>\\s?");
-    public static final RegexPattern bulletPattern = new RegexPattern("^[-*+•]\\s+");
-    public static final RegexPattern linkPattern = new RegexPattern("!?\\[([^\\]]*)]\\([^)]*\\)");
-    public static final RegexPattern emphasisPattern = new RegexPattern("\\*\\*|__|~~|`");
+    public static final Regex headingPattern = new Regex("^#{1,6}\\s+");
+    public static final Regex quotePattern = new Regex("^>\\s?");
+    public static final Regex bulletPattern = new Regex("^[-*+•]\\s+");
+    public static final Regex linkPattern = new Regex("!?\\[([^\\]]*)]\\([^)]*\\)");
+    public static final Regex emphasisPattern = new Regex("\\*\\*|__|~~|`");
 
     /**
      * Only "reply" and "needs_you" produce content; any other type, or nothing usable to show,
@@ -33,7 +39,7 @@ public final class NotificationFormatter {
                 MessageView message = iterator.previous();
                 // A message whose text cleans down to nothing, such as a lone code fence, is
                 // skipped in favour of an older one.
-                if (wd1.b(message.getRole(), "assistant") && toPlainText(message.getText()).length() > 0) {
+                if (Intrinsics.areEqual(message.getRole(), "assistant") && toPlainText(message.getText()).length() > 0) {
                     lastMessage = message;
                     break;
                 }
@@ -53,7 +59,7 @@ public final class NotificationFormatter {
 
             // The title comes from the tag of the permission description. The cleaned detail is
             // added on a new line only when it is non-empty.
-            String ngString = (String) ToolPromptFormatter.describePermission(context, question.getTitle()).tag;
+            String ngString = (String) ToolPromptFormatter.describePermission(context, question.getTitle()).getFirst();
             String questionText = question.getDetail();
 
             String extraMessage = toPlainText(questionText);
@@ -75,8 +81,8 @@ public final class NotificationFormatter {
         ArrayList lines = new ArrayList();
         boolean inFence = false;
 
-        split: for (String rawLine : (List<String>) StringOps.split(new String[]{"\n"}, markdown)) {
-            String line = StringOps.trim(rawLine).toString();
+        split: for (String rawLine : (List<String>) StringsKt.split(markdown, new String[]{"\n"}, false, 0)) {
+            String line = StringsKt.trim(rawLine).toString();
 
             if (StringUtil.startsWithIgnoreCase(line, "```", false) ||
                 StringUtil.startsWithIgnoreCase(line, "~~~", false)) {
@@ -92,11 +98,11 @@ public final class NotificationFormatter {
                             if (index >= line.length()) {
                                 continue split;
                             }
-                            if (!StringOps.contains("|-: ", line.charAt(index))) {
-                                Iterable columnsList = StringOps.split(new String[]{"|"}, line);
-                                ArrayList tempList = new ArrayList(CollectionSize.sizeOrDefault(columnsList));
+                            if (!StringsKt.contains("|-: ", line.charAt(index), false)) {
+                                Iterable columnsList = StringsKt.split(line, new String[]{"|"}, false, 0);
+                                ArrayList tempList = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnsList, 10));
                                 for (String col : (Iterable<String>) columnsList) {
-                                    tempList.add(StringOps.trim(col).toString());
+                                    tempList.add(StringsKt.trim(col).toString());
                                 }
                                 ArrayList filtered = new ArrayList();
                                 for (String col : (Iterable<String>) tempList) {
@@ -119,7 +125,7 @@ public final class NotificationFormatter {
                     String bulleted = bulletPattern.replace(unquoted, "• ");
 
                     PhoneCoreAdapter replacement = new PhoneCoreAdapter((byte) 0);
-                    String linked = linkPattern.replaceEach(bulleted, replacement);
+                    String linked = linkPattern.replace(bulleted, (Function1) replacement);
                     // Only doubled markers and backticks are removed; single '*' or '_' stay in
                     // the text.
                     line = emphasisPattern.replace(linked, "");
@@ -128,7 +134,7 @@ public final class NotificationFormatter {
                     boolean isSeparator = true;
                     int charIndex = 0;
                     while (charIndex < line.length()) {
-                        if (StringOps.contains("-*_ ", line.charAt(charIndex))) {
+                        if (StringsKt.contains("-*_ ", line.charAt(charIndex), false)) {
                             charIndex++;
                         } else {
                             isSeparator = false;
@@ -150,6 +156,6 @@ public final class NotificationFormatter {
         if (result.length() <= 280) {
             return result;
         }
-        return StringOps.trim(StringOps.take(279, result)).toString() + "…";
+        return StringsKt.trim(StringsKt.take(result, 279)).toString() + "…";
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Type 0 behaves as a Map.Entry value, while other types keep identity equals, hashCode and
  * toString. Both types return the same key and value and reject setValue.
  */
-public class ReadOnlyEntry implements Map.Entry, EntryMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final byte type;
     public final Object key;
     public final Object value;
@@ -24,7 +27,7 @@ public class ReadOnlyEntry implements Map.Entry, EntryMarker {
                 if (entry != null) {
                     // The value side goes through getValue(), so a subclass overriding it is
                     // compared, hashed and printed by its own value.
-                    if (Objects2.areEqual(entry.getKey(), this.key) && Objects2.areEqual(entry.getValue(), getValue())) {
+                    if (Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                         return true;
                     }
                 }

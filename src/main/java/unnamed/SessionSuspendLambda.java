@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
 
@@ -42,19 +47,19 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
         // variant passes its result through.
         switch (this.variant) {
             case 0:
-                UnitResult sessionUnit = UnitResult.INSTANCE;
+                Unit sessionUnit = Unit.INSTANCE;
                 ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(sessionUnit);
                 return sessionUnit;
             case 1:
-                UnitResult promptUnit = UnitResult.INSTANCE;
+                Unit promptUnit = Unit.INSTANCE;
                 ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(promptUnit);
                 return promptUnit;
             case 2:
-                UnitResult entryUnit = UnitResult.INSTANCE;
+                Unit entryUnit = Unit.INSTANCE;
                 ((SessionSuspendLambda) this.create((EntrySink) receiver, (Completion) completion)).invokeSuspend(entryUnit);
                 return entryUnit;
             default:
-                return ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(UnitResult.INSTANCE);
+                return ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -63,7 +68,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
         switch (this.variant) {
             case 0:
                 // A failed result is rethrown before any session state is read or changed.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScopeHolder holder = (ScopeHolder) this.subject;
                 PhoneSession session = holder.session;
                 // The update applies only while this holder is still the session's live listener.
@@ -82,12 +87,12 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                         // The update is skipped only when run is null and the current run is still
                         // running or waiting with text or steps. In that case the model stays busy
                         // and its idle count resets.
-                        if (run != null || current == null || !EqualityUtils.areEqual(current.getState(), "running") && !EqualityUtils.areEqual(current.getState(), "waiting") || current.getText().length() <= 0 && current.getSteps().isEmpty()) {
+                        if (run != null || current == null || !Intrinsics.areEqual(current.getState(), "running") && !Intrinsics.areEqual(current.getState(), "waiting") || current.getText().length() <= 0 && current.getSteps().isEmpty()) {
                             // When a run appears and none was current, the ids of the existing
                             // messages are recorded before the run is stored.
                             if (run != null && model.currentRun() == null) {
                                 StateList messages = model.messages;
-                                ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(messages));
+                                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                                 ListIterator iterator = messages.listIterator();
                                 while (true) {
                                     StateListIterator items = (StateListIterator) iterator;
@@ -96,7 +101,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                                     }
                                     ids.add(((MessageView) items.next()).getId());
                                 }
-                                model.messageIds = CollectionJoiner.join(ids);
+                                model.messageIds = CollectionsKt.toSet(ids);
                             }
                             busy.setValue(false);
                             model.runState.setValue(run);
@@ -115,7 +120,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 }
             case 1:
                 LaunchScope scope = (LaunchScope) this.subject;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The flag is cleared before disposing, so a repeat call disposes nothing. Any
                 // exception from dispose is swallowed.
                 kotlinx.coroutines.flow.MutableStateFlow promptState = ((PhoneSession) this.firstArg).get_notificationPromptVisible();
@@ -130,14 +135,14 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 }
                 break;
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 EntrySink sink = (EntrySink) this.subject;
                 Entry entry = (Entry) this.firstArg;
                 Long value = (Long) this.secondArg;
                 sink.emit(entry, value);
                 break;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LaunchScope launchScope = (LaunchScope) this.subject;
                 Batch batch = (Batch) this.firstArg;
                 Item item = (Item) this.secondArg;
@@ -149,7 +154,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 return Launcher.launch(launchScope, null, start, new BatchRunner(batch, item, null, (byte) 2), 1);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

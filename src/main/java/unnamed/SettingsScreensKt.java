@@ -8,6 +8,10 @@ import com.dalmevo.mobile.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.AccountView;
 
 public abstract class SettingsScreensKt {
@@ -72,7 +76,7 @@ public abstract class SettingsScreensKt {
         int dirty = changed | (composer.d(state.ordinal()) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = state.ordinal();
-            d72 colorAndLabel;
+            Pair colorAndLabel;
             // Ordinal 0 is connecting, 1 is connected and 2 is unreachable. Each one pairs a dot
             // color with a label.
             if (ordinal != 0) {
@@ -82,21 +86,21 @@ public abstract class SettingsScreensKt {
                         composer.p(false);
                         // Any other ordinal leaves here, so neither the row nor the restart block
                         // below is reached.
-                        hv0.j();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     composer.W(-1979060371);
                     long color = h30.c;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.can_t_reach_it_right_now, composer);
-                    colorAndLabel = new d72(boxedColor, label);
+                    colorAndLabel = new Pair(boxedColor, label);
                     composer.p(false);
                 } else {
                     composer.W(-1979066907);
                     long color = AvatarPalette.colorCool;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.connected, composer);
-                    colorAndLabel = new d72(boxedColor, label);
+                    colorAndLabel = new Pair(boxedColor, label);
                     composer.p(false);
                 }
             } else {
@@ -104,11 +108,11 @@ public abstract class SettingsScreensKt {
                 long color = AvatarPalette.colorSoft;
                 h30 boxedColor = new h30(color);
                 String label = mm4.b(R.string.connecting_ellipsis, composer);
-                colorAndLabel = new d72(boxedColor, label);
+                colorAndLabel = new Pair(boxedColor, label);
                 composer.p(false);
             }
-            long dotColor = ((h30) colorAndLabel.U).a;
-            String label = (String) colorAndLabel.V;
+            long dotColor = ((h30) colorAndLabel.getFirst()).a;
+            String label = (String) colorAndLabel.getSecond();
             qn verticalAlignment = l20.f0;
             gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -259,12 +263,12 @@ public abstract class SettingsScreensKt {
             // Chinese is split by script. An explicit Hant script, or no script with country TW,
             // HK or MO, gives zh-Hant. Anything else gives zh-Hans, including zh-Hans-HK, zh-CN or
             // plain zh.
-            if (wd1.b(language, "zh")) {
+            if (Intrinsics.areEqual(language, "zh")) {
                 String tag;
-                if (!wd1.b(locale.getScript(), "Hant")) {
+                if (!Intrinsics.areEqual(locale.getScript(), "Hant")) {
                     String script = locale.getScript();
                     if (script.length() != 0
-                            || !xg.r(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) {
+                            || !SetsKt.setOf(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) {
                         tag = "zh-Hans";
                     } else {
                         tag = "zh-Hant";
@@ -273,7 +277,7 @@ public abstract class SettingsScreensKt {
                     tag = "zh-Hant";
                 }
                 appLocale = Locale.forLanguageTag(tag);
-            } else if (wd1.b(language, "pt")) {
+            } else if (Intrinsics.areEqual(language, "pt")) {
                 appLocale = Locale.forLanguageTag("pt-BR");
             } else {
                 // Other languages keep only the language code, so en-GB and en-US show the same

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.dalmevo_phone_core.PhoneCore;
 import uniffi.dalmevo_phone_core.RustBuffer;
 
@@ -34,7 +37,7 @@ public final class TypedFunction implements ConfirmValueChange {
                 return PhoneCore.freeRegisterPushTokenFuture((Long) obj);
             }
             case (byte) 1: {
-                return PhoneCore.discardRegisterPushTokenResult((UnitResult) obj);
+                return PhoneCore.discardRegisterPushTokenResult((Unit) obj);
             }
             case (byte) 2: {
                 return PhoneCore.freeFinishSignInFuture((Long) obj);
@@ -55,36 +58,36 @@ public final class TypedFunction implements ConfirmValueChange {
                 return PhoneCore.freeWatchThreadFuture((Long) obj);
             }
             case (byte) 8: {
-                return PhoneCore.discardWatchThreadResult((UnitResult) obj);
+                return PhoneCore.discardWatchThreadResult((Unit) obj);
             }
             case (byte) 9: {
                 return PhoneCore.freeAnswerQuestionFuture((Long) obj);
             }
             case (byte) 10: {
-                return PhoneCore.discardAnswerQuestionResult((UnitResult) obj);
+                return PhoneCore.discardAnswerQuestionResult((Unit) obj);
             }
             case (byte) 11: {
                 return PhoneCore.freeUnwatchThreadFuture((Long) obj);
             }
             case (byte) 12: {
-                return PhoneCore.discardUnwatchThreadResult((UnitResult) obj);
+                return PhoneCore.discardUnwatchThreadResult((Unit) obj);
             }
             case (byte) 13: {
                 return PhoneCore.freeUnpairFuture((Long) obj);
             }
             case (byte) 14: {
-                return PhoneCore.discardUnpairResult((UnitResult) obj);
+                return PhoneCore.discardUnpairResult((Unit) obj);
             }
             case (byte) 15: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 16: {
                 OverlayWindow window = (OverlayWindow) obj;
-                // A window that is not attached is left alone, and the result is still UnitResult.
+                // A window that is not attached is left alone, and the result is still Unit.
                 if (window.isAttachedToWindow()) {
                     window.dispose();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 17: {
                 return VoidResult.INSTANCE;
@@ -128,15 +131,15 @@ public final class TypedFunction implements ConfirmValueChange {
                 keyframes.at(Float.valueOf(270.0f), 4500);
                 keyframes.at(Float.valueOf(360.0f), 4800);
                 keyframes.at(Float.valueOf(360.0f), 6000);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 20: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 receiver.set(SemanticsKeys.PROPERTY, SemanticsValue.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 21: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 22: {
                 DrawContentScope scope = (DrawContentScope) obj;
@@ -153,7 +156,7 @@ public final class TypedFunction implements ConfirmValueChange {
                     // Receives the size read before drawing, not one read afterwards.
                     StringConcat.restore(context, size);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 23: {
                 Float f = (Float) obj;
@@ -163,7 +166,7 @@ public final class TypedFunction implements ConfirmValueChange {
                 return Boolean.TRUE;
             }
             case (byte) 25: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case (byte) 26: {
                 Map map = (Map) obj;
@@ -176,17 +179,17 @@ public final class TypedFunction implements ConfirmValueChange {
             case (byte) 28: {
                 List values = (List) obj;
                 // Needs at least four entries, or get throws IndexOutOfBoundsException. A null
-                // entry, or one that wd1.b matches against Boolean.FALSE, becomes null instead of
+                // entry, or one that Intrinsics.areEqual matches against Boolean.FALSE, becomes null instead of
                 // being converted.
                 Object first = values.get(0);
                 ConfirmValueChange converter = (ConfirmValueChange) Converters.ITEM.converter;
-                ComposeValue value1 = !wd1.b(first, Boolean.FALSE) && first != null ? (ComposeValue) converter.apply(first) : null;
+                ComposeValue value1 = !Intrinsics.areEqual(first, Boolean.FALSE) && first != null ? (ComposeValue) converter.apply(first) : null;
                 Object second = values.get(1);
-                ComposeValue value2 = !wd1.b(second, Boolean.FALSE) && second != null ? (ComposeValue) converter.apply(second) : null;
+                ComposeValue value2 = !Intrinsics.areEqual(second, Boolean.FALSE) && second != null ? (ComposeValue) converter.apply(second) : null;
                 Object third = values.get(2);
-                ComposeValue value3 = !wd1.b(third, Boolean.FALSE) && third != null ? (ComposeValue) converter.apply(third) : null;
+                ComposeValue value3 = !Intrinsics.areEqual(third, Boolean.FALSE) && third != null ? (ComposeValue) converter.apply(third) : null;
                 Object fourth = values.get(3);
-                ComposeValue value4 = !wd1.b(fourth, Boolean.FALSE) && fourth != null ? (ComposeValue) converter.apply(fourth) : null;
+                ComposeValue value4 = !Intrinsics.areEqual(fourth, Boolean.FALSE) && fourth != null ? (ComposeValue) converter.apply(fourth) : null;
                 // Reassigning obj lets the break reach the final return obj.
                 obj = new ComposeValueGroup(value1, value2, value3, value4);
                 break;
@@ -196,7 +199,7 @@ public final class TypedFunction implements ConfirmValueChange {
                 // null or Boolean.FALSE rule as kind 28.
                 List values = (List) obj;
                 Object items = values.get(1);
-                List list = !wd1.b(items, Boolean.FALSE) && items != null ? (List) ((ConfirmValueChange) Converters.LIST.converter).apply(items) : null;
+                List list = !Intrinsics.areEqual(items, Boolean.FALSE) && items != null ? (List) ((ConfirmValueChange) Converters.LIST.converter).apply(items) : null;
                 String label = (String) values.get(0);
                 return new LabeledList(list, label);
             }

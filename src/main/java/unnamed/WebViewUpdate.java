@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The web preview's AndroidView update (variant 19 of an R8-merged lambda group): it has nothing to
  * update (the view loads its file when it is made).
@@ -13,6 +15,6 @@ public final class WebViewUpdate implements n01 {
 
     @Override
     public Object e(Object view) {
-        return xe3.a;
+        return Unit.INSTANCE;
     }
 }

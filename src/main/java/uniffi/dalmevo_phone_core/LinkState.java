@@ -1,7 +1,8 @@
 package uniffi.dalmevo_phone_core;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.EnumValueList;
 
 /**
@@ -13,7 +14,7 @@ public enum LinkState {
     CONNECTED,
     OFFLINE;
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
 
     static {
@@ -21,7 +22,7 @@ public enum LinkState {
         Companion = new Companion(null);
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -30,7 +31,7 @@ public enum LinkState {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -5,11 +5,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Assertions;
 import unnamed.ConfirmValueChange;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Messages;
-import unnamed.UnitResult;
 
 /**
  * Wraps one native object handle and keeps it alive while calls are running. callCounter starts at
@@ -212,7 +211,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
             // Adding 1 to Long.MAX_VALUE would wrap to a negative count and break the zero test
             // that controls freeing.
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             // compareAndSet fails if another thread changed the count after get(). The loop then
@@ -244,7 +243,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
             }
         }
         // This is reached only when the count was read as 0.
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -257,7 +256,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return false;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -282,7 +281,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return converter.lift(needsVerification);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return false;
     }
 
@@ -295,7 +294,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -318,7 +317,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return converter.lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -332,7 +331,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -354,7 +353,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -365,7 +364,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -386,7 +385,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -399,7 +398,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -421,7 +420,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -435,7 +434,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -458,7 +457,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return (HomeView) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -472,7 +471,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -495,7 +494,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return (AccountView) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -509,7 +508,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -532,7 +531,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 return (DesktopView) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -549,7 +548,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -574,7 +573,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -591,19 +590,19 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
      * This poll, completeRestoreSession and freeRestoreSessionFuture all use the rust_buffer
      * family, matching a future that yields a buffer.
      */
-    public static UnitResult pollRestoreSession(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollRestoreSession(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeRestoreSession(long f, UniffiRustCallStatus s) {
         // The status must not be null; the complete call writes the outcome into it.
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeRestoreSessionFuture(long f) {
+    public static Unit freeRestoreSessionFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -614,7 +613,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -638,7 +637,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -647,18 +646,18 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (AccountView) ((FfiConverterRustBuffer) FfiConverterTypeAccountView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollFinishSignIn(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollFinishSignIn(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeFinishSignIn(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeFinishSignInFuture(long f) {
+    public static Unit freeFinishSignInFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -669,7 +668,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -693,7 +692,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -702,29 +701,29 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (DesktopView) ((FfiConverterRustBuffer) FfiConverterTypeDesktopView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollPair(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollPair(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completePair(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freePairFuture(long f) {
+    public static Unit freePairFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object unpair(Continuation<? super UnitResult> completion) {
+    public Object unpair(Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -752,48 +751,48 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
     /**
      * A void future has nothing to lift, so the lifted value is replaced by Unit.
      */
-    public static UnitResult discardUnpairResult(UnitResult r) {
+    public static Unit discardUnpairResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Unit futures use the void poll, complete and free family, not the rust_buffer one.
      */
-    public static UnitResult pollUnpair(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollUnpair(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeUnpair(long f, UniffiRustCallStatus s) {
+    public static Unit completeUnpair(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeUnpairFuture(long f) {
+    public static Unit freeUnpairFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object signOut(Continuation<? super UnitResult> completion) {
+    public Object signOut(Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -818,31 +817,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardSignOutResult(UnitResult r) {
+    public static Unit discardSignOutResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollSignOut(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollSignOut(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeSignOut(long f, UniffiRustCallStatus s) {
+    public static Unit completeSignOut(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeSignOutFuture(long f) {
+    public static Unit freeSignOutFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -853,7 +852,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -877,7 +876,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -886,18 +885,18 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (HomeView) ((FfiConverterRustBuffer) FfiConverterTypeHomeView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollHome(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollHome(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeHome(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeHomeFuture(long f) {
+    public static Unit freeHomeFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -908,7 +907,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -934,7 +933,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -943,29 +942,29 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (ThreadView) ((FfiConverterRustBuffer) FfiConverterTypeThreadView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeThread(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeThreadFuture(long f) {
+    public static Unit freeThreadFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object watchThread(String threadId, Continuation<? super UnitResult> completion) {
+    public Object watchThread(String threadId, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -991,42 +990,42 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardWatchThreadResult(UnitResult r) {
+    public static Unit discardWatchThreadResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollWatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollWatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeWatchThread(long f, UniffiRustCallStatus s) {
+    public static Unit completeWatchThread(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeWatchThreadFuture(long f) {
+    public static Unit freeWatchThreadFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object unwatchThread(String threadId, Continuation<? super UnitResult> completion) {
+    public Object unwatchThread(String threadId, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1052,31 +1051,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardUnwatchThreadResult(UnitResult r) {
+    public static Unit discardUnwatchThreadResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollUnwatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollUnwatchThread(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeUnwatchThread(long f, UniffiRustCallStatus s) {
+    public static Unit completeUnwatchThread(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeUnwatchThreadFuture(long f) {
+    public static Unit freeUnwatchThreadFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1087,7 +1086,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1112,7 +1111,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1124,29 +1123,29 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (ThreadView) ((FfiConverterRustBuffer) FfiConverterTypeThreadView.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollThreadForNotification(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollThreadForNotification(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeThreadForNotification(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeThreadForNotificationFuture(long f) {
+    public static Unit freeThreadForNotificationFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object refreshPhoneTools(Continuation<? super UnitResult> completion) {
+    public Object refreshPhoneTools(Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1170,42 +1169,42 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardRefreshPhoneToolsResult(UnitResult r) {
+    public static Unit discardRefreshPhoneToolsResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollRefreshPhoneTools(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollRefreshPhoneTools(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeRefreshPhoneTools(long f, UniffiRustCallStatus s) {
+    public static Unit completeRefreshPhoneTools(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeRefreshPhoneToolsFuture(long f) {
+    public static Unit freeRefreshPhoneToolsFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object registerPushToken(String token, boolean sandbox, String platform, Continuation<? super UnitResult> completion) {
+    public Object registerPushToken(String token, boolean sandbox, String platform, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1233,31 +1232,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardRegisterPushTokenResult(UnitResult r) {
+    public static Unit discardRegisterPushTokenResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollRegisterPushToken(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollRegisterPushToken(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeRegisterPushToken(long f, UniffiRustCallStatus s) {
+    public static Unit completeRegisterPushToken(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeRegisterPushTokenFuture(long f) {
+    public static Unit freeRegisterPushTokenFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1268,7 +1267,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1295,7 +1294,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1304,29 +1303,29 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (SentMessage) ((FfiConverterRustBuffer) FfiConverterTypeSentMessage.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollSendMessage(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollSendMessage(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeSendMessage(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeSendMessageFuture(long f) {
+    public static Unit freeSendMessageFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object answerQuestion(String threadId, String questionId, boolean answer, Continuation<? super UnitResult> completion) {
+    public Object answerQuestion(String threadId, String questionId, boolean answer, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1353,31 +1352,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardAnswerQuestionResult(UnitResult r) {
+    public static Unit discardAnswerQuestionResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollAnswerQuestion(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollAnswerQuestion(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeAnswerQuestion(long f, UniffiRustCallStatus s) {
+    public static Unit completeAnswerQuestion(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeAnswerQuestionFuture(long f) {
+    public static Unit freeAnswerQuestionFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1388,7 +1387,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1417,7 +1416,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                         PhoneException.ErrorHandler, completion);
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -1426,29 +1425,29 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         return (ArtifactFile) ((FfiConverterRustBuffer) FfiConverterTypeArtifactFile.INSTANCE).lift(r);
     }
 
-    public static UnitResult pollFetchArtifact(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollFetchArtifact(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_rust_buffer(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static RustBuffer.ByValue completeFetchArtifact(long f, UniffiRustCallStatus s) {
         s.getClass();
         return UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_rust_buffer(f, s);
     }
-    public static UnitResult freeFetchArtifactFuture(long f) {
+    public static Unit freeFetchArtifactFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_rust_buffer(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object stopRun(String runId, Continuation<? super UnitResult> completion) {
+    public Object stopRun(String runId, Continuation<? super Unit> completion) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1473,31 +1472,31 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitResult discardStopRunResult(UnitResult r) {
+    public static Unit discardStopRunResult(Unit r) {
         r.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult pollStopRun(long f, UniffiRustFutureContinuationCallback cb, long l) {
+    public static Unit pollStopRun(long f, UniffiRustFutureContinuationCallback cb, long l) {
         cb.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_poll_void(f, cb, l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult completeStopRun(long f, UniffiRustCallStatus s) {
+    public static Unit completeStopRun(long f, UniffiRustCallStatus s) {
         s.getClass();
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_complete_void(f, s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public static UnitResult freeStopRunFuture(long f) {
+    public static Unit freeStopRunFuture(long f) {
         UniffiLib.INSTANCE.ffi_dalmevo_phone_core_rust_future_free_void(f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Runs the block with a cloned handle while holding a call count, so the object stays alive meanwhile.
@@ -1511,7 +1510,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Assertions.fail(Messages.describe(this, " call counter would overflow"));
+                Assertions.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(count, 1L + count)) {
@@ -1532,7 +1531,7 @@ public class PhoneCore implements Disposable, AutoCloseable, PhoneCoreInterface
         }
         // This is reached only when the count was read as 0, after destroy() and every in-flight
         // call had finished.
-        Assertions.fail(Messages.describe(this, " object has already been destroyed"));
+        Assertions.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 

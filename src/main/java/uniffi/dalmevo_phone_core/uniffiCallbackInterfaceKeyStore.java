@@ -2,8 +2,8 @@ package uniffi.dalmevo_phone_core;
 
 import com.sun.jna.Pointer;
 
-import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 
 /**
  * Java side of the KeyStore callback interface. Native code calls these singletons with a handle,
@@ -53,9 +53,9 @@ public final class uniffiCallbackInterfaceKeyStore {
          * The value is lowered as an optional byte array, so a null from KeyStore.load is sent
          * back as an absent value rather than as an error.
          */
-        private final UnitResult writeBytes(RustBuffer rustBuffer, byte[] byteArray) {
+        private final Unit writeBytes(RustBuffer rustBuffer, byte[] byteArray) {
             rustBuffer.setValue$app(FfiConverterOptionalByteArray.INSTANCE.lower(byteArray));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -71,7 +71,7 @@ public final class uniffiCallbackInterfaceKeyStore {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // If formatting fails, an empty message is still sent, so the call is always
                     // reported as failed with code 2.
@@ -89,11 +89,11 @@ public final class uniffiCallbackInterfaceKeyStore {
         private save() {
         }
 
-        private final UnitResult saveBytes(KeyStore keyStore, RustBuffer.ByValue key,
+        private final Unit saveBytes(KeyStore keyStore, RustBuffer.ByValue key,
                                            RustBuffer.ByValue data) {
             keyStore.save(FfiConverterString.INSTANCE.lift(key),
                     FfiConverterByteArray.INSTANCE.lift(data));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -110,7 +110,7 @@ public final class uniffiCallbackInterfaceKeyStore {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -126,9 +126,9 @@ public final class uniffiCallbackInterfaceKeyStore {
         private delete() {
         }
 
-        private final UnitResult deleteKey(KeyStore keyStore, RustBuffer.ByValue key) {
+        private final Unit deleteKey(KeyStore keyStore, RustBuffer.ByValue key) {
             keyStore.delete(FfiConverterString.INSTANCE.lift(key));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -143,7 +143,7 @@ public final class uniffiCallbackInterfaceKeyStore {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }

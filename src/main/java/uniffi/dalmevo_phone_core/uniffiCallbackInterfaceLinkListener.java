@@ -2,8 +2,8 @@ package uniffi.dalmevo_phone_core;
 
 import com.sun.jna.Pointer;
 
-import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 
 /**
  * Java side of the LinkListener callback interface. Each callback resolves its handle in the
@@ -51,9 +51,9 @@ public final class uniffiCallbackInterfaceLinkListener {
          * The state buffer is lifted as a LinkState before the listener sees it. A lifting failure
          * surfaces through the same catch as a listener exception.
          */
-        private final UnitResult notifyState(LinkListener linkListener, RustBuffer.ByValue state) {
+        private final Unit notifyState(LinkListener linkListener, RustBuffer.ByValue state) {
             linkListener.onState(FfiConverterTypeLinkState.INSTANCE.lift(state));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -65,7 +65,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // An empty message still marks the call as failed with code 2 when formatting
                     // itself throws.
@@ -83,9 +83,9 @@ public final class uniffiCallbackInterfaceLinkListener {
         private onHome() {
         }
 
-        private final UnitResult notifyHome(LinkListener linkListener, RustBuffer.ByValue home) {
+        private final Unit notifyHome(LinkListener linkListener, RustBuffer.ByValue home) {
             linkListener.onHome(FfiConverterTypeHomeView.INSTANCE.lift(home));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -116,9 +116,9 @@ public final class uniffiCallbackInterfaceLinkListener {
         /**
          * Takes no payload; only the handle identifies which listener is told it was unpaired.
          */
-        private final UnitResult notifyUnpaired(LinkListener linkListener) {
+        private final Unit notifyUnpaired(LinkListener linkListener) {
             linkListener.onUnpaired();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -149,12 +149,12 @@ public final class uniffiCallbackInterfaceLinkListener {
          * run is lifted as an optional LiveRun, so the listener can receive null for a thread with
          * no run.
          */
-        private final UnitResult notifyThreadRun(LinkListener linkListener,
+        private final Unit notifyThreadRun(LinkListener linkListener,
                                                  RustBuffer.ByValue threadId,
                                                  RustBuffer.ByValue run) {
             linkListener.onThreadRun(FfiConverterString.INSTANCE.lift(threadId),
                     FfiConverterOptionalTypeLiveRun.INSTANCE.lift(run));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -171,7 +171,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -191,10 +191,10 @@ public final class uniffiCallbackInterfaceLinkListener {
          * Only the thread id is passed on; the listener is expected to fetch any changed details
          * itself.
          */
-        private final UnitResult notifyThreadChanged(LinkListener linkListener,
+        private final Unit notifyThreadChanged(LinkListener linkListener,
                                                      RustBuffer.ByValue threadId) {
             linkListener.onThreadChanged(FfiConverterString.INSTANCE.lift(threadId));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -206,7 +206,7 @@ public final class uniffiCallbackInterfaceLinkListener {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }

@@ -2,8 +2,8 @@ package uniffi.dalmevo_phone_core;
 
 import java.util.List;
 
-import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 
 /**
  * Java side of the PhoneTools callback interface. The handle selects the PhoneTools object in its
@@ -50,9 +50,9 @@ public final class uniffiCallbackInterfacePhoneTools {
             return phoneTools.capabilities();
         }
 
-        private final UnitResult writeCapabilities(RustBuffer rustBuffer, List<String> list) {
+        private final Unit writeCapabilities(RustBuffer rustBuffer, List<String> list) {
             rustBuffer.setValue$app(FfiConverterSequenceString.INSTANCE.lower(list));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -67,7 +67,7 @@ public final class uniffiCallbackInterfacePhoneTools {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     message = "";
                 }
@@ -94,9 +94,9 @@ public final class uniffiCallbackInterfacePhoneTools {
                     FfiConverterString.INSTANCE.lift(input));
         }
 
-        private final UnitResult writeAnswer(RustBuffer rustBuffer, PhoneToolAnswer phoneToolAnswer) {
+        private final Unit writeAnswer(RustBuffer rustBuffer, PhoneToolAnswer phoneToolAnswer) {
             rustBuffer.setValue$app(FfiConverterTypePhoneToolAnswer.INSTANCE.lower(phoneToolAnswer));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class uniffiCallbackInterfacePhoneTools {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // Falls back to an empty message so a failed tool call is still reported with
                     // code 2.

@@ -2,8 +2,8 @@ package uniffi.dalmevo_phone_core;
 
 import java.util.List;
 
-import unnamed.UnitResult;
-import unnamed.ExceptionFormatter;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 
 /**
  * Java side of the Resolver callback interface, with one method besides clone and free.
@@ -48,9 +48,9 @@ public final class uniffiCallbackInterfaceResolver {
                     FfiConverterUInt.INSTANCE.lift_OGnWXxg(limit));
         }
 
-        private final UnitResult writeNames(RustBuffer rustBuffer, List<String> list) {
+        private final Unit writeNames(RustBuffer rustBuffer, List<String> list) {
             rustBuffer.setValue$app(FfiConverterSequenceString.INSTANCE.lower(list));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -64,7 +64,7 @@ public final class uniffiCallbackInterfaceResolver {
             } catch (Exception e) {
                 String message;
                 try {
-                    message = ExceptionFormatter.format(e);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // An empty message keeps the failure visible as code 2 even when formatting
                     // throws.
