@@ -19,7 +19,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
@@ -53,15 +52,15 @@ class PhoneSession(val app: DalmevoApplication) {
     /** The core under the name the pairing code uses. */
     @JvmField val core = phoneCore
 
-    val _desktop = MutableStateFlow<DesktopView?>(null)
+    val _desktop = snapshotStateFlow<DesktopView?>(null)
 
-    val _account = MutableStateFlow<AccountView?>(null)
+    val _account = snapshotStateFlow<AccountView?>(null)
 
-    val _home = MutableStateFlow<HomeView?>(null)
+    val _home = snapshotStateFlow<HomeView?>(null)
 
-    val _connection = MutableStateFlow(ConnectionState.Connecting)
+    val _connection = snapshotStateFlow(ConnectionState.Connecting)
 
-    val _pairing = MutableStateFlow<PairingState>(PairingIdle)
+    val _pairing = snapshotStateFlow<PairingState>(PairingIdle)
 
     /** The pairing state under the name PairDesktopAction uses. */
     @JvmField val desktop = _pairing
@@ -69,28 +68,28 @@ class PhoneSession(val app: DalmevoApplication) {
     /** How each pairing ended (PairDesktopAction). */
     val events = MutableSharedFlow<PairOutcome>(extraBufferCapacity = 1)
 
-    val _isSigningIn = MutableStateFlow(true)
+    val _isSigningIn = snapshotStateFlow(true)
 
-    val _error = MutableStateFlow<Int?>(null)
+    val _error = snapshotStateFlow<Int?>(null)
 
     /** The error message (a string id) under the names the pairing code and screen use. */
     @JvmField val error = _error
     @JvmField val errorMessageState = _error
 
     /** A pairing link waiting for the user to confirm replacing the current desktop. */
-    val _pairOffer = MutableStateFlow<PairOffer?>(null)
+    val _pairOffer = snapshotStateFlow<PairOffer?>(null)
 
-    val _lastUrl = MutableStateFlow<String?>(null)
+    val _lastUrl = snapshotStateFlow<String?>(null)
 
-    val _canPrompt = MutableStateFlow(false)
+    val _canPrompt = snapshotStateFlow(false)
 
-    val _promptInFlight = MutableStateFlow(false)
+    val _promptInFlight = snapshotStateFlow(false)
 
     val sessionCache = LinkedHashMap<String, Any?>()
 
     val watchCounts = mutableMapOf<String, Int>()
 
-    val _networkAvailable = MutableStateFlow(true)
+    val _networkAvailable = snapshotStateFlow(true)
 
     /**
      * Emitting never suspends: when the buffer is full, the oldest delta is dropped. A new
@@ -103,12 +102,12 @@ class PhoneSession(val app: DalmevoApplication) {
     )
     val thinkingDeltas: SharedFlow<ThinkingDelta> = thinking
 
-    val _notifications = MutableStateFlow(Notifications.Unknown)
+    val _notifications = snapshotStateFlow(Notifications.Unknown)
     @JvmField val notificationStatus = _notifications
 
-    val _promptFailure = MutableStateFlow(false)
+    val _promptFailure = snapshotStateFlow(false)
 
-    val _notificationPromptVisible = MutableStateFlow(false)
+    val _notificationPromptVisible = snapshotStateFlow(false)
     @JvmField val notificationPrompt = _notificationPromptVisible
 
     val preferences: SharedPreferences = app.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
@@ -116,8 +115,8 @@ class PhoneSession(val app: DalmevoApplication) {
 
     var pendingJob: Job? = null
 
-    val transferBusy = MutableStateFlow(false)
-    val transferError = MutableStateFlow<Int?>(null)
+    val transferBusy = snapshotStateFlow(false)
+    val transferError = snapshotStateFlow<Int?>(null)
 
     /** The sign-in message (a string id) under the name the pairing screen uses. */
     @JvmField val loadingState = transferError

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as FlowOfState
  * that reads it while composing (PairingScreensKt reads session state by getValue()) is recomposed
  * when it changes, and collectors see every change as from any StateFlow.
  */
-fun <T> MutableStateFlow(value: T): FlowOfState<T> = SnapshotStateFlow(value, kotlinx.coroutines.flow.MutableStateFlow(value))
+fun <T> snapshotStateFlow(value: T): FlowOfState<T> = SnapshotStateFlow(value, kotlinx.coroutines.flow.MutableStateFlow(value))
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class SnapshotStateFlow<T>(initial: T, private val flow: FlowOfState<T>) : FlowOfState<T> by flow, StateValue {
