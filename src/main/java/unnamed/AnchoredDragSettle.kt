@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Settles a dragged value toward targetValue in steps of at most distance, pausing between steps
  * until the shared flag says to stop.
@@ -35,7 +37,7 @@ class AnchoredDragSettle(
         (create(p1 as SettleScope?, p2 as r90?) as AnchoredDragSettle).invokeSuspend(xe3.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = fd0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: SettleScope
         var running: gi2
         var outcome: Any? = null

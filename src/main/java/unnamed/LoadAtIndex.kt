@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LoadAtIndex(
     val provider: ThumbnailProvider,
     completion: r90?,
@@ -25,7 +27,7 @@ class LoadAtIndex(
         val pending = provider.decoder().decodeAt(index)
         started = true
         val decoded = (pending as s40).B(this)
-        val suspended = fd0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (decoded === suspended) {
             return suspended
         }

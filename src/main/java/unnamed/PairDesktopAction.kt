@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalmevo.mobile.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import uniffi.dalmevo_phone_core.DesktopView
 import uniffi.dalmevo_phone_core.PhoneCore
 import uniffi.dalmevo_phone_core.PhoneException
@@ -37,7 +38,7 @@ class PairDesktopAction(
         val scope = this.scope as ed0?
         val idle = NoDesktop.INSTANCE
         val unit = xe3.a
-        val suspended = fd0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         try {
             var paired: Any? = result
             var pendingJob: wh0? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Flow collector whose behaviour is chosen by kind; the secondary constructor always uses kind 4.
  */
@@ -14,7 +16,7 @@ class SharedFlowCollector(
 
     override fun g(value: Any?, continuation: r90?): Any? {
         var emitted = value
-        val suspended = fd0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = xe3.a
         when (kind.toInt()) {
             0 -> {
