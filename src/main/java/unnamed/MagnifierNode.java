@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Magnifier;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class MagnifierNode extends ModifierNodeBase implements SemanticsModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode, ObserverModifierNode {
@@ -60,7 +62,7 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsMo
         this.updateChannel = FutureHandler.createChannel(0, null, null, 7);
         final CoroutineScope scope = this.getCoroutineScope();
         final MagnifierNodeAction action = new MagnifierNodeAction(this, null, (byte) 4);
-        SyncTask.launch(scope, null, CoroutineStart.UNDISPATCHED, action, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, action);
     }
 
     @Override

@@ -275,7 +275,7 @@ class PhoneSession(val app: DalmevoApplication) {
                 .getOrNull()
                 ?.takeIf { it.isNotEmpty() }
             _pairing.value = Pairing(name)
-            ScopeLauncher.launch(scope, null, null, PairDesktopAction(this, link, requestEpoch, null), 3)
+            scope.launch(block = PairDesktopAction(this, link, requestEpoch, null) as suspend CoroutineScope.() -> Unit)
             return
         }
         pendingUrl = link

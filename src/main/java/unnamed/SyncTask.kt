@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlin.coroutines.CoroutineContext
 
 /** Where a site's icon is (SyncedSource.pending). */
 enum class LoadState { LOADING, LOADED, FAILED }
@@ -19,12 +17,5 @@ class SyncTask(private val source: SyncedSource, private val site: String, compl
         } catch (error: Exception) {
             LoadState.FAILED
         }
-    }
-
-    companion object {
-        /** launch, as the text field and magnifier nodes call it under this name (library code no job reaches) */
-        @JvmStatic
-        fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int) =
-            ScopeLauncher.launch(scope, context, start, block, mask)
     }
 }

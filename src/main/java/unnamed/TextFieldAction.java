@@ -6,6 +6,9 @@ import java.util.ListIterator;
 
 import androidx.compose.ui.text.TextRange;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TextFieldAction implements Releasable {
 
@@ -252,7 +255,7 @@ public final class TextFieldAction implements Releasable {
                     if (copiedText != null && rangeRef.element != null && idRef.element != 0L && ((CharSequence)copiedText).length() > 0) {
                         final CoroutineScope scope = current.coroutineScope;
                         if (scope != null) {
-                            SyncTask.launch(scope, null, null, new LaunchedBlock(current, textRef, rangeRef, idRef, null, (byte)7), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedBlock(current, textRef, rangeRef, idRef, null, (byte)7));
                         }
                     }
                 }

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.HomeView;
 
@@ -35,7 +39,6 @@ import unnamed.NotificationInfo;
 import unnamed.NotificationLookup;
 import unnamed.PhoneSession;
 import unnamed.ResumeTask;
-import unnamed.ScopeLauncher;
 import unnamed.SplashExitAnimation;
 import unnamed.SystemBarStyle;
 import unnamed.ViewTreeLifecycleOwners;
@@ -127,7 +130,7 @@ public final class MainActivity extends BaseActivity {
                         // at the time of the link, not when the task runs.
                         model.setSigningIn(true);
                         int epoch = model.getEpoch();
-                        ScopeLauncher.launch(model.scope, null, null, new AuthTask(model, link, epoch, null), 3);
+                        BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthTask(model, link, epoch, null));
                      }
                      break;
                   case 3321850:
@@ -271,7 +274,7 @@ public final class MainActivity extends BaseActivity {
       PhoneSession model = this.getModel();
       // Loading is restarted on resume only when it is still in progress.
       if (model.isLoading()) {
-         ScopeLauncher.launch(model.scope, null, null, new ResumeTask(model, null, (byte)2), 3);
+         BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeTask(model, null, (byte)2));
       }
    }
 }

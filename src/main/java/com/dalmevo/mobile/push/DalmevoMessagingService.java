@@ -13,6 +13,10 @@ import com.dalmevo.mobile.DalmevoApplication;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.HomeView;
 import uniffi.dalmevo_phone_core.PhoneException;
@@ -20,7 +24,6 @@ import uniffi.dalmevo_phone_core.ThreadView;
 
 import unnamed.BigTextStyle;
 import unnamed.Blocking;
-import unnamed.EmptyContext;
 import unnamed.EqualityUtils;
 import unnamed.ExtrasMap;
 import unnamed.FetchThreadTask;
@@ -36,7 +39,6 @@ import unnamed.PhoneSession;
 import unnamed.ProcessLifecycleOwner;
 import unnamed.RegisterTokenTask;
 import unnamed.RemoteMessage;
-import unnamed.ScopeLauncher;
 import unnamed.StringPair;
 import unnamed.Strings;
 
@@ -122,7 +124,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
 
                   // Blocks this thread until the thread view is fetched. A PhoneException leaves
                   // result null, and the generic texts are used.
-                  ThreadView thread = (ThreadView)Blocking.run(EmptyContext.INSTANCE, new FetchThreadTask(this, info, null, (byte)8));
+                  ThreadView thread = (ThreadView)Blocking.run(EmptyCoroutineContext.INSTANCE, new FetchThreadTask(this, info, null, (byte)8));
                   result = NotificationFormatter.buildNotification(this, kind, thread, name);
                } catch (PhoneException e) {
                   e.toString();
@@ -232,7 +234,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
       PhoneSession model = ((DalmevoApplication)application).getModel();
       // Tokens are registered only while an account is signed in.
       if (model.getAccount() != null) {
-         ScopeLauncher.launch(model.scope, null, null, new RegisterTokenTask(token, model, null, (byte)1), 3);
+         BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTokenTask(token, model, null, (byte)1));
       }
    }
 }
