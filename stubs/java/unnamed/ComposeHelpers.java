@@ -3,6 +3,8 @@
 // (a named vector; nothing is drawn).
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComposeHelpers {
     private static final IconVector CHEVRON = new IconVector("AutoMirrored.Filled.KeyboardArrowRight");
 

@@ -5,6 +5,7 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Effects {
     private Effects() {

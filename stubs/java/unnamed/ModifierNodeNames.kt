@@ -11,6 +11,7 @@
 // measured, placed or drawn here, so what would need that fails when called.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import standin.ui.Mod
 
 private fun unavailable(): Nothing = throw UnsupportedOperationException("Compose UI is not available here")

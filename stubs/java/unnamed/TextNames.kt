@@ -15,6 +15,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.neverEqualPolicy
+import kotlinx.coroutines.CoroutineScope
 
 private fun unavailable(): Nothing = throw UnsupportedOperationException("Compose foundation is not available here")
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import uniffi.dalmevo_phone_core.ArtifactFile;
 import uniffi.dalmevo_phone_core.ArtifactItem;

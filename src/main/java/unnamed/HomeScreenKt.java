@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.BriefView;
@@ -1106,7 +1108,7 @@ public abstract class HomeScreenKt {
                 rememberedScope = ComposeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            LaunchScope scope = (LaunchScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);

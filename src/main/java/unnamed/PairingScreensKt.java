@@ -11,6 +11,8 @@ import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.PhoneCore;
 

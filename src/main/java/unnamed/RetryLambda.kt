@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
  * loads the home again; [refreshing] is true meanwhile (the button is disabled and shows a spinner).
  */
 class RetryLambda(
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
     private val session: PhoneSession,
     private val refreshing: MutableState<Any?>,
     val variant: Byte,

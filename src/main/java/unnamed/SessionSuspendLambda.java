@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
 
@@ -43,18 +45,18 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
         switch (this.variant) {
             case 0:
                 UnitResult sessionUnit = UnitResult.INSTANCE;
-                ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(sessionUnit);
+                ((SessionSuspendLambda) this.create((CoroutineScope) receiver, (Completion) completion)).invokeSuspend(sessionUnit);
                 return sessionUnit;
             case 1:
                 UnitResult promptUnit = UnitResult.INSTANCE;
-                ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(promptUnit);
+                ((SessionSuspendLambda) this.create((CoroutineScope) receiver, (Completion) completion)).invokeSuspend(promptUnit);
                 return promptUnit;
             case 2:
                 UnitResult entryUnit = UnitResult.INSTANCE;
                 ((SessionSuspendLambda) this.create((EntrySink) receiver, (Completion) completion)).invokeSuspend(entryUnit);
                 return entryUnit;
             default:
-                return ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(UnitResult.INSTANCE);
+                return ((SessionSuspendLambda) this.create((CoroutineScope) receiver, (Completion) completion)).invokeSuspend(UnitResult.INSTANCE);
         }
     }
 
@@ -114,7 +116,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                     break;
                 }
             case 1:
-                LaunchScope scope = (LaunchScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultChecks.throwOnFailure(result);
                 // The flag is cleared before disposing, so a repeat call disposes nothing. Any
                 // exception from dispose is swallowed.
@@ -138,7 +140,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 break;
             default:
                 ResultChecks.throwOnFailure(result);
-                LaunchScope launchScope = (LaunchScope) this.subject;
+                CoroutineScope launchScope = (CoroutineScope) this.subject;
                 Batch batch = (Batch) this.firstArg;
                 Item item = (Item) this.secondArg;
                 // Two runners, with variants 1 and 2, are launched in UNDISPATCHED mode in this

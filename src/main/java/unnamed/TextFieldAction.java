@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextRange;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class TextFieldAction implements Releasable {
