@@ -1,31 +1,13 @@
-// Stand-ins for the coroutine plumbing under the names CoroutineJob.kt uses: ResumeHandle is
-// kotlin.coroutines.Continuation, TaskScope is kotlinx's CoroutineScope and TaskHandle its Job,
-// TaskLauncher.launch is kotlinx's launch in its launch$default form (a null context or start takes
-// the default; the mask is the default-argument mask). SuspendTask is e43, the stand-in for
-// kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin code cannot subclass (it is internal,
-// and its invokeSuspend takes a Result): a lambda's invoke runs create(...).invokeSuspend(Unit), and
-// a body that suspends is resumed, as by SuspendLambda, through resumeWith.
+// Stand-ins for the coroutine plumbing under the names CoroutineJob.kt uses: SuspendTask is e43, the
+// stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin code cannot subclass (it is
+// internal, and its invokeSuspend takes a Result): a lambda's invoke runs create(...).invokeSuspend(Unit),
+// and a body that suspends is resumed, as by SuspendLambda, through resumeWith.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-
-typealias ResumeHandle = Continuation<Any?>
-typealias TaskScope = CoroutineScope
-typealias TaskHandle = Job
 
 typealias SuspendTask = e43
-
-object TaskLauncher {
-    @Suppress("UNUSED_PARAMETER")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-}
 
 // Names of kotlinx internals that library files no job reaches use (DataStoreUpdater,
 // ScopedCollectContinuation, ResultListener), handing on to the served classes: hz1/jz1 are the

@@ -2,6 +2,10 @@ package unnamed
 
 import android.hardware.camera2.CaptureRequest
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import uniffi.dalmevo_phone_core.HomeView
 import uniffi.dalmevo_phone_core.LinkState
 import java.io.File
@@ -13,7 +17,7 @@ import java.util.ArrayList
 class CoroutineJob(
     receiver: Any?,
     argument: Any?,
-    continuation: ResumeHandle?,
+    continuation: Continuation<Any?>?,
     val kind: Byte,
 ) : SuspendTask(2, continuation), TwoArgFunction {
 
@@ -25,21 +29,21 @@ class CoroutineJob(
      * Takes the completion first, then receiver and argument. Kinds 18 and 19 are rebuilt through
      * this order in create().
      */
-    constructor(completion: ResumeHandle?, owner: Any?, value: Any?, kind: Byte) :
+    constructor(completion: Continuation<Any?>?, owner: Any?, value: Any?, kind: Byte) :
         this(owner, value, completion, kind)
 
     /**
      * Leaves receiver null. For kinds 7, 8, 9, 10, 15 and 17, create() then sets it to the value
      * passed in.
      */
-    constructor(argument: Any?, continuation: ResumeHandle?, kind: Byte) :
+    constructor(argument: Any?, continuation: Continuation<Any?>?, kind: Byte) :
         this(receiver = null, argument = argument, continuation = continuation, kind = kind)
 
     /**
      * Builds a fresh job of the same kind, casting the stored receiver and argument to the types
      * that kind expects. Any kind byte not matched here becomes kind 20.
      */
-    override fun create(value: Any?, completion: ResumeHandle?): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val arg = argument
         return when (kind) {
             0.toByte() -> CoroutineJob(receiver as RootHolder?, arg as HomeView?, completion, 0)
@@ -77,7 +81,7 @@ class CoroutineJob(
      * by the run. p2 is the completion.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ResumeHandle?) as CoroutineJob).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>?) as CoroutineJob).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
@@ -138,7 +142,7 @@ class CoroutineJob(
                     val watchInfo = session.sessionCache[argument as String] as AssistantViewModel?
                     if (watchInfo != null) {
                         watchInfo.lastAccess = System.currentTimeMillis()
-                        TaskLauncher.launch(watchInfo.owner.scope, null, null, SessionJob(watchInfo, null, 0), 3)
+                        watchInfo.owner.scope.launch(block = SessionJob(watchInfo, null, 0))
                     }
                 }
                 return Unit
@@ -162,11 +166,11 @@ class CoroutineJob(
             6.toByte() -> return (receiver as StringTask).run(argument as String)
             7.toByte() -> {
                 // Replaces the running job; returns whether the new job was stored.
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val holder = argument as AtomicHolder
-                val oldJob = holder.jobRef.getAndSet(null) as TaskHandle?
+                val oldJob = holder.jobRef.getAndSet(null) as Job?
                 val current = holder.jobRef
-                val newJob = TaskLauncher.launch(scope, null, null, ExportTask(oldJob, holder, null, 3), 3)
+                val newJob = scope.launch(block = ExportTask(oldJob, holder, null, 3))
                 // Retries only when the slot was filled and cleared again between the two reads.
                 // If another caller stored a job first, false is returned, but the new job has
                 // already been launched.
@@ -213,7 +217,7 @@ class CoroutineJob(
                     // is marked LOADING before its task starts.
                     if (!pending.containsKey(update)) {
                         pending[update] = LoadState.LOADING
-                        TaskLauncher.launch(source.scope, null, null, SyncTask(source, update, null, 6), 3)
+                        source.scope.launch(block = SyncTask(source, update, null, 6))
                     }
                 }
                 return Unit

@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
@@ -146,9 +149,9 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 // Two runners, with variants 1 and 2, are launched in UNDISPATCHED mode in this
                 // order. Only the second launch's result is returned.
                 BatchRunner runner = new BatchRunner(batch, item, null, (byte) 1);
-                StartMode start = StartMode.UNDISPATCHED;
-                Launcher.launch(launchScope, null, start, runner, 1);
-                return Launcher.launch(launchScope, null, start, new BatchRunner(batch, item, null, (byte) 2), 1);
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, start, runner);
+                return BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, start, new BatchRunner(batch, item, null, (byte) 2));
         }
 
         return UnitResult.INSTANCE;
