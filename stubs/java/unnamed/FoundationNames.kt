@@ -13,6 +13,7 @@
 package unnamed
 
 import android.os.Handler
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 private fun unavailable(): Nothing = throw UnsupportedOperationException("Compose foundation is not available here")
@@ -173,7 +174,7 @@ object el4 { fun b(animation: dd, value: Float): dd = unavailable() }
 object gt1 { fun f(value: Float): Int = unavailable() }
 class SettleStep(snapTo: RecordingSession, position: ki2, target: hi2, spec: AudioSource, running: gi2, kind: Byte)
 class FrameUpdate(start: hi2, snapTo: RecordingSession, scope: SettleScope, onSettled: SettleStep, kind: Byte)
-object qm4 { fun d(animation: dd, target: Float, spec: Any?, sequential: Boolean, block: FrameUpdate, completion: r90): Any? = unavailable() }
+object qm4 { fun d(animation: dd, target: Float, spec: Any?, sequential: Boolean, block: FrameUpdate, completion: Continuation<Any?>): Any? = unavailable() }
 object lu2 { fun f(duration: Int, delay: Int, easing: Any?): Any? = unavailable() }
 object dp0 { @JvmField val d = Any() }
 
@@ -190,7 +191,7 @@ class d83 {
     companion object { fun b(chars: Chars, range: Long): Any? = unavailable() }
 }
 class oa2(range: Long, previous: Any?, owner: pa2, text: String)
-class en0(owner: pa2, request: oa2, completion: r90?)
+class en0(owner: pa2, request: oa2, completion: Continuation<Any?>?)
 class of3 {
     @JvmField var e: Any? = null
     fun a(onStep: cb, onEnd: gl): Unit = unavailable()

@@ -8,6 +8,7 @@
 // unidentified library names of first-commit library files no job reaches, likewise.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +45,7 @@ interface RecordingSession {
     fun setValue(scope: SettleScope, delta: Float)
     companion object {
         fun awaitStep(session: RecordingSession, position: ki2, target: hi2, spec: AudioSource, dragTarget: ki2, delay: Long,
-                      completion: r90): Any? = throw UnsupportedOperationException("the library is not available here")
+                      completion: Continuation<Any?>): Any? = throw UnsupportedOperationException("the library is not available here")
     }
 }
 interface FrameCounter { fun zoom(factor: Float): Any? }
@@ -75,7 +76,7 @@ interface ThumbnailProvider {
     fun decoder(): Decoder
     interface Decoder { fun decodeAt(index: Int): Any? }
 }
-interface s40 { fun B(continuation: r90?): Any? }
+interface s40 { fun B(continuation: Continuation<Any?>?): Any? }
 interface TickerHolder {
     val ticker: Ticker
     interface Ticker { fun tick(from: Long, to: Long) }

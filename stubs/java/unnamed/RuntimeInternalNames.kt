@@ -15,7 +15,9 @@
 // those libraries fails when called.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 private fun unavailable(): Nothing = throw UnsupportedOperationException("the library is not available here")
 
@@ -151,26 +153,26 @@ class be2 : java.util.concurrent.Executor { override fun execute(command: Runnab
 // context-switching collector) uses these: jw0 = FlowCollector (g = emit), y3 and rw0 the suspend
 // frames, te1 = Job (d = cancel, q = join), u3 its cancellation cause, j the latest block, hd0 =
 // CoroutineStart, id4.b = threadContextElements, eo4.e = withContextUndispatched, pk1 a collector.
-interface jw0 { fun g(value: Any?, continuation: r90?): Any? }
+interface jw0 { fun g(value: Any?, continuation: Continuation<Any?>?): Any? }
 interface te1 {
     fun d(cause: Any?)
-    fun q(continuation: r90?): Any?
+    fun q(continuation: Continuation<Any?>?): Any?
 }
 class u3 : java.util.concurrent.CancellationException()
-abstract class SuspendFrame : r90 {
+abstract class SuspendFrame : Continuation<Any?> {
     @JvmField var X = 0
     @JvmField var V: Any? = null
     @JvmField var U: Any? = null
     override val context: CoroutineContext get() = unavailable()
     override fun resumeWith(result: Result<Any?>): Unit = unavailable()
 }
-class y3(owner: SharedFlowCollector, completion: r90?) : SuspendFrame()
-class rw0(owner: SharedFlowCollector, completion: r90?) : SuspendFrame()
-class j(block: b11, value: Any?, scope: ed0, completion: r90?, kind: Byte)
+class y3(owner: SharedFlowCollector, completion: Continuation<Any?>?) : SuspendFrame()
+class rw0(owner: SharedFlowCollector, completion: Continuation<Any?>?) : SuspendFrame()
+class j(block: b11, value: Any?, scope: CoroutineScope, completion: Continuation<Any?>?, kind: Byte)
 typealias hd0 = kotlinx.coroutines.CoroutineStart
 object id4 { fun b(context: vc0): Any? = unavailable() }
 class pk1(downstream: jw0, state: Any?, kind: Byte)
-object eo4 { fun e(context: vc0, value: Any?, count: Any?, block: pk1, completion: r90?): Any? = unavailable() }
+object eo4 { fun e(context: vc0, value: Any?, count: Any?, block: pk1, completion: Continuation<Any?>?): Any? = unavailable() }
 interface InputState {
     fun current(): Any?
     val latest: StateHolder

@@ -3,8 +3,10 @@
 // resuming is standin.coroutines.SuspendBody's.
 package unnamed
 
-abstract class e43(arity: Int, completion: r90?) : standin.coroutines.SuspendBody(arity, completion) {
-    abstract fun create(value: Any?, completion: r90?): r90
+import kotlin.coroutines.Continuation
+
+abstract class e43(arity: Int, completion: Continuation<Any?>?) : standin.coroutines.SuspendBody(arity, completion) {
+    abstract fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>
 
     final override fun resumeWith(result: Result<Any?>) = resumeRaw(result.getOrElse { failure(it) })
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -14,7 +15,7 @@ class AnchoredDragSettle(
     val snapTo: RecordingSession,
     val targetOffset: Float,
     val spec: AudioSource,
-    completion: r90?,
+    completion: Continuation<Any?>?,
 ) : e43(2, completion), b11 {
 
     /**
@@ -27,14 +28,14 @@ class AnchoredDragSettle(
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: r90?): r90 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val settle = AnchoredDragSettle(targetValue, dragTarget, dragPosition, distance, snapTo, targetOffset, spec, completion)
         settle.scope = value
         return settle
     }
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SettleScope?, p2 as r90?) as AnchoredDragSettle).invokeSuspend(xe3.a)
+        (create(p1 as SettleScope?, p2 as Continuation<Any?>?) as AnchoredDragSettle).invokeSuspend(xe3.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

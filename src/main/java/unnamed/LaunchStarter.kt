@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Both kinds behave the same: each instance triggers target once.
  */
 class LaunchStarter(
     val target: EffectTarget,
-    completion: r90?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : e43(2, completion), b11 {
 
@@ -14,15 +17,15 @@ class LaunchStarter(
     /**
      * Each new instance starts with started false, so every d call triggers once.
      */
-    override fun create(value: Any?, completion: r90?): r90 =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         when (kind.toInt()) {
             0 -> LaunchStarter(target, completion, 0.toByte())
             else -> LaunchStarter(target, completion, 1.toByte())
         }
 
     override fun d(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ed0?
-        val completion = p2 as r90?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (create(scope, completion) as LaunchStarter).invokeSuspend(xe3.a)
             else -> (create(scope, completion) as LaunchStarter).invokeSuspend(xe3.a)

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class LoadAtIndex(
     val provider: ThumbnailProvider,
-    completion: r90?,
+    completion: Continuation<Any?>?,
     index: Int,
 ) : e43(2, completion), b11 {
 
     var started: Boolean = false
     val index: Int = index
 
-    override fun create(value: Any?, completion: r90?): r90 =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         LoadAtIndex(provider, completion, index)
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ed0?, p2 as r90?) as LoadAtIndex).invokeSuspend(xe3.a)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as LoadAtIndex).invokeSuspend(xe3.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         // On resume, the value delivered is the decoded result and is returned as is.

@@ -1,7 +1,9 @@
 package unnamed
 
 import com.dalmevo.mobile.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import uniffi.dalmevo_phone_core.DesktopView
 import uniffi.dalmevo_phone_core.PhoneCore
 import uniffi.dalmevo_phone_core.PhoneException
@@ -11,21 +13,21 @@ class PairDesktopAction(
     val session: PhoneSession,
     val link: String,
     val epoch: Int,
-    completion: r90?,
+    completion: Continuation<Any?>?,
 ) : e43(2, completion), b11 {
 
     var snapshotJob: wh0? = null
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: r90?): r90 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val action = PairDesktopAction(session, link, epoch, completion)
         action.scope = value
         return action
     }
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ed0?, p2 as r90?) as PairDesktopAction).invokeSuspend(xe3.a)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as PairDesktopAction).invokeSuspend(xe3.a)
 
     /**
      * A result is applied only while epoch still equals session.epoch; otherwise it is dropped.
@@ -35,7 +37,7 @@ class PairDesktopAction(
         val events = session.events
         val error = session.error
         val desktop = session.desktop
-        val scope = this.scope as ed0?
+        val scope = this.scope as CoroutineScope?
         val idle = NoDesktop.INSTANCE
         val unit = xe3.a
         val suspended = COROUTINE_SUSPENDED
@@ -53,7 +55,7 @@ class PairDesktopAction(
                     label = 1
                     // PhoneCore.pair is a suspend function; this block is passed as its continuation
                     @Suppress("UNCHECKED_CAST")
-                    val pair = PhoneCore::pair as (PhoneCore, String, r90) -> Any?
+                    val pair = PhoneCore::pair as (PhoneCore, String, Continuation<Any?>) -> Any?
                     paired = pair(core, link, this)
                     if (paired === suspended) {
                         return suspended

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flow collector whose behaviour is chosen by kind; the secondary constructor always uses kind 4.
@@ -14,7 +16,7 @@ class SharedFlowCollector(
 
     constructor(downstream: jw0, context: vc0) : this(context, id4.b(context), pk1(downstream, null, 15.toByte()), 4.toByte())
 
-    override fun g(value: Any?, continuation: r90?): Any? {
+    override fun g(value: Any?, continuation: Continuation<Any?>?): Any? {
         var emitted = value
         val suspended = COROUTINE_SUSPENDED
         val unit = xe3.a
@@ -57,7 +59,7 @@ class SharedFlowCollector(
                         return null
                     }
                 }
-                val scope = second as ed0
+                val scope = second as CoroutineScope
                 val block = j(third as b11, emitted, scope, null, 1.toByte())
                 // The new block starts UNDISPATCHED and its job replaces the old one in jobRef.
                 jobRef.U = nm4.c(scope, null, hd0.UNDISPATCHED, block, 1)
