@@ -49,7 +49,7 @@ class PairDesktopAction(
                 0 -> {
                     ke4.c(result)
                     // Clears any message from an earlier attempt before pairing.
-                    error.setValue(null)
+                    error.value = null
                     val core: PhoneCore = session.core
                     this.scope = scope
                     label = 1
@@ -89,7 +89,7 @@ class PairDesktopAction(
                 events.tryEmit(PairOutcome.Success)
                 session.setPending(null)
                 session.setDesktop(view)
-                desktop.setValue(Desktop(view.name))
+                desktop.value = Desktop(view.name)
                 session.startSnapshot()
                 pendingJob = nm4.a(scope, null, SessionTask(session, null, 1.toByte()), 3)
                 this.scope = null
@@ -111,14 +111,14 @@ class PairDesktopAction(
             }
             // Re-checked because the epoch may have moved on during either wait.
             if (epoch == session.epoch) {
-                desktop.setValue(idle)
+                desktop.value = idle
                 session.loadNotifications()
                 // Prompts only when notifications are off and the stored preference says the
                 // prompt has not been shown.
-                if (session.notificationStatus.getValue() as NotificationStatus == NotificationStatus.Off &&
+                if (session.notificationStatus.value as NotificationStatus == NotificationStatus.Off &&
                     !session.prefs.getBoolean("notificationPromptShown", false)
                 ) {
-                    session.notificationPrompt.setValue(true)
+                    session.notificationPrompt.value = true
                     return unit
                 }
             }
@@ -131,7 +131,7 @@ class PairDesktopAction(
                     return unit
                 }
                 events.tryEmit(PairOutcome.Error)
-                desktop.setValue(idle)
+                desktop.value = idle
                 val message: Int
                 if (e is PhoneException.InvalidLink) {
                     message = R.string.that_isn_t_a_dalmevo_code_scan_the_code_shown_on_y
@@ -150,7 +150,7 @@ class PairDesktopAction(
                 } else {
                     message = R.string.couldn_t_connect_try_again
                 }
-                error.setValue(message)
+                error.value = message
                 return unit
             }
             return unit

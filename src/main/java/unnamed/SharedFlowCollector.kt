@@ -70,7 +70,7 @@ class SharedFlowCollector(
                 val input = second as InputState
                 (first as zd2).setValue(
                     if (enabled) {
-                        ((third as ty1).getValue() as b11).d(input.current(), input.latest.getValue()) as Boolean
+                        ((third as ty1).value as b11).d(input.current(), input.latest.getValue()) as Boolean
                     } else {
                         false
                     },
@@ -82,9 +82,9 @@ class SharedFlowCollector(
                 val pending = second as ty1
                 // Acts only on going inactive while pending is set; pending is cleared so this
                 // happens once.
-                if (!active && pending.getValue() as Boolean) {
-                    pending.setValue(false)
-                    (third as ty1).setValue(!(first as Switchable).isActive())
+                if (!active && pending.value as Boolean) {
+                    pending.value = false
+                    (third as ty1).value = !(first as Switchable).isActive()
                 }
                 return unit
             }
