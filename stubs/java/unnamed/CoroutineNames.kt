@@ -10,16 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 typealias SuspendTask = e43
 
 // Names of kotlinx internals that library files no job reaches use (DataStoreUpdater,
-// ScopedCollectContinuation, ResultListener), handing on to the served classes: hz1/jz1 are the
-// Mutex (e = lock, g = unlock), gi2/ki2 kotlin's Ref.BooleanRef/ObjectRef (U = element); a state flow
-// (StateFlows.create, AtomicStateFlow), Flow, FlowCollector, SharedFlow and CancellableContinuation
-// under ResultListener's names. The transformLatest flow and its collector (TransformLatestFlow,
-// LatestValueCollector), a forwarding collector, AbstractFlow (FlowSource) and SafeCollector
-// (CheckedCollector), kotlinx's own, are compile only.
-typealias hz1 = kotlinx.coroutines.sync.Mutex
-typealias jz1 = kotlinx.coroutines.sync.Mutex
-suspend fun kotlinx.coroutines.sync.Mutex.e() = lock(null)
-fun kotlinx.coroutines.sync.Mutex.g(owner: Any?) = unlock(owner)
+// ScopedCollectContinuation, ResultListener), handing on to the served classes: gi2/ki2 are kotlin's
+// Ref.BooleanRef/ObjectRef (U = element). The transformLatest flow and its collector
+// (TransformLatestFlow, LatestValueCollector), a forwarding collector, AbstractFlow (FlowSource) and
+// SafeCollector (CheckedCollector), kotlinx's own, are compile only.
 typealias gi2 = kotlin.jvm.internal.Ref.BooleanRef
 typealias ki2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 var gi2.U: Boolean
@@ -28,13 +22,6 @@ var gi2.U: Boolean
 var ki2.U: Any?
     get() = element
     set(value) { element = value }
-
-typealias AtomicStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-object StateFlows { fun create(initial: Any?): AtomicStateFlow = kotlinx.coroutines.flow.MutableStateFlow(initial) }
-typealias ValueFlow<T> = kotlinx.coroutines.flow.Flow<T>
-typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias SharedValueFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
-typealias SuspendedCall<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 private fun internal(): Nothing = throw UnsupportedOperationException("a kotlinx internal, not reachable here")
 

@@ -151,8 +151,8 @@ class be2 : java.util.concurrent.Executor { override fun execute(command: Runnab
 
 // SharedFlowCollector.kt (kotlinx's flow operators merged: mapLatest's collector, dropWhile, the
 // context-switching collector) uses these: jw0 = FlowCollector (g = emit), y3 and rw0 the suspend
-// frames, te1 = Job (d = cancel, q = join), u3 its cancellation cause, j the latest block, hd0 =
-// CoroutineStart, id4.b = threadContextElements, eo4.e = withContextUndispatched, pk1 a collector.
+// frames, te1 = Job (d = cancel, q = join), u3 its cancellation cause, j the latest block, id4.b =
+// threadContextElements, eo4.e = withContextUndispatched, pk1 a collector.
 interface jw0 { fun g(value: Any?, continuation: Continuation<Any?>?): Any? }
 interface te1 {
     fun d(cause: Any?)
@@ -169,7 +169,6 @@ abstract class SuspendFrame : Continuation<Any?> {
 class y3(owner: SharedFlowCollector, completion: Continuation<Any?>?) : SuspendFrame()
 class rw0(owner: SharedFlowCollector, completion: Continuation<Any?>?) : SuspendFrame()
 class j(block: b11, value: Any?, scope: CoroutineScope, completion: Continuation<Any?>?, kind: Byte)
-typealias hd0 = kotlinx.coroutines.CoroutineStart
 object id4 { fun b(context: vc0): Any? = unavailable() }
 class pk1(downstream: jw0, state: Any?, kind: Byte)
 object eo4 { fun e(context: vc0, value: Any?, count: Any?, block: pk1, completion: Continuation<Any?>?): Any? = unavailable() }

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataStoreUpdater(
-    @JvmField val storage: hz1,
+    @JvmField val storage: Mutex,
     @JvmField val dataGuard: gi2,
     @JvmField val transformDeferred: ki2,
     @JvmField val scopedStorageConnectionHandler: sf0,
 ) {
 
     suspend fun updateData(transform: ve0): Any? {
-        val lock = storage as jz1
+        val lock = storage
         // The lock is held for the whole update and released in finally, even when transform
         // throws.
-        lock.e()
+        lock.lock()
         try {
             // Updates are rejected once initialization has completed.
             if (dataGuard.U) {
@@ -25,7 +27,7 @@ class DataStoreUpdater(
             }
             return transformDeferred.U
         } finally {
-            lock.g(null)
+            lock.unlock(null)
         }
     }
 }

@@ -20,11 +20,16 @@ import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Wraps a single [delegate] whose role is selected by [kind].
  */
-class ResultListener : VectorAnimation, ValueFlow<Any?>, SuccessListener, ClientCall, FiniteVectorAnimation,
+class ResultListener : VectorAnimation, Flow<Any?>, SuccessListener, ClientCall, FiniteVectorAnimation,
     SchemaProvider, CompleteListener, FailureListener, CanceledListener {
 
     /**
@@ -58,7 +63,7 @@ class ResultListener : VectorAnimation, ValueFlow<Any?>, SuccessListener, Client
                 val charset: Charset = DatastoreProtoInternal.charset
                 composite
             }
-            6 -> StateFlows.create(SessionStates.INITIAL)
+            6 -> MutableStateFlow(SessionStates.INITIAL)
             11 -> {
                 val store = ValuesStore()
                 // A released store is returned without entering. Otherwise enter runs once and
@@ -246,7 +251,7 @@ class ResultListener : VectorAnimation, ValueFlow<Any?>, SuccessListener, Client
     }
 
     fun updateState(state: SessionState) {
-        val flow = delegate as AtomicStateFlow
+        val flow = delegate as MutableStateFlow<Any?>
         var value: Any?
         var next: Any?
         do {
@@ -340,12 +345,12 @@ class ResultListener : VectorAnimation, ValueFlow<Any?>, SuccessListener, Client
     }
 
     fun currentState(): SessionState {
-        return (delegate as AtomicStateFlow).value as SessionState
+        return (delegate as MutableStateFlow<Any?>).value as SessionState
     }
 
-    override suspend fun collect(collector: ValueCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
-            14 -> (delegate as SharedValueFlow<Any?>).collect(ForwardingCollector(collector, 1.toByte()))
+            14 -> (delegate as SharedFlow<Any?>).collect(ForwardingCollector(collector, 1.toByte()))
             else -> {
                 // releaseIntercepted runs in finally, so it also happens on cancellation or a
                 // collector error.
@@ -400,7 +405,7 @@ class ResultListener : VectorAnimation, ValueFlow<Any?>, SuccessListener, Client
         if (!task.isSuccessful()) {
             Objects.toString(task.getException())
         }
-        (delegate as SuspendedCall<String?>).resume(if (task.isSuccessful()) task.getResult() as String? else null)
+        (delegate as CancellableContinuation<String?>).resume(if (task.isSuccessful()) task.getResult() as String? else null)
     }
 
     override fun getVelocityFromNanos(

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * Flow collector whose behaviour is chosen by kind; the secondary constructor always uses kind 4.
@@ -62,7 +63,7 @@ class SharedFlowCollector(
                 val scope = second as CoroutineScope
                 val block = j(third as b11, emitted, scope, null, 1.toByte())
                 // The new block starts UNDISPATCHED and its job replaces the old one in jobRef.
-                jobRef.U = nm4.c(scope, null, hd0.UNDISPATCHED, block, 1)
+                jobRef.U = nm4.c(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 return unit
             }
             1 -> {
