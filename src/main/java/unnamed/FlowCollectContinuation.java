@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps the state of one flow collect call between resumptions: the iterator, the current item,
  * the last result and the label.
  */
 public final class FlowCollectContinuation extends Continuation2 {
     public Iterator iterator;
-    public FlowItem current;
+    public FlowCollector current;
     public Object result;
     public int label;
-    public final CollectableFlow flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation(CollectableFlow flow, Continuation2 completion) {
+    public FlowCollectContinuation(Flow flow, Continuation2 completion) {
         super(completion);
         this.flow = flow;
     }
