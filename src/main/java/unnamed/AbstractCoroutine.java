@@ -4,8 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class AbstractCoroutine extends FutureHandler implements Continuation, CoroutineScope {
    public final CoroutineContext context;
@@ -14,7 +19,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
       super(active);
       // The parent job is read from the incoming context before this.context exists; the stored
       // context is the parent context plus this coroutine.
-      this.initParentJob((JobHandle) parentContext.get(JobKeys.JOB));
+      this.initParentJob(parentContext.get(Job.Key));
       this.context = parentContext.plus(this);
    }
 
@@ -27,7 +32,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
             case 0:
                // Start through the dispatcher
                try {
-                  DispatchUtils.dispatch(Continuations.intercepted(Continuations.createCoroutine(receiver, this, block)), unit);
+                  DispatchedContinuationKt.resumeCancellableWith(Continuations.intercepted(Continuations.createCoroutine(receiver, this, block)), unit);
                   return;
                } catch (Throwable error) {
                   // The ExceptionWrapper is unwrapped, the coroutine is failed with its cause, and
@@ -45,7 +50,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
                return;
             case 2:
                // Resumes the intercepted continuation with Unit directly, without going through
-               // DispatchUtils.
+               // resumeCancellableWith.
                Continuations.intercepted(Continuations.createCoroutine(receiver, this, block)).resumeWith(unit);
                return;
             case 3:
@@ -55,7 +60,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
                   CoroutineContext ctx = this.context;
                   // The thread context is swapped for the body and restored in finally, even when
                   // the block throws.
-                  Object oldValue = ThreadContext.updateContext(ctx, null);
+                  Object oldValue = ThreadContextKt.updateThreadContext(ctx, null);
 
                   try {
                      // A ContinuationCallback is called directly with receiver and continuation
@@ -67,7 +72,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
                         result = Continuations.createCoroutineUnintercepted(block, receiver, this);
                      }
                   } finally {
-                     ThreadContext.restoreContext(ctx, oldValue);
+                     ThreadContextKt.restoreThreadContext(ctx, oldValue);
                   }
                } catch (Throwable error) {
                   Throwable e = error;
@@ -109,7 +114,7 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
 
    @Override
    public final void addCompletion(ParcelException node) {
-      ExceptionHandlers.handle(this.context, node);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.context, node);
    }
 
    @Override
@@ -131,8 +136,8 @@ public abstract class AbstractCoroutine extends FutureHandler implements Continu
       }
 
       Object state = this.tryResumeState(result);
-      // When tryResumeState returns EMPTY_STATE, afterResume is skipped.
-      if (state == StateMarkers.EMPTY_STATE) {
+      // When tryResumeState returns COMPLETING_WAITING_CHILDREN, afterResume is skipped.
+      if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
          return;
       }
 
