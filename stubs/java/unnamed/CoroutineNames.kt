@@ -1,19 +1,13 @@
-// Stand-ins for the coroutine plumbing under the names CoroutineJob.kt uses: SuspendTask is e43, the
-// stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin code cannot subclass (it is
-// internal, and its invokeSuspend takes a Result): a lambda's invoke runs create(...).invokeSuspend(Unit),
-// and a body that suspends is resumed, as by SuspendLambda, through resumeWith.
+// Stand-ins for kotlin and kotlinx internals under the names that library files no job reaches use
+// (DataStoreUpdater, ScopedCollectContinuation, ResultListener): gi2/ki2 are kotlin's
+// Ref.BooleanRef/ObjectRef (U = element), the served classes. The transformLatest flow and its collector
+// (TransformLatestFlow, LatestValueCollector), a forwarding collector, AbstractFlow (FlowSource) and
+// SafeCollector (CheckedCollector), kotlinx's own, are compile only.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-typealias SuspendTask = e43
-
-// Names of kotlinx internals that library files no job reaches use (DataStoreUpdater,
-// ScopedCollectContinuation, ResultListener), handing on to the served classes: gi2/ki2 are kotlin's
-// Ref.BooleanRef/ObjectRef (U = element). The transformLatest flow and its collector
-// (TransformLatestFlow, LatestValueCollector), a forwarding collector, AbstractFlow (FlowSource) and
-// SafeCollector (CheckedCollector), kotlinx's own, are compile only.
 typealias gi2 = kotlin.jvm.internal.Ref.BooleanRef
 typealias ki2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 var gi2.U: Boolean

@@ -16,7 +16,7 @@ class AnchoredDragSettle(
     val targetOffset: Float,
     val spec: AudioSource,
     completion: Continuation<Any?>?,
-) : e43(2, completion), b11 {
+) : SuspendTask(2, completion), b11 {
 
     /**
      * continueFlag and resumeFlag hold the running flag across suspension, so whichever one a

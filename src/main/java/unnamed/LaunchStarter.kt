@@ -10,7 +10,7 @@ class LaunchStarter(
     val target: EffectTarget,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : e43(2, completion), b11 {
+) : SuspendTask(2, completion), b11 {
 
     var started: Boolean = false
 

@@ -8,7 +8,7 @@ class LoadAtIndex(
     val provider: ThumbnailProvider,
     completion: Continuation<Any?>?,
     index: Int,
-) : e43(2, completion), b11 {
+) : SuspendTask(2, completion), b11 {
 
     var started: Boolean = false
     val index: Int = index

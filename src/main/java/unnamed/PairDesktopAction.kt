@@ -14,7 +14,7 @@ class PairDesktopAction(
     val link: String,
     val epoch: Int,
     completion: Continuation<Any?>?,
-) : e43(2, completion), b11 {
+) : SuspendTask(2, completion), b11 {
 
     var snapshotJob: wh0? = null
     var label: Byte = 0

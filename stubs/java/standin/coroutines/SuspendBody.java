@@ -1,8 +1,8 @@
-// Stand-in plumbing for e43 (kotlin's SuspendLambda under its R8 name), whose own class is internal
+// Stand-in plumbing for unnamed.SuspendTask (kotlin's SuspendLambda), whose own class is internal
 // to the Kotlin standard library: a continuation that reruns invokeSuspend with each result until it
 // no longer suspends, then resumes its completion (what BaseContinuationImpl.resumeWith does). The
-// result reaches invokeSuspend in its raw form, a value or a Result.Failure, as ke4.c expects; e43
-// hands its resumeWith here.
+// result reaches invokeSuspend in its raw form, a value or a Result.Failure, as ke4.c expects;
+// SuspendTask hands its resumeWith here.
 package standin.coroutines;
 
 import kotlin.ResultKt;
