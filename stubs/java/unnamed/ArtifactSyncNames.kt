@@ -39,10 +39,6 @@ interface UseCaseCameraHandle {
 
 interface PendingCaptureRequest
 
-interface DeferredJob {
-    fun invokeOnCompletion(handler: (Throwable?) -> Unit)
-}
-
 interface CaptureRequestControl {
     val useCaseCamera: UseCaseCameraHandle?
     val mutex: Mutex

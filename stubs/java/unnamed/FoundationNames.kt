@@ -7,9 +7,8 @@
 // (PercentConstants, CurveFunction), focus search (FocusNode, FocusController, FocusSearch,
 // FocusTraversal, SearchBounds, BoundsScope), the Function1 lambda groups' arguments (ActionHandler's
 // node state, semantics properties, context reads, handler posts, sessions and widgets;
-// TypedFunction's popup window, rotation keyframes, clipped draw, Animatable, savers), kotlin's
-// suspension marker (CoroutineState) and a data class's hash step (FloatHash). What would need those
-// libraries fails when called.
+// TypedFunction's popup window, rotation keyframes, clipped draw, Animatable, savers) and a data
+// class's hash step (FloatHash). What would need those libraries fails when called.
 package unnamed
 
 import android.os.Handler
@@ -28,7 +27,7 @@ class SheetDragState(initialValue: SheetPosition, positionalThreshold: Any?, vel
     @JvmField var offsetState: Any? = null
     @JvmField var currentState: Any? = null
     fun anchors(): SheetAnchors = unavailable()
-    fun animate(target: SheetPosition, priority: DragPriority, block: SheetAnimationBlock, continuation: SuspendContinuation?): Any? =
+    fun animate(target: SheetPosition, priority: DragPriority, block: SheetAnimationBlock, continuation: Continuation<Any?>?): Any? =
         unavailable()
 }
 class SheetAnchors(@JvmField val positions: Map<Any?, Any?>)
@@ -37,8 +36,6 @@ class ControllerLambdas(controller: ModalSheetController, kind: Byte) : l01 { ov
 class SheetAnimationBlock(controller: ModalSheetController, offset: Float, spec: MotionSpec?, completion: Any?)
 interface FloatHolder { fun getFloat(): Float }
 interface StateHolder { fun getValue(): Any? }
-interface SuspendContinuation : kotlin.coroutines.Continuation<Any?>
-object CoroutineState { @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED }
 
 interface AnimationSpecHolder { fun animation(spec: Any?): TargetAnimation }
 object FloatHash { @JvmStatic fun combine(value: Float, hash: Int, factor: Int) = (value.hashCode() + hash) * factor }

@@ -135,7 +135,7 @@ class ArtifactSyncContinuation private constructor(
         // construction; otherwise the request is queued.
         if (camera != null && second != camera) {
             val result = control.submit(request, camera)
-            (result as DeferredJob).invokeOnCompletion(SubmitCompletionHandler(control, result, request, camera))
+            (result as Job).invokeOnCompletion(SubmitCompletionHandler(control, result, request, camera))
             queueRequest = false
         }
         if (!queueRequest) {
@@ -172,7 +172,7 @@ class ArtifactSyncContinuation private constructor(
             while (!control.pendingRequests.isEmpty()) {
                 val request = control.pendingRequests.poll()
                 val result = control.submit(request, camera)
-                (result as DeferredJob).invokeOnCompletion(SubmitCompletionHandler(control, result, request, camera))
+                (result as Job).invokeOnCompletion(SubmitCompletionHandler(control, result, request, camera))
             }
         } finally {
             mutex.unlock(null)

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Moves a modal sheet between Hidden, PartiallyExpanded and Expanded. Every move first asks
  * confirmStateChange, and a refused move returns Unit without animating.
@@ -33,24 +36,24 @@ public final class ModalSheetController {
      * Animates from the current drag offset. It returns COROUTINE_SUSPENDED when the animation
      * suspends, and callers must pass that marker straight up. Otherwise it returns Unit.
      */
-    public static Object animateTo(ModalSheetController controller, SheetPosition target, MotionSpec spec, SuspendContinuation continuation) {
+    public static Object animateTo(ModalSheetController controller, SheetPosition target, MotionSpec spec, Continuation continuation) {
         float offset = ((FloatHolder) controller.draggableState.offsetState).getFloat();
         SheetDragState state = controller.draggableState;
         SheetAnimationBlock block = new SheetAnimationBlock(controller, offset, spec, null);
         Object result = state.animate(target, DragPriority.Default, block, continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return UnitResult.INSTANCE;
         }
     }
 
-    public final Object expand(SuspendContinuation continuation) {
+    public final Object expand(Continuation continuation) {
         ConfirmValueChange confirm = this.confirmStateChange;
         SheetPosition target = SheetPosition.Expanded;
         if ((Boolean) confirm.invoke(target)) {
             Object result = animateTo(this, target, this.expandedAnimation, continuation);
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -61,12 +64,12 @@ public final class ModalSheetController {
     /**
      * Hiding reuses partialAnimation, so changing that spec also changes the hide animation.
      */
-    public final Object hide(SuspendContinuation continuation) {
+    public final Object hide(Continuation continuation) {
         ConfirmValueChange confirm = this.confirmStateChange;
         SheetPosition target = SheetPosition.Hidden;
         if ((Boolean) confirm.invoke(target)) {
             Object result = animateTo(this, target, this.partialAnimation, continuation);
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -81,12 +84,12 @@ public final class ModalSheetController {
         return ((StateHolder) this.draggableState.currentState).getValue() != SheetPosition.Hidden;
     }
 
-    public final Object partiallyExpand(SuspendContinuation continuation) {
+    public final Object partiallyExpand(Continuation continuation) {
         ConfirmValueChange confirm = this.confirmStateChange;
         SheetPosition target = SheetPosition.PartiallyExpanded;
         if ((Boolean) confirm.invoke(target)) {
             Object result = animateTo(this, target, this.partialAnimation, continuation);
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -94,7 +97,7 @@ public final class ModalSheetController {
         return UnitResult.INSTANCE;
     }
 
-    public final Object expandOrPartiallyExpand(SuspendContinuation continuation) {
+    public final Object expandOrPartiallyExpand(Continuation continuation) {
         // Falls back to Expanded when the anchors have no PartiallyExpanded position. The chosen
         // target still needs confirmation.
         Map anchors = this.draggableState.anchors().positions;
@@ -105,7 +108,7 @@ public final class ModalSheetController {
 
         if ((Boolean) this.confirmStateChange.invoke(target)) {
             Object result = animateTo(this, target, this.expandedAnimation, continuation);
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
