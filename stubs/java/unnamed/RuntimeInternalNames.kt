@@ -31,7 +31,7 @@ abstract class n70 {
     abstract fun g(): Long
     abstract fun h(): m70?
     abstract fun i(): z82?
-    abstract fun j(): vc0?
+    abstract fun j(): CoroutineContext?
     abstract fun k(): Boolean
     abstract fun l(composition: s70?)
     abstract fun m(request: cx1?): bx1?
@@ -53,7 +53,6 @@ interface cx1
 interface bx1
 interface y2
 interface gz
-interface vc0 : CoroutineContext
 class oy1 {
     @JvmField var a = LongArray(0)
     @JvmField var b = arrayOfNulls<Any?>(0)
@@ -169,9 +168,9 @@ abstract class SuspendFrame : Continuation<Any?> {
 class y3(owner: SharedFlowCollector, completion: Continuation<Any?>?) : SuspendFrame()
 class rw0(owner: SharedFlowCollector, completion: Continuation<Any?>?) : SuspendFrame()
 class j(block: b11, value: Any?, scope: CoroutineScope, completion: Continuation<Any?>?, kind: Byte)
-object id4 { fun b(context: vc0): Any? = unavailable() }
+object id4 { fun b(context: CoroutineContext): Any? = unavailable() }
 class pk1(downstream: jw0, state: Any?, kind: Byte)
-object eo4 { fun e(context: vc0, value: Any?, count: Any?, block: pk1, completion: Continuation<Any?>?): Any? = unavailable() }
+object eo4 { fun e(context: CoroutineContext, value: Any?, count: Any?, block: pk1, completion: Continuation<Any?>?): Any? = unavailable() }
 interface InputState {
     fun current(): Any?
     val latest: StateHolder

@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards most calls to owner.b and keeps its own observer sets and entries, which u() and w()
  * prune together.
@@ -81,7 +83,7 @@ public final class ForwardingNode extends n70 {
     }
 
     @Override
-    public final vc0 j() {
+    public final CoroutineContext j() {
         return this.owner.b.j();
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -15,7 +16,7 @@ class SharedFlowCollector(
     val kind: Byte,
 ) : jw0 {
 
-    constructor(downstream: jw0, context: vc0) : this(context, id4.b(context), pk1(downstream, null, 15.toByte()), 4.toByte())
+    constructor(downstream: jw0, context: CoroutineContext) : this(context, id4.b(context), pk1(downstream, null, 15.toByte()), 4.toByte())
 
     override fun g(value: Any?, continuation: Continuation<Any?>?): Any? {
         var emitted = value
@@ -153,7 +154,7 @@ class SharedFlowCollector(
             }
             else -> {
                 // Any non-suspended outcome is reported as unit.
-                val outcome = eo4.e(first as vc0, value, second, third as pk1, continuation)
+                val outcome = eo4.e(first as CoroutineContext, value, second, third as pk1, continuation)
                 return if (outcome === suspended) outcome else unit
             }
         }
