@@ -1,43 +1,13 @@
-// Stand-ins for the coroutine plumbing under the names CoroutineJob.kt uses: ResumeHandle is
-// kotlin.coroutines.Continuation, TaskScope is kotlinx's CoroutineScope and TaskHandle its Job,
-// TaskLauncher.launch is kotlinx's launch in its launch$default form (a null context or start takes
-// the default; the mask is the default-argument mask). SuspendTask is e43, the stand-in for
-// kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin code cannot subclass (it is internal,
-// and its invokeSuspend takes a Result): a lambda's invoke runs create(...).invokeSuspend(Unit), and
-// a body that suspends is resumed, as by SuspendLambda, through resumeWith.
+// Stand-ins for kotlin and kotlinx internals under the names that library files no job reaches use
+// (DataStoreUpdater, ScopedCollectContinuation, ResultListener): gi2/ki2 are kotlin's
+// Ref.BooleanRef/ObjectRef (U = element), the served classes. The transformLatest flow and its collector
+// (TransformLatestFlow, LatestValueCollector), a forwarding collector, AbstractFlow (FlowSource) and
+// SafeCollector (CheckedCollector), kotlinx's own, are compile only.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
-typealias ResumeHandle = Continuation<Any?>
-typealias TaskScope = CoroutineScope
-typealias TaskHandle = Job
-
-typealias SuspendTask = e43
-
-object TaskLauncher {
-    @Suppress("UNUSED_PARAMETER")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-}
-
-// Names of kotlinx internals that library files no job reaches use (DataStoreUpdater,
-// ScopedCollectContinuation, ResultListener), handing on to the served classes: hz1/jz1 are the
-// Mutex (e = lock, g = unlock), gi2/ki2 kotlin's Ref.BooleanRef/ObjectRef (U = element); a state flow
-// (StateFlows.create, AtomicStateFlow), Flow, FlowCollector, SharedFlow and CancellableContinuation
-// under ResultListener's names. The transformLatest flow and its collector (TransformLatestFlow,
-// LatestValueCollector), a forwarding collector, AbstractFlow (FlowSource) and SafeCollector
-// (CheckedCollector), kotlinx's own, are compile only.
-typealias hz1 = kotlinx.coroutines.sync.Mutex
-typealias jz1 = kotlinx.coroutines.sync.Mutex
-suspend fun kotlinx.coroutines.sync.Mutex.e() = lock(null)
-fun kotlinx.coroutines.sync.Mutex.g(owner: Any?) = unlock(owner)
 typealias gi2 = kotlin.jvm.internal.Ref.BooleanRef
 typealias ki2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 var gi2.U: Boolean
@@ -46,13 +16,6 @@ var gi2.U: Boolean
 var ki2.U: Any?
     get() = element
     set(value) { element = value }
-
-typealias AtomicStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-object StateFlows { fun create(initial: Any?): AtomicStateFlow = kotlinx.coroutines.flow.MutableStateFlow(initial) }
-typealias ValueFlow<T> = kotlinx.coroutines.flow.Flow<T>
-typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias SharedValueFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
-typealias SuspendedCall<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 private fun internal(): Nothing = throw UnsupportedOperationException("a kotlinx internal, not reachable here")
 

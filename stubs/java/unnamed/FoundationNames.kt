@@ -7,12 +7,12 @@
 // (PercentConstants, CurveFunction), focus search (FocusNode, FocusController, FocusSearch,
 // FocusTraversal, SearchBounds, BoundsScope), the Function1 lambda groups' arguments (ActionHandler's
 // node state, semantics properties, context reads, handler posts, sessions and widgets;
-// TypedFunction's popup window, rotation keyframes, clipped draw, Animatable, savers), kotlin's
-// suspension marker (CoroutineState) and a data class's hash step (FloatHash). What would need those
-// libraries fails when called.
+// TypedFunction's popup window, rotation keyframes, clipped draw, Animatable, savers) and a data
+// class's hash step (FloatHash). What would need those libraries fails when called.
 package unnamed
 
 import android.os.Handler
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 private fun unavailable(): Nothing = throw UnsupportedOperationException("Compose foundation is not available here")
@@ -27,7 +27,7 @@ class SheetDragState(initialValue: SheetPosition, positionalThreshold: Any?, vel
     @JvmField var offsetState: Any? = null
     @JvmField var currentState: Any? = null
     fun anchors(): SheetAnchors = unavailable()
-    fun animate(target: SheetPosition, priority: DragPriority, block: SheetAnimationBlock, continuation: SuspendContinuation?): Any? =
+    fun animate(target: SheetPosition, priority: DragPriority, block: SheetAnimationBlock, continuation: Continuation<Any?>?): Any? =
         unavailable()
 }
 class SheetAnchors(@JvmField val positions: Map<Any?, Any?>)
@@ -36,8 +36,6 @@ class ControllerLambdas(controller: ModalSheetController, kind: Byte) : l01 { ov
 class SheetAnimationBlock(controller: ModalSheetController, offset: Float, spec: MotionSpec?, completion: Any?)
 interface FloatHolder { fun getFloat(): Float }
 interface StateHolder { fun getValue(): Any? }
-interface SuspendContinuation : kotlin.coroutines.Continuation<Any?>
-object CoroutineState { @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED }
 
 interface AnimationSpecHolder { fun animation(spec: Any?): TargetAnimation }
 object FloatHash { @JvmStatic fun combine(value: Float, hash: Int, factor: Int) = (value.hashCode() + hash) * factor }
@@ -173,7 +171,7 @@ object el4 { fun b(animation: dd, value: Float): dd = unavailable() }
 object gt1 { fun f(value: Float): Int = unavailable() }
 class SettleStep(snapTo: RecordingSession, position: ki2, target: hi2, spec: AudioSource, running: gi2, kind: Byte)
 class FrameUpdate(start: hi2, snapTo: RecordingSession, scope: SettleScope, onSettled: SettleStep, kind: Byte)
-object qm4 { fun d(animation: dd, target: Float, spec: Any?, sequential: Boolean, block: FrameUpdate, completion: r90): Any? = unavailable() }
+object qm4 { fun d(animation: dd, target: Float, spec: Any?, sequential: Boolean, block: FrameUpdate, completion: Continuation<Any?>): Any? = unavailable() }
 object lu2 { fun f(duration: Int, delay: Int, easing: Any?): Any? = unavailable() }
 object dp0 { @JvmField val d = Any() }
 
@@ -190,7 +188,7 @@ class d83 {
     companion object { fun b(chars: Chars, range: Long): Any? = unavailable() }
 }
 class oa2(range: Long, previous: Any?, owner: pa2, text: String)
-class en0(owner: pa2, request: oa2, completion: r90?)
+class en0(owner: pa2, request: oa2, completion: Continuation<Any?>?)
 class of3 {
     @JvmField var e: Any? = null
     fun a(onStep: cb, onEnd: gl): Unit = unavailable()

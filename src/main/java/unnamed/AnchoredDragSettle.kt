@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Settles a dragged value toward targetValue in steps of at most distance, pausing between steps
  * until the shared flag says to stop.
@@ -12,8 +15,8 @@ class AnchoredDragSettle(
     val snapTo: RecordingSession,
     val targetOffset: Float,
     val spec: AudioSource,
-    completion: r90?,
-) : e43(2, completion), b11 {
+    completion: Continuation<Any?>?,
+) : SuspendTask(2, completion), b11 {
 
     /**
      * continueFlag and resumeFlag hold the running flag across suspension, so whichever one a
@@ -25,17 +28,17 @@ class AnchoredDragSettle(
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: r90?): r90 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val settle = AnchoredDragSettle(targetValue, dragTarget, dragPosition, distance, snapTo, targetOffset, spec, completion)
         settle.scope = value
         return settle
     }
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SettleScope?, p2 as r90?) as AnchoredDragSettle).invokeSuspend(Unit)
+        (create(p1 as SettleScope?, p2 as Continuation<Any?>?) as AnchoredDragSettle).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = fd0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: SettleScope
         var running: gi2
         var outcome: Any? = null

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -1112,7 +1113,7 @@ public abstract class HomeScreenKt {
                 rememberedScope = ComposeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            LaunchScope scope = (LaunchScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);

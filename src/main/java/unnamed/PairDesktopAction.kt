@@ -1,6 +1,9 @@
 package unnamed
 
 import com.dalmevo.mobile.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import uniffi.dalmevo_phone_core.DesktopView
 import uniffi.dalmevo_phone_core.PhoneCore
 import uniffi.dalmevo_phone_core.PhoneException
@@ -10,21 +13,21 @@ class PairDesktopAction(
     val session: PhoneSession,
     val link: String,
     val epoch: Int,
-    completion: r90?,
-) : e43(2, completion), b11 {
+    completion: Continuation<Any?>?,
+) : SuspendTask(2, completion), b11 {
 
     var snapshotJob: wh0? = null
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: r90?): r90 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val action = PairDesktopAction(session, link, epoch, completion)
         action.scope = value
         return action
     }
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ed0?, p2 as r90?) as PairDesktopAction).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as PairDesktopAction).invokeSuspend(Unit)
 
     /**
      * A result is applied only while epoch still equals session.epoch; otherwise it is dropped.
@@ -34,10 +37,10 @@ class PairDesktopAction(
         val events = session.events
         val error = session.error
         val desktop = session.desktop
-        val scope = this.scope as ed0?
+        val scope = this.scope as CoroutineScope?
         val idle = NoDesktop.INSTANCE
         val unit = Unit
-        val suspended = fd0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         try {
             var paired: Any? = result
             var pendingJob: wh0? = null
@@ -46,13 +49,13 @@ class PairDesktopAction(
                 0 -> {
                     ke4.c(result)
                     // Clears any message from an earlier attempt before pairing.
-                    error.setValue(null)
+                    error.value = null
                     val core: PhoneCore = session.core
                     this.scope = scope
                     label = 1
                     // PhoneCore.pair is a suspend function; this block is passed as its continuation
                     @Suppress("UNCHECKED_CAST")
-                    val pair = PhoneCore::pair as (PhoneCore, String, r90) -> Any?
+                    val pair = PhoneCore::pair as (PhoneCore, String, Continuation<Any?>) -> Any?
                     paired = pair(core, link, this)
                     if (paired === suspended) {
                         return suspended
@@ -86,7 +89,7 @@ class PairDesktopAction(
                 events.tryEmit(PairOutcome.Success)
                 session.setPending(null)
                 session.setDesktop(view)
-                desktop.setValue(Desktop(view.name))
+                desktop.value = Desktop(view.name)
                 session.startSnapshot()
                 pendingJob = nm4.a(scope, null, SessionTask(session, null, 1.toByte()), 3)
                 this.scope = null
@@ -108,14 +111,14 @@ class PairDesktopAction(
             }
             // Re-checked because the epoch may have moved on during either wait.
             if (epoch == session.epoch) {
-                desktop.setValue(idle)
+                desktop.value = idle
                 session.loadNotifications()
                 // Prompts only when notifications are off and the stored preference says the
                 // prompt has not been shown.
-                if (session.notificationStatus.getValue() as NotificationStatus == NotificationStatus.Off &&
+                if (session.notificationStatus.value as NotificationStatus == NotificationStatus.Off &&
                     !session.prefs.getBoolean("notificationPromptShown", false)
                 ) {
-                    session.notificationPrompt.setValue(true)
+                    session.notificationPrompt.value = true
                     return unit
                 }
             }
@@ -128,7 +131,7 @@ class PairDesktopAction(
                     return unit
                 }
                 events.tryEmit(PairOutcome.Error)
-                desktop.setValue(idle)
+                desktop.value = idle
                 val message: Int
                 if (e is PhoneException.InvalidLink) {
                     message = R.string.that_isn_t_a_dalmevo_code_scan_the_code_shown_on_y
@@ -147,7 +150,7 @@ class PairDesktopAction(
                 } else {
                     message = R.string.couldn_t_connect_try_again
                 }
-                error.setValue(message)
+                error.value = message
                 return unit
             }
             return unit

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.PhoneCore;

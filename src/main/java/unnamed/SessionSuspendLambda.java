@@ -6,7 +6,11 @@ import java.util.ListIterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import uniffi.dalmevo_phone_core.LiveRun;
 import uniffi.dalmevo_phone_core.MessageView;
@@ -48,18 +52,18 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
         switch (this.variant) {
             case 0:
                 Unit sessionUnit = Unit.INSTANCE;
-                ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(sessionUnit);
+                ((SessionSuspendLambda) this.create((CoroutineScope) receiver, (Completion) completion)).invokeSuspend(sessionUnit);
                 return sessionUnit;
             case 1:
                 Unit promptUnit = Unit.INSTANCE;
-                ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(promptUnit);
+                ((SessionSuspendLambda) this.create((CoroutineScope) receiver, (Completion) completion)).invokeSuspend(promptUnit);
                 return promptUnit;
             case 2:
                 Unit entryUnit = Unit.INSTANCE;
                 ((SessionSuspendLambda) this.create((EntrySink) receiver, (Completion) completion)).invokeSuspend(entryUnit);
                 return entryUnit;
             default:
-                return ((SessionSuspendLambda) this.create((LaunchScope) receiver, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionSuspendLambda) this.create((CoroutineScope) receiver, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -119,7 +123,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                     break;
                 }
             case 1:
-                LaunchScope scope = (LaunchScope) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 ResultKt.throwOnFailure(result);
                 // The flag is cleared before disposing, so a repeat call disposes nothing. Any
                 // exception from dispose is swallowed.
@@ -143,15 +147,15 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                 break;
             default:
                 ResultKt.throwOnFailure(result);
-                LaunchScope launchScope = (LaunchScope) this.subject;
+                CoroutineScope launchScope = (CoroutineScope) this.subject;
                 Batch batch = (Batch) this.firstArg;
                 Item item = (Item) this.secondArg;
                 // Two runners, with variants 1 and 2, are launched in UNDISPATCHED mode in this
                 // order. Only the second launch's result is returned.
                 BatchRunner runner = new BatchRunner(batch, item, null, (byte) 1);
-                StartMode start = StartMode.UNDISPATCHED;
-                Launcher.launch(launchScope, null, start, runner, 1);
-                return Launcher.launch(launchScope, null, start, new BatchRunner(batch, item, null, (byte) 2), 1);
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, start, runner);
+                return BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, start, new BatchRunner(batch, item, null, (byte) 2));
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * Flow collector whose behaviour is chosen by kind; the secondary constructor always uses kind 4.
  */
@@ -10,11 +16,11 @@ class SharedFlowCollector(
     val kind: Byte,
 ) : jw0 {
 
-    constructor(downstream: jw0, context: vc0) : this(context, id4.b(context), pk1(downstream, null, 15.toByte()), 4.toByte())
+    constructor(downstream: jw0, context: CoroutineContext) : this(context, id4.b(context), pk1(downstream, null, 15.toByte()), 4.toByte())
 
-    override fun g(value: Any?, continuation: r90?): Any? {
+    override fun g(value: Any?, continuation: Continuation<Any?>?): Any? {
         var emitted = value
-        val suspended = fd0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind.toInt()) {
             0 -> {
@@ -55,10 +61,10 @@ class SharedFlowCollector(
                         return null
                     }
                 }
-                val scope = second as ed0
+                val scope = second as CoroutineScope
                 val block = j(third as b11, emitted, scope, null, 1.toByte())
                 // The new block starts UNDISPATCHED and its job replaces the old one in jobRef.
-                jobRef.U = nm4.c(scope, null, hd0.UNDISPATCHED, block, 1)
+                jobRef.U = nm4.c(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 return unit
             }
             1 -> {
@@ -66,7 +72,7 @@ class SharedFlowCollector(
                 val input = second as InputState
                 (first as zd2).setValue(
                     if (enabled) {
-                        ((third as ty1).getValue() as b11).d(input.current(), input.latest.getValue()) as Boolean
+                        ((third as ty1).value as b11).d(input.current(), input.latest.getValue()) as Boolean
                     } else {
                         false
                     },
@@ -78,9 +84,9 @@ class SharedFlowCollector(
                 val pending = second as ty1
                 // Acts only on going inactive while pending is set; pending is cleared so this
                 // happens once.
-                if (!active && pending.getValue() as Boolean) {
-                    pending.setValue(false)
-                    (third as ty1).setValue(!(first as Switchable).isActive())
+                if (!active && pending.value as Boolean) {
+                    pending.value = false
+                    (third as ty1).value = !(first as Switchable).isActive()
                 }
                 return unit
             }
@@ -148,7 +154,7 @@ class SharedFlowCollector(
             }
             else -> {
                 // Any non-suspended outcome is reported as unit.
-                val outcome = eo4.e(first as vc0, value, second, third as pk1, continuation)
+                val outcome = eo4.e(first as CoroutineContext, value, second, third as pk1, continuation)
                 return if (outcome === suspended) outcome else unit
             }
         }
