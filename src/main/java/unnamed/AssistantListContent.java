@@ -45,7 +45,7 @@ public final class AssistantListContent implements TriFunction {
         composer.startReplaceGroup(-1787432649);
         layout(composer, ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.START, composer, 0),
                 Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Scrolling.rememberScrollState(composer), true));
-        HomeView home = session.getHome();
+        HomeView home = session.getCurrentHome();
         BriefView brief = home != null ? home.getBrief() : null;
         if (brief != null) {
             composer.startReplaceGroup(-1787432648);
@@ -87,7 +87,7 @@ public final class AssistantListContent implements TriFunction {
     static Object open(PhoneSession session, AssistantView assistant) {
         if (assistant != null) {
             session.setAssistant(assistant);
-            session.setPrompted(false);
+            session.setPromptInFlight(false);
             session.setLastUrl(assistant.getId());
         }
         return Unit.INSTANCE;

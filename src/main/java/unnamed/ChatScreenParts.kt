@@ -232,7 +232,7 @@ fun ChatBody(padding: PaddingValues, ma: AssistantViewModel, view: AssistantView
         if (ledger != null) showLedgerBar(ledger)
         when {
             ma.loadFailed && ma.messages.isEmpty() -> showErrorState(
-                offline = ma.owner.getConnectionState() == ConnectionState.Offline,
+                offline = ma.owner.currentConnection == ConnectionState.Offline,
                 onRetry = { ma.refresh() }
             )
             ma.isLoading() -> Box(modifier = Modifier.fillMaxWidth().padding(top = 60.dp), contentAlignment = Alignment.Center) {

@@ -60,7 +60,7 @@ public final class ComposeContent implements ComposeContentFunction {
             PairingScreensKt.ProgressRow(AssistantState.Done, ((Desktop) pairing).getName(),
                     StringResources.stringResource(R.string.connected, composer), composer, 0);
             composer.end(false);
-        } else if (session.getAccount() == null || session.getCurrentDesktop() == null) {
+        } else if (session.getCurrentAccount() == null || session.getCurrentDesktop() == null) {
             composer.startReplaceGroup(-1128011909);
             if ((Boolean) scanning.getValue()) {
                 composer.startReplaceGroup(-1128011906);
@@ -70,7 +70,7 @@ public final class ComposeContent implements ComposeContentFunction {
                 composer.startReplaceGroup(-1128011905);
                 PairingScreensKt.PairingScreen(session, openQrScanner, composer, 0);
                 // Signed out, the settings' account section follows: its row is where one signs in.
-                if (session.getAccount() == null) {
+                if (session.getCurrentAccount() == null) {
                     composer.startReplaceGroup(-1128011904);
                     SettingsScreensKt.AccountSection(session, composer, 0);
                     composer.end(false);

@@ -31,7 +31,7 @@ public final class ComputerConnectionScreen implements c11
                 composer.Q();
             }
             else {
-                final DesktopView desktopView = this.viewModel.e();
+                final DesktopView desktopView = this.viewModel.getCurrentDesktop();
                 String name;
                 // An em dash is shown when there is no desktop or it has no name.
                 if (desktopView == null || (name = desktopView.getName()) == null) {

@@ -86,18 +86,18 @@ class CoroutineJob(
                 val root = receiver as RootHolder
                 val session = root.session
                 // A root that is no longer the session's active root does nothing.
-                if (session.activeRoot === root) {
+                if (session.liveListener === root) {
                     val view = argument as HomeView
                     // Both an account and a paired desktop are required before the view is
                     // applied.
-                    if (session.getAccount() != null && session.phoneCore.pairedDesktop() != null) {
-                        session.updateHomeView(view)
+                    if (session.currentAccount != null && session.phoneCore.pairedDesktop() != null) {
+                        session.setHome(view)
                         val name = view.desktop?.name
-                        val current = session.currentDesktop()
+                        val current = session.currentDesktop
                         // Renames only when the names differ. With current "A" and view "B", the
                         // stored desktop becomes a copy named "B".
                         if (name != null && current != null && current.name != name) {
-                            session.updateDesktop(current.copy(name = name))
+                            session.setDesktop(current.copy(name = name))
                         }
                     }
                 }
@@ -106,19 +106,19 @@ class CoroutineJob(
             1.toByte() -> {
                 val root = receiver as RootHolder
                 val session = root.session
-                if (session.activeRoot === root) {
+                if (session.liveListener === root) {
                     val linkState = argument as LinkState
-                    if (session.getAccount() != null) {
+                    if (session.currentAccount != null) {
                         // If the session still holds an account but the core reports none, the
                         // session is reset and the link state is not applied.
                         if (session.phoneCore.account() == null) {
                             session.resetSession()
                         } else {
-                            session.connectionState.value = when (linkState) {
+                            session._connection.value = when (linkState) {
                                 // CONNECTING does not move an Offline state to Connecting. Only
                                 // CONNECTED leaves Offline.
                                 LinkState.CONNECTING ->
-                                    if (session.getConnectionState() !=
+                                    if (session.currentConnection !=
                                         ConnectionState.Offline) ConnectionState.Connecting
                                     else ConnectionState.Offline
                                 LinkState.CONNECTED -> ConnectionState.Connected
@@ -132,7 +132,7 @@ class CoroutineJob(
             2.toByte() -> {
                 val root = receiver as RootHolder
                 val session = root.session
-                if (session.activeRoot === root) {
+                if (session.liveListener === root) {
                     // Unknown keys are ignored. For a known key, the access time is stamped before
                     // the launch.
                     val watchInfo = session.sessionCache[argument as String] as AssistantViewModel?
@@ -220,8 +220,8 @@ class CoroutineJob(
             }
             13.toByte() -> {
                 val session = receiver as PhoneSession
-                // Releases only when an account exists and enabled holds true.
-                if (session.getAccount() != null && session.enabled.value as Boolean) {
+                // Releases only when an account exists and _canPrompt holds true.
+                if (session.currentAccount != null && session._canPrompt.value) {
                     (argument as Releasable).release()
                 }
                 return Unit

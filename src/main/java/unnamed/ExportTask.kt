@@ -30,7 +30,7 @@ object ExportTask {
                 }
             }
             ?: return
-        val normalizedEmail = session.getAccount()?.email ?: ""
+        val normalizedEmail = session.currentAccount?.email ?: ""
         val next = StringPair(normalizedEmail, raw)
         // The email and token pair acts as a dedupe key, so a repeat with the same pair is
         // skipped.

@@ -344,7 +344,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedInit);
             }
             MutableState query = (MutableState) Saveables.rememberSaveable(saveKeys, (Action) rememberedInit, composer);
-            HomeView home = phoneSession.getHome();
+            HomeView home = phoneSession.getCurrentHome();
             List sorted = null;
             List<AssistantView> assistants;
             // home and its assistant list may be null; null flows through to the filtered list
@@ -1088,8 +1088,8 @@ public abstract class HomeScreenKt {
         int dirty = changed | (composer.changedInstance(phoneSession) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Only ConnectionState.Offline counts as offline here.
-            boolean offline = phoneSession.getConnectionState() == ConnectionState.Offline;
-            DesktopView desktop = phoneSession.getDesktop();
+            boolean offline = phoneSession.getCurrentConnection() == ConnectionState.Offline;
+            DesktopView desktop = phoneSession.getCurrentDesktop();
             String desktopName = desktop != null ? desktop.getName() : null;
             // The refreshing flag starts false and is kept while this call stays in composition.
             // It disables the retry button while true.
@@ -1183,8 +1183,8 @@ public abstract class HomeScreenKt {
             TextKt.text(headline, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, headlineStyle, composer,
                     0, 0, 130046);
             // Not being on Wi-Fi takes priority over both the offline hint and the connecting
-            // hint, because onWifi is checked first.
-            String hint = StringResources.stringResource(!((Boolean) phoneSession.onWifi.getValue()).booleanValue()
+            // hint, because the network is checked first.
+            String hint = StringResources.stringResource(!phoneSession.get_networkAvailable().getValue()
                     ? R.string.your_phone_isn_t_on_wi_fi_join_the_same_wi_fi_as
                     : offline ? R.string.check_that_dalmevo_is_open_on_your_computer_and_th
                     : R.string.your_assistants_show_up_here_in_a_moment, composer);

@@ -71,10 +71,10 @@ public final class OfflineFunction implements ComposeContentFunction {
         AssistantListContent.layout(composer, RowColumnKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                 PaddingKt.paddingHV(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F));
         Boxes.box(Weights.fill(), composer, 0);
-        ConnectionState connection = session.getConnectionState();
+        ConnectionState connection = session.getCurrentConnection();
         String label = StringResources.stringResource(R.string.account, composer);
         ComposableLambda avatar = ComposableLambdas.remember(-1784407561, (ComposeContentFunction) (next, changed) -> {
-            HomeScreenKt.accountAvatar(session.getAccount(), connection, label, (Composer) next, 0);
+            HomeScreenKt.accountAvatar(session.getCurrentAccount(), connection, label, (Composer) next, 0);
             return Unit.INSTANCE;
         }, composer);
         ComposeContentKt.iconButton((Action) () -> {
@@ -82,14 +82,14 @@ public final class OfflineFunction implements ComposeContentFunction {
             return Unit.INSTANCE;
         }, null, true, null, null, avatar, composer, 0, 26);
         composer.endGroup(true);
-        DesktopView desktop = session.getDesktop();
+        DesktopView desktop = session.getCurrentDesktop();
         String desktopName = desktop != null ? desktop.getName() : null;
         if (assistants != null && connection == ConnectionState.Connecting) {
             composer.startReplaceGroup(-1784407560);
             HomeScreenKt.connectingState(desktopName, composer, 0);
         } else if (assistants != null && connection == ConnectionState.Offline) {
             composer.startReplaceGroup(-1784407559);
-            HomeScreenKt.unreachableState(desktopName, session.onWifi.getValue(), composer, 0);
+            HomeScreenKt.unreachableState(desktopName, session.get_networkAvailable().getValue(), composer, 0);
         } else {
             composer.startReplaceGroup(-1784407558);
         }

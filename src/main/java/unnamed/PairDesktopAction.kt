@@ -84,10 +84,10 @@ class PairDesktopAction(
                 }
                 // Success is announced before the desktop is set and the snapshot work starts.
                 events.tryEmit(PairOutcome.Success)
-                session.setPending(null)
+                session.setPairOffer(null)
                 session.setDesktop(view)
                 desktop.setValue(Desktop(view.name))
-                session.startSnapshot()
+                session.startLiveUpdates()
                 pendingJob = nm4.a(scope, null, SessionTask(session, null, 1.toByte()), 3)
                 this.scope = null
                 // Stored so a resume at label 2 can still reach the job.
@@ -109,11 +109,11 @@ class PairDesktopAction(
             // Re-checked because the epoch may have moved on during either wait.
             if (epoch == session.epoch) {
                 desktop.setValue(idle)
-                session.loadNotifications()
+                session.refreshNotificationState()
                 // Prompts only when notifications are off and the stored preference says the
                 // prompt has not been shown.
                 if (session.notificationStatus.getValue() as NotificationStatus == NotificationStatus.Off &&
-                    !session.prefs.getBoolean("notificationPromptShown", false)
+                    !session.preferences.getBoolean("notificationPromptShown", false)
                 ) {
                     session.notificationPrompt.setValue(true)
                     return unit
@@ -124,7 +124,7 @@ class PairDesktopAction(
             if (epoch == session.epoch) {
                 if (e is PhoneException.SignedOut) {
                     // Signed out resets the session and shows no pairing error.
-                    session.reset()
+                    session.resetSession()
                     return unit
                 }
                 events.tryEmit(PairOutcome.Error)

@@ -464,7 +464,7 @@ public abstract class PairingScreensKt {
         composer.startRestartGroup(-343853979);
         int dirty = flags | (composer.changedInstance(session) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AccountView account = session.getAccount();
+            AccountView account = session.getCurrentAccount();
             PhoneCore core = session.core;
             HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);

@@ -112,7 +112,6 @@ class PhoneSession(val app: DalmevoApplication) {
     @JvmField val notificationPrompt = _notificationPromptVisible
 
     val preferences: SharedPreferences = app.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
-    val prefs get() = preferences
 
     var pendingJob: Job? = null
 
@@ -233,16 +232,6 @@ class PhoneSession(val app: DalmevoApplication) {
     val isTransferBusy: Boolean
         get() = transferBusy.value
 
-    // The names the Java and pairing callers use for the members above.
-    fun getAccount() = currentAccount
-    fun getHome() = currentHome
-    fun isLoading() = isTransferBusy
-    fun setPrompted(value: Boolean) = setPromptInFlight(value)
-    fun setPending(offer: PairOffer?) = setPairOffer(offer)
-    fun startSnapshot() = startLiveUpdates()
-    fun loadNotifications() = refreshNotificationState()
-    fun reset() = resetSession()
-    fun e() = currentDesktop
     @JvmField val notificationState = q72(_notifications)
 
     /**
@@ -437,24 +426,11 @@ class PhoneSession(val app: DalmevoApplication) {
         phoneCore.watchThread(threadId)
     }
 
-    // The names the live link's jobs (CoroutineJob, ExportTask) use for the members above
-    // (getAccount is with the Java callers' names).
-    val activeRoot get() = liveListener
-    fun updateHomeView(view: HomeView?) = setHome(view)
-    fun currentDesktop() = currentDesktop
-    fun updateDesktop(view: DesktopView?) = setDesktop(view)
-    @JvmField val connectionState = _connection
-    fun getConnectionState() = currentConnection
-
-    // The names the home screen (HomeScreenKt) uses for the members above.
-    fun getDesktop() = currentDesktop
-    @JvmField val onWifi = _networkAvailable
     /**
      * Whether the settings sheet is open over the home. It is the state that opening an assistant
-     * from a notification (setPrompted(false)) and disconnect() clear.
+     * from a notification (setPromptInFlight(false)) and disconnect() clear.
      */
     @JvmField val settingsOpen = _promptInFlight as SnapshotStateFlow<Boolean>
-    val enabled get() = _canPrompt
 
     /** The (email, token) pair last registered for push, so the same pair is not registered twice. */
     var pendingDesktop: StringPair? = null

@@ -235,7 +235,7 @@ public final class ScreenComposable implements c11 {
                         wu0 fillWidth = xw2.a;
                         // The sign-in row is disabled while appState reports loading, and the
                         // spinner below shows only in that state.
-                        boolean enabled = !appState.isLoading();
+                        boolean enabled = !appState.isTransferBusy();
                         ql2 role = new ql2(0);
                         boolean changed = composer.h(appState) | composer.h(context);
                         Object onSignIn = composer.K();
@@ -297,7 +297,7 @@ public final class ScreenComposable implements c11 {
                         // p(true) closes the column opened above. The later p(true) closes the
                         // row, and the final p(false) closes the W group.
                         composer.p(true);
-                        if (appState.isLoading()) {
+                        if (appState.isTransferBusy()) {
                             composer.W(368888165);
                             me2.a(xw2.f(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         } else {

@@ -18,7 +18,7 @@ public abstract class SettingsScreensKt {
         // reads exactly 2 with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
-            AccountView account = session.getAccount();
+            AccountView account = session.getCurrentAccount();
             // The dialog flag is created only when the slot equals j70.a, and it starts false.
             Object showDialogSlot = composer.K();
             l20 empty = j70.a;

@@ -49,9 +49,9 @@ public final class q61 implements b11 {
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
             composer.Q();
         } else if (tag == 11) {
-            SettingsScreensKt.ConnectionStatus(session.getConnectionState(), composer, 0);
+            SettingsScreensKt.ConnectionStatus(session.getCurrentConnection(), composer, 0);
         } else {
-            DesktopView desktop = session.e();
+            DesktopView desktop = session.getCurrentDesktop();
             String name = desktop == null || desktop.getName() == null ? "\u2014" : desktop.getName();
             z83.b(((Context) composer.j(j6.b)).getString(R.string.disconnect_x, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);

@@ -20,7 +20,7 @@ public final class u84 {
         Object helper = composer.K();
         if (changed || helper == j70.a) {
             helper = new PermissionHelper((BaseActivity) context, granted -> {
-                session.getPrefs().edit().putBoolean("notificationPromptShown", true).apply();
+                session.getPreferences().edit().putBoolean("notificationPromptShown", true).apply();
                 session.refreshNotificationState();
                 return Unit.INSTANCE;
             });

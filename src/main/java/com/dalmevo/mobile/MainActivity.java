@@ -78,9 +78,9 @@ public final class MainActivity extends BaseActivity {
             PhoneSession model = this.getModel();
             String id = info.id;
             // Taps are ignored while no account is signed in.
-            if (model.getAccount() != null) {
+            if (model.getCurrentAccount() != null) {
                AssistantView assistant;
-               HomeView home = model.getHome();
+               HomeView home = model.getCurrentHome();
                if (home != null) {
                   Iterable<AssistantView> assistants = home.getAssistants();
                   if (assistants != null) {
@@ -96,7 +96,7 @@ public final class MainActivity extends BaseActivity {
 
                      if (assistant != null) {
                         model.setAssistant(assistant);
-                        model.setPrompted(false);
+                        model.setPromptInFlight(false);
                         model.setLastUrl(assistant.getId());
                         return;
                      }
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity {
                assistant = new AssistantView(id == null ? "" : id, "", "idle", null, threadId, null, null, false, false, EmptyLists.EMPTY, null, null);
                // With a null id the placeholder's id is "", so lastUrl becomes "".
                model.setAssistant(assistant);
-               model.setPrompted(false);
+               model.setPromptInFlight(false);
                model.setLastUrl(assistant.getId());
             }
          }
@@ -270,7 +270,7 @@ public final class MainActivity extends BaseActivity {
       super.onResume();
       PhoneSession model = this.getModel();
       // Loading is restarted on resume only when it is still in progress.
-      if (model.isLoading()) {
+      if (model.isTransferBusy()) {
          ScopeLauncher.launch(model.scope, null, null, new ResumeTask(model, null, (byte)2), 3);
       }
    }

@@ -21,13 +21,13 @@ class MainActivityIntentTest {
         activity.newIntent(viewIntent(link))
         assertEquals(link, app.model.pendingUrl)
         app.model.beginSignIn(activity.get())
-        assertTrue(app.model.isLoading())
+        assertTrue(app.model.isTransferBusy)
         val page = shadowOf(activity.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         activity.newIntent(viewIntent(world.service.browserSignIn(page.dataString!!)))
         awaitCore()
         assertEquals("ada@example.com", app.model.currentAccount?.email)
-        assertFalse(app.model.isLoading() || app.model._isSigningIn.value)
+        assertFalse(app.model.isTransferBusy || app.model._isSigningIn.value)
         assertEquals("[image character_orange_proud]\nAda's Workstation\nConnected\n", activity.screen)
     }
 
@@ -56,9 +56,9 @@ class MainActivityIntentTest {
         val activity = launch()
         app.model.beginSignIn(activity.get())
         activity.pause().resume()
-        assertTrue(app.model.isLoading())
+        assertTrue(app.model.isTransferBusy)
         later(1000)
-        assertFalse(app.model.isLoading())
+        assertFalse(app.model.isTransferBusy)
     }
 
     @Test

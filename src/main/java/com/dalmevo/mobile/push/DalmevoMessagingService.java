@@ -231,7 +231,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
       Application application = this.getApplication();
       PhoneSession model = ((DalmevoApplication)application).getModel();
       // Tokens are registered only while an account is signed in.
-      if (model.getAccount() != null) {
+      if (model.getCurrentAccount() != null) {
          ScopeLauncher.launch(model.scope, null, null, new RegisterTokenTask(token, model, null, (byte)1), 3);
       }
    }
