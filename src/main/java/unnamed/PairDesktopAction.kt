@@ -32,10 +32,10 @@ class PairDesktopAction(
     override fun invokeSuspend(result: Any?): Any? {
         val session = this.session
         val events = session.events
-        val error = session.error
-        val desktop = session.desktop
+        val error = session._error
+        val pairing = session._pairing
         val scope = this.scope as ed0?
-        val idle = NoDesktop.INSTANCE
+        val idle = PairingIdle
         val unit = xe3.a
         val suspended = fd0.COROUTINE_SUSPENDED
         try {
@@ -47,7 +47,7 @@ class PairDesktopAction(
                     ke4.c(result)
                     // Clears any message from an earlier attempt before pairing.
                     error.setValue(null)
-                    val core: PhoneCore = session.core
+                    val core: PhoneCore = session.phoneCore
                     this.scope = scope
                     label = 1
                     // PhoneCore.pair is a suspend function; this block is passed as its continuation
@@ -86,7 +86,7 @@ class PairDesktopAction(
                 events.tryEmit(PairOutcome.Success)
                 session.setPairOffer(null)
                 session.setDesktop(view)
-                desktop.setValue(Desktop(view.name))
+                pairing.setValue(Desktop(view.name))
                 session.startLiveUpdates()
                 pendingJob = nm4.a(scope, null, SessionTask(session, null, 1.toByte()), 3)
                 this.scope = null
@@ -108,14 +108,14 @@ class PairDesktopAction(
             }
             // Re-checked because the epoch may have moved on during either wait.
             if (epoch == session.epoch) {
-                desktop.setValue(idle)
+                pairing.setValue(idle)
                 session.refreshNotificationState()
                 // Prompts only when notifications are off and the stored preference says the
                 // prompt has not been shown.
-                if (session.notificationStatus.getValue() as NotificationStatus == NotificationStatus.Off &&
+                if (session._notifications.getValue() == NotificationState.Off &&
                     !session.preferences.getBoolean("notificationPromptShown", false)
                 ) {
-                    session.notificationPrompt.setValue(true)
+                    session._notificationPromptVisible.setValue(true)
                     return unit
                 }
             }
@@ -128,7 +128,7 @@ class PairDesktopAction(
                     return unit
                 }
                 events.tryEmit(PairOutcome.Error)
-                desktop.setValue(idle)
+                pairing.setValue(idle)
                 val message: Int
                 if (e is PhoneException.InvalidLink) {
                     message = R.string.that_isn_t_a_dalmevo_code_scan_the_code_shown_on_y

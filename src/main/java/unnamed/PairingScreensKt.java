@@ -465,7 +465,7 @@ public abstract class PairingScreensKt {
         int dirty = flags | (composer.changedInstance(session) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AccountView account = session.getCurrentAccount();
-            PhoneCore core = session.core;
+            PhoneCore core = session.phoneCore;
             HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -532,7 +532,7 @@ public abstract class PairingScreensKt {
             }
 
             // The value is a string resource id. Null shows nothing.
-            Number loadingMessage = (Integer) session.loadingState.getValue();
+            Number loadingMessage = session.getTransferError().getValue();
             if (loadingMessage == null) {
                 composer.startReplaceGroup(1258640395);
                 composer.end(false);
@@ -774,7 +774,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.set(setModifier, composer, contentParams5);
             // A non-null value is a string resource id shown in a red banner. Null emits only an
             // empty group.
-            Number errorMessage = (Integer) session.errorMessageState.getValue();
+            Number errorMessage = session.get_error().getValue();
             if (errorMessage == null) {
                 composer.startReplaceGroup(1115962972);
                 composer.end(false);

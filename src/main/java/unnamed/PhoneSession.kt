@@ -50,9 +50,6 @@ class PhoneSession(val app: DalmevoApplication) {
         "1.0.3",
     )
 
-    /** The core under the name the pairing code uses. */
-    @JvmField val core = phoneCore
-
     val _desktop = MutableStateFlow<DesktopView?>(null)
 
     val _account = MutableStateFlow<AccountView?>(null)
@@ -63,19 +60,12 @@ class PhoneSession(val app: DalmevoApplication) {
 
     val _pairing = MutableStateFlow<PairingState>(PairingIdle)
 
-    /** The pairing state under the name PairDesktopAction uses. */
-    @JvmField val desktop = _pairing
-
     /** How each pairing ended (PairDesktopAction). */
     val events = MutableSharedFlow<PairOutcome>(extraBufferCapacity = 1)
 
     val _isSigningIn = MutableStateFlow(true)
 
     val _error = MutableStateFlow<Int?>(null)
-
-    /** The error message (a string id) under the names the pairing code and screen use. */
-    @JvmField val error = _error
-    @JvmField val errorMessageState = _error
 
     /** A pairing link waiting for the user to confirm replacing the current desktop. */
     val _pairOffer = MutableStateFlow<PairOffer?>(null)
@@ -104,12 +94,10 @@ class PhoneSession(val app: DalmevoApplication) {
     val thinkingDeltas: SharedFlow<ThinkingDelta> = thinking
 
     val _notifications = MutableStateFlow(Notifications.Unknown)
-    @JvmField val notificationStatus = _notifications
 
     val _promptFailure = MutableStateFlow(false)
 
     val _notificationPromptVisible = MutableStateFlow(false)
-    @JvmField val notificationPrompt = _notificationPromptVisible
 
     val preferences: SharedPreferences = app.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
 
@@ -117,9 +105,6 @@ class PhoneSession(val app: DalmevoApplication) {
 
     val transferBusy = MutableStateFlow(false)
     val transferError = MutableStateFlow<Int?>(null)
-
-    /** The sign-in message (a string id) under the name the pairing screen uses. */
-    @JvmField val loadingState = transferError
 
     var signInCompleted = false
 

@@ -309,7 +309,7 @@ public final class ScreenComposable implements c11 {
                     }
                     // A null value means no message. Otherwise the value is used as a string
                     // resource id.
-                    Number messageRes = (Integer) appState.loadingState.getValue();
+                    Number messageRes = appState.getTransferError().getValue();
                     if (messageRes == null) {
                         composer.W(1335501145);
                         composer.p(false);

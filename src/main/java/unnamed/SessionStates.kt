@@ -31,6 +31,3 @@ data class Desktop(val name: String) : PairingState()
 
 /** How a pairing ended, for whoever follows PhoneSession.events. */
 enum class PairOutcome { Success, Error }
-
-/** The notification state under the name PairDesktopAction uses. */
-typealias NotificationStatus = Notifications
