@@ -87,7 +87,7 @@ public final class AssistantListContent implements TriFunction {
     static Object open(PhoneSession session, AssistantView assistant) {
         if (assistant != null) {
             session.setAssistant(assistant);
-            session.setPromptInFlight(false);
+            session.setSettingsOpen(false);
             session.setLastUrl(assistant.getId());
         }
         return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.BriefView;
@@ -1235,13 +1237,13 @@ public abstract class HomeScreenKt {
      * pending-desktop dialog.
      */
     public static final void settingsSheet(PhoneSession phoneSession, Composer composer, int changed) {
-        StateValue settingsOpen = phoneSession.settingsOpen;
+        MutableStateFlow<Boolean> settingsOpen = phoneSession.get_settingsOpen();
         composer.startRestartGroup(805955997);
         int dirty = (composer.changedInstance(phoneSession) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The back handler is active only while settings are open. Its dismiss action is
             // rebuilt when the session changes.
-            boolean open = (Boolean) settingsOpen.getValue();
+            boolean open = settingsOpen.getValue();
             int sessionDirty = dirty & 0xe;
             boolean sessionChanged = sessionDirty == 4 || (changed & 8) != 0 && composer.changedInstance(phoneSession);
             Object rememberedDismiss = composer.rememberedValue();
@@ -1251,7 +1253,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             BackHandlers.backHandler(open, (Action) rememberedDismiss, composer, 0);
-            Boolean visible = (Boolean) settingsOpen.getValue();
+            Boolean visible = settingsOpen.getValue();
             Object rememberedTransition = composer.rememberedValue();
             // The transition spec is built once, with no keys.
             if (rememberedTransition == empty) {

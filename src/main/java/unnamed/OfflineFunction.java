@@ -78,7 +78,7 @@ public final class OfflineFunction implements ComposeContentFunction {
             return Unit.INSTANCE;
         }, composer);
         ComposeContentKt.iconButton((Action) () -> {
-            session.settingsOpen.setValue(true);
+            session.get_settingsOpen().setValue(true);
             return Unit.INSTANCE;
         }, null, true, null, null, avatar, composer, 0, 26);
         composer.endGroup(true);

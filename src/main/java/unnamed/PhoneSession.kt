@@ -74,7 +74,11 @@ class PhoneSession(val app: DalmevoApplication) {
 
     val _canPrompt = MutableStateFlow(false)
 
-    val _promptInFlight = MutableStateFlow(false)
+    /**
+     * Whether the settings sheet is open over the home. Opening an assistant from a notification
+     * and disconnect() close it.
+     */
+    val _settingsOpen = MutableStateFlow(false)
 
     val sessionCache = LinkedHashMap<String, Any?>()
 
@@ -175,7 +179,7 @@ class PhoneSession(val app: DalmevoApplication) {
         setHome(null)
         setLastUrl(null)
         assistant = null
-        setPromptInFlight(false)
+        setSettingsOpen(false)
         _connection.value = ConnectionState.Connecting
     }
 
@@ -355,8 +359,8 @@ class PhoneSession(val app: DalmevoApplication) {
         _lastUrl.value = url
     }
 
-    fun setPromptInFlight(value: Boolean) {
-        _promptInFlight.value = value
+    fun setSettingsOpen(value: Boolean) {
+        _settingsOpen.value = value
     }
 
     fun setTransferBusy(value: Boolean) {
@@ -410,12 +414,6 @@ class PhoneSession(val app: DalmevoApplication) {
         watchCounts[threadId] = (watchCounts[threadId] ?: 0) + 1
         phoneCore.watchThread(threadId)
     }
-
-    /**
-     * Whether the settings sheet is open over the home. It is the state that opening an assistant
-     * from a notification (setPromptInFlight(false)) and disconnect() clear.
-     */
-    @JvmField val settingsOpen = _promptInFlight as SnapshotStateFlow<Boolean>
 
     /** The (email, token) pair last registered for push, so the same pair is not registered twice. */
     var pendingDesktop: StringPair? = null

@@ -16,7 +16,7 @@ public final class SettingsDismissLambda implements Action {
 
     @Override
     public Object invoke() {
-        session.settingsOpen.setValue(false);
+        session.get_settingsOpen().setValue(false);
         return Unit.INSTANCE;
     }
 }

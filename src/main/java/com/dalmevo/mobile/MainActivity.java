@@ -96,7 +96,7 @@ public final class MainActivity extends BaseActivity {
 
                      if (assistant != null) {
                         model.setAssistant(assistant);
-                        model.setPromptInFlight(false);
+                        model.setSettingsOpen(false);
                         model.setLastUrl(assistant.getId());
                         return;
                      }
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity {
                assistant = new AssistantView(id == null ? "" : id, "", "idle", null, threadId, null, null, false, false, EmptyLists.EMPTY, null, null);
                // With a null id the placeholder's id is "", so lastUrl becomes "".
                model.setAssistant(assistant);
-               model.setPromptInFlight(false);
+               model.setSettingsOpen(false);
                model.setLastUrl(assistant.getId());
             }
          }
