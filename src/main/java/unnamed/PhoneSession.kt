@@ -97,7 +97,7 @@ class PhoneSession(val app: DalmevoApplication) {
     )
     val thinkingDeltas: SharedFlow<ThinkingDelta> = thinking
 
-    val _notifications = MutableStateFlow(Notifications.Unknown)
+    val _notifications = MutableStateFlow(NotificationState.Unknown)
 
     val _promptFailure = MutableStateFlow(false)
 
@@ -221,7 +221,6 @@ class PhoneSession(val app: DalmevoApplication) {
     val isTransferBusy: Boolean
         get() = transferBusy.value
 
-    @JvmField val notificationState = q72(_notifications)
 
     /**
      * Handles a pairing link. Without a desktop it pairs right away; with one
@@ -289,14 +288,14 @@ class PhoneSession(val app: DalmevoApplication) {
 
     fun refreshNotificationState() {
         val enabled = NotificationManagerCompat.from(app).areNotificationsEnabled()
-        var state = Notifications.Off
+        var state = NotificationState.Off
         if (enabled) {
-            if (currentAccount != null) state = Notifications.On
+            if (currentAccount != null) state = NotificationState.On
         } else if (preferences.getBoolean("notificationPromptShown", false)) {
-            state = Notifications.Denied
+            state = NotificationState.Denied
         }
         _notifications.value = state
-        if (_notifications.value == Notifications.On && currentAccount != null) {
+        if (_notifications.value == NotificationState.On && currentAccount != null) {
             scope.launch { phoneCore.enableNotifications() }
         }
     }

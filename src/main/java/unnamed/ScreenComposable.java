@@ -371,7 +371,7 @@ public final class ScreenComposable implements c11 {
                     // toggle, 3 opens system settings, and any other value offers to turn
                     // notifications on. Reordering NotificationState constants changes which row
                     // shows.
-                    int ordinal = ((NotificationState) appState.notificationState.getValue()).ordinal();
+                    int ordinal = appState.get_notifications().getValue().ordinal();
                     if (ordinal != 2) {
                         vv1 modifierBase = vv1.a;
                         if (ordinal != 3) {

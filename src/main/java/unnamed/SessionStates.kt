@@ -20,9 +20,6 @@ data class PairOffer(val link: String, val name: String?, val desktopName: Strin
 /** Whether notifications can be shown; the screens read the ordinal (2 on, 3 denied). */
 enum class NotificationState { Unknown, Off, On, Denied }
 
-/** The notification state under the name PhoneSession uses. */
-typealias Notifications = NotificationState
-
 /** A piece of an assistant's thinking text for the thread [threadId]. */
 data class ThinkingDelta(val threadId: String, val text: String)
 

@@ -8,6 +8,8 @@ import com.dalmevo.mobile.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import uniffi.dalmevo_phone_core.AccountView;
 
 public abstract class SettingsScreensKt {
@@ -319,7 +321,7 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void NotificationsSection(PhoneSession session, c21 composer, int changed) {
-        q72 notificationState = session.notificationState;
+        MutableStateFlow<NotificationState> notificationState = session.get_notifications();
         composer.X(637886791);
         int dirty = (composer.h(session) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -335,12 +337,12 @@ public abstract class SettingsScreensKt {
                 composer.f0(previewsSlot);
             }
             xz2 previewsEnabled = (ty1) previewsSlot;
-            int notificationsOn = (NotificationState) notificationState.getValue() == NotificationState.On ? 1 : 0;
+            int notificationsOn = notificationState.getValue() == NotificationState.On ? 1 : 0;
             // Denied takes priority. On with previews enabled shows the preview text. Every other
             // case shows the third string, including On with previews off and states other than On
             // or Denied.
             SettingsSection(mm4.b(R.string.notifications, composer),
-                    mm4.b((NotificationState) notificationState.getValue() == NotificationState.Denied
+                    mm4.b(notificationState.getValue() == NotificationState.Denied
                     ? R.string.notifications_are_off_for_dalmevo_in_iphone_settin
                     : notificationsOn != 0 && ((Boolean) previewsEnabled.getValue()).booleanValue()
                     ? R.string.notifications_show_the_start_of_what_was_said_yo

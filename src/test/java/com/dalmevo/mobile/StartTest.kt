@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.ConnectionState
-import unnamed.Notifications
+import unnamed.NotificationState
 import unnamed.PhoneSession
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +26,9 @@ class StartTest {
         awaitCore()
         assertNull(session.currentAccount)
         assertFalse(session._isSigningIn.value)
-        assertEquals(Notifications.Unknown, session._notifications.value)
+        assertEquals(NotificationState.Unknown, session._notifications.value)
         Robolectric.buildActivity(Activity::class.java).setup()
-        assertEquals(Notifications.Off, session._notifications.value)
+        assertEquals(NotificationState.Off, session._notifications.value)
     }
 
     @Test
