@@ -21,11 +21,6 @@ import java.io.IOException
 // loader (ArtifactSyncContinuation) need: the artifact's file fetched through the chat's thread, and
 // the cards' actions.
 
-/** The preview loader's names for the load state, the chat model it loads through and a state cell. */
-typealias ArtifactFileLoader = ArtifactLoadState
-typealias ArtifactLoadParams = AssistantViewModel
-typealias StateCell = StateFlowValue
-
 /** A media card's artifact file: the fetch's progress while it runs, then the file, or failed. */
 class ArtifactLoadState {
     @JvmField val failed = StateFlowValue(false)

@@ -16,17 +16,17 @@ class ArtifactSyncContinuation private constructor(
     private val variant: Byte,
     private val first: Any?,
     private val second: Any?,
-    private val loader: ArtifactFileLoader?,
+    private val loader: ArtifactLoadState?,
     private val item: ArtifactItem?,
-    private val params: ArtifactLoadParams?,
+    private val params: AssistantViewModel?,
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        loader: ArtifactFileLoader,
+        loader: ArtifactLoadState,
         item: ArtifactItem,
-        params: ArtifactLoadParams,
-        bitmapState: StateCell,
-        missingState: StateCell,
+        params: AssistantViewModel,
+        bitmapState: StateFlowValue,
+        missingState: StateFlowValue,
     ) : this(1, bitmapState, missingState, loader, item, params)
 
     constructor(control: CaptureRequestControl) : this(4, null, control, null, null, null)
@@ -75,14 +75,14 @@ class ArtifactSyncContinuation private constructor(
     }
 
     private suspend fun loadPreview(): Any? {
-        val bitmapState = first as StateCell
+        val bitmapState = first as StateFlowValue
         val fileLoader = loader!!
         fileLoader.load(item!!, params!!)
         // When no file is available after the load, both state cells keep their previous values.
         val file = fileLoader.currentFile() ?: return Unit
         val bitmap = withContext(Dispatchers.IO, ArtifactBitmapDecoder(file, null, 0)) as Bitmap?
         bitmapState.value = bitmap
-        (second as StateCell).value = (bitmapState.value as Bitmap?) == null
+        (second as StateFlowValue).value = (bitmapState.value as Bitmap?) == null
         return Unit
     }
 

@@ -344,7 +344,7 @@ fun showComposer(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun showAssistantScreen(session: AppState, view: AssistantView, onBack: () -> Unit) {
+fun showAssistantScreen(session: PhoneSession, view: AssistantView, onBack: () -> Unit) {
     val context = LocalContext.current
     val hostView = LocalView.current
     // A new view id creates a new view model for that thread. Other recompositions reuse the
@@ -434,7 +434,7 @@ fun showEmptyState(view: AssistantView, assistants: List<AssistantView>) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AssistantAvatar(view, assistants, AvatarState.Idle, 88.dp, null)
+        AssistantAvatar(view, assistants, AssistantState.Idle, 88.dp, null)
         Text(
             text = stringResource(R.string.ask_anything_or_hand_off_a_task),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -533,7 +533,7 @@ fun MemberReplies(replies: List<MemberReplyItem>, assistants: List<AssistantView
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.Top
         ) {
-            AssistantAvatar(assistant?.color, assistant != null && assistant.isPersonal, AvatarState.Idle, 32.dp)
+            AssistantAvatar(assistant?.color, assistant != null && assistant.isPersonal, AssistantState.Idle, 32.dp)
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -52,9 +52,6 @@ import uniffi.dalmevo_phone_core.Question
 // the answers to a question, buttons, colours, and the joins to the Java composables (avatars,
 // markdown, artifact media).
 
-/** The chat screen's name for the avatar's state. */
-typealias AvatarState = AssistantState
-
 val WarningColor = Color.argb(0xFFF2A33A)
 val SuccessColor = Color.argb(0xFF2FA36B)
 
@@ -72,12 +69,12 @@ fun accentBackground(colors: List<Color>): Modifier = Modifier.background(colors
 private fun javaComposer() = UiComposer.of(currentComposer)
 
 @Composable
-fun AssistantAvatar(view: AssistantView, assistants: List<AssistantView>, state: AvatarState, size: Dp, modifier: Modifier?) {
+fun AssistantAvatar(view: AssistantView, assistants: List<AssistantView>, state: AssistantState, size: Dp, modifier: Modifier?) {
     AssistantAvatars.teamAvatar(view, assistants, state, size.value, (modifier ?: Modifier) as UiModifier, javaComposer(), 0)
 }
 
 @Composable
-fun AssistantAvatar(color: String?, personal: Boolean, state: AvatarState, size: Dp) {
+fun AssistantAvatar(color: String?, personal: Boolean, state: AssistantState, size: Dp) {
     AssistantAvatars.avatar(color, personal, state, size.value, Modifier as UiModifier, javaComposer(), 0, 0)
 }
 
@@ -164,9 +161,9 @@ fun RetryButton(
 @Composable
 fun ChatTopBar(view: AssistantView, ma: AssistantViewModel, name: String, onBack: () -> Unit) {
     val state = when (ma.liveRun?.state) {
-        "running" -> AvatarState.Working
-        "waiting" -> AvatarState.NeedsYou
-        else -> AvatarState.Idle
+        "running" -> AssistantState.Working
+        "waiting" -> AssistantState.NeedsYou
+        else -> AssistantState.Idle
     }
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),

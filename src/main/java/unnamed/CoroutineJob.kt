@@ -42,9 +42,9 @@ class CoroutineJob(
     override fun create(value: Any?, completion: ResumeHandle?): ResumeHandle {
         val arg = argument
         return when (kind) {
-            0.toByte() -> CoroutineJob(receiver as RootHolder?, arg as HomeView?, completion, 0)
-            1.toByte() -> CoroutineJob(receiver as RootHolder?, arg as LinkState?, completion, 1)
-            2.toByte() -> CoroutineJob(receiver as RootHolder?, arg as String?, completion, 2)
+            0.toByte() -> CoroutineJob(receiver as LiveLinkListener?, arg as HomeView?, completion, 0)
+            1.toByte() -> CoroutineJob(receiver as LiveLinkListener?, arg as LinkState?, completion, 1)
+            2.toByte() -> CoroutineJob(receiver as LiveLinkListener?, arg as String?, completion, 2)
             3.toByte() -> CoroutineJob(receiver as CameraController?, arg as StateChange?, completion, 3)
             4.toByte() -> CoroutineJob(receiver as ListenerHolder?, arg as StateChange?, completion, 4)
             5.toByte() -> CoroutineJob(receiver as SessionStateCallback?, arg as ResultCallback?, completion, 5)
@@ -83,10 +83,10 @@ class CoroutineJob(
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0.toByte() -> {
-                val root = receiver as RootHolder
-                val session = root.session
-                // A root that is no longer the session's active root does nothing.
-                if (session.liveListener === root) {
+                val listener = receiver as LiveLinkListener
+                val session = listener.session
+                // A listener that is no longer the session's live listener does nothing.
+                if (session.liveListener === listener) {
                     val view = argument as HomeView
                     // Both an account and a paired desktop are required before the view is
                     // applied.
@@ -104,9 +104,9 @@ class CoroutineJob(
                 return Unit
             }
             1.toByte() -> {
-                val root = receiver as RootHolder
-                val session = root.session
-                if (session.liveListener === root) {
+                val listener = receiver as LiveLinkListener
+                val session = listener.session
+                if (session.liveListener === listener) {
                     val linkState = argument as LinkState
                     if (session.currentAccount != null) {
                         // If the session still holds an account but the core reports none, the
@@ -130,9 +130,9 @@ class CoroutineJob(
                 return Unit
             }
             2.toByte() -> {
-                val root = receiver as RootHolder
-                val session = root.session
-                if (session.liveListener === root) {
+                val listener = receiver as LiveLinkListener
+                val session = listener.session
+                if (session.liveListener === listener) {
                     // Unknown keys are ignored. For a known key, the access time is stamped before
                     // the launch.
                     val watchInfo = session.sessionCache[argument as String] as AssistantViewModel?

@@ -88,7 +88,7 @@ class PairDesktopAction(
                 session.setDesktop(view)
                 pairing.setValue(Desktop(view.name))
                 session.startLiveUpdates()
-                pendingJob = nm4.a(scope, null, SessionTask(session, null, 1.toByte()), 3)
+                pendingJob = nm4.a(scope, null, ResumeTask(session, null, 1.toByte()), 3)
                 this.scope = null
                 // Stored so a resume at label 2 can still reach the job.
                 snapshotJob = pendingJob

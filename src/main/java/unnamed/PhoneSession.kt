@@ -118,7 +118,7 @@ class PhoneSession(val app: DalmevoApplication) {
     /** Bumped on sign-out: responses from a task that raced a session change are ignored. */
     var epoch = 0
 
-    @JvmField var liveListener: ScopeHolder? = null
+    @JvmField var liveListener: LiveLinkListener? = null
 
     var assistant: AssistantView? = null
 
@@ -385,7 +385,7 @@ class PhoneSession(val app: DalmevoApplication) {
     /** Open the live stream once there is someone to pair with. */
     fun startLiveUpdates() {
         if (currentAccount == null || currentDesktop == null) return
-        val listener = ScopeHolder(this)
+        val listener = LiveLinkListener(this)
         // Each call replaces the previous listener.
         liveListener = listener
         phoneCore.startLive(listener)
@@ -447,6 +447,3 @@ class PhoneSession(val app: DalmevoApplication) {
         scope.launch { try { unwatchThread(threadId) } catch (error: PhoneException) {} }
     }
 }
-
-/** The chat screen's name for the session. */
-typealias AppState = PhoneSession

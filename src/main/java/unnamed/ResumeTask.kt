@@ -27,6 +27,3 @@ class ResumeTask(
         const val REDIRECT_WAIT_MILLIS = 1000L
     }
 }
-
-/** The same tasks under the name PairDesktopAction uses. */
-typealias SessionTask = ResumeTask

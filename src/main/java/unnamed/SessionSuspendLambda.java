@@ -12,7 +12,7 @@ import uniffi.dalmevo_phone_core.MessageView;
  */
 public final class SessionSuspendLambda extends Continuation implements ComposeContentFunction {
     /**
-     * Holds the ScopeHolder for variant 0. For the other variants, create sets it to the receiver
+     * Holds the LiveLinkListener for variant 0. For the other variants, create sets it to the receiver
      * after construction.
      */
     public Object subject;
@@ -21,7 +21,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
     // Selects which of the four lambda bodies this instance runs.
     public final byte variant;
 
-    public SessionSuspendLambda(ScopeHolder holder, String key, LiveRun run, Completion completion) {
+    public SessionSuspendLambda(LiveLinkListener holder, String key, LiveRun run, Completion completion) {
         super(2, completion);
         this.variant = 0;
         this.subject = holder;
@@ -64,7 +64,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
             case 0:
                 // A failed result is rethrown before any session state is read or changed.
                 ResultChecks.throwOnFailure(result);
-                ScopeHolder holder = (ScopeHolder) this.subject;
+                LiveLinkListener holder = (LiveLinkListener) this.subject;
                 PhoneSession session = holder.session;
                 // The update applies only while this holder is still the session's live listener.
                 // A replaced listener's update is dropped.
@@ -156,7 +156,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
     public final Completion create(Object receiver, Completion completion) {
         switch (this.variant) {
             case 0:
-                return new SessionSuspendLambda((ScopeHolder) this.subject, (String) this.firstArg, (LiveRun) this.secondArg, completion);
+                return new SessionSuspendLambda((LiveLinkListener) this.subject, (String) this.firstArg, (LiveRun) this.secondArg, completion);
             case 1:
                 SessionSuspendLambda promptLambda = new SessionSuspendLambda((PhoneSession) this.firstArg, (Disposable) this.secondArg, completion, (byte) 1);
                 promptLambda.subject = receiver;

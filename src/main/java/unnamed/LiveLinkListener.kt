@@ -7,16 +7,13 @@ import uniffi.dalmevo_phone_core.LinkListener
 import uniffi.dalmevo_phone_core.LinkState
 import uniffi.dalmevo_phone_core.LiveRun
 
-/** CoroutineJob's name for this class. */
-typealias RootHolder = ScopeHolder
-
 /**
  * The live link's listener for one startLiveUpdates() call. The core may call it from any thread,
  * so each event is handled on the session's scope (by CoroutineJob kinds 0-2 and
- * SessionSuspendLambda variant 0), and only while this holder is still the session's
+ * SessionSuspendLambda variant 0), and only while this listener is still the session's
  * liveListener: the events of a replaced listener are dropped.
  */
-class ScopeHolder(@JvmField val session: PhoneSession) : LinkListener {
+class LiveLinkListener(@JvmField val session: PhoneSession) : LinkListener {
 
     @Suppress("UNCHECKED_CAST")
     private fun launch(job: Any) = session.scope.launch(block = job as suspend CoroutineScope.() -> Unit)
@@ -32,7 +29,7 @@ class ScopeHolder(@JvmField val session: PhoneSession) : LinkListener {
     override fun onUnpaired() {
         session.scope.launch {
             // The desktop was unpaired on the computer: the local pairing state goes too.
-            if (session.liveListener === this@ScopeHolder) session.disconnect()
+            if (session.liveListener === this@LiveLinkListener) session.disconnect()
         }
     }
 
