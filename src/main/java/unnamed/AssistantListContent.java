@@ -61,7 +61,7 @@ public final class AssistantListContent implements TriFunction {
             composer.startReplaceGroup(-1787432647);
         }
         composer.endGroup(false);
-        String open = session.get_lastUrl().getValue();
+        String open = session.get_openAssistantId().getValue();
         boolean assistantsLabelled = false;
         boolean teamsLabelled = false;
         for (Object item : filtered) {
@@ -88,7 +88,7 @@ public final class AssistantListContent implements TriFunction {
         if (assistant != null) {
             session.setAssistant(assistant);
             session.setSettingsOpen(false);
-            session.setLastUrl(assistant.getId());
+            session.setOpenAssistantId(assistant.getId());
         }
         return Unit.INSTANCE;
     }

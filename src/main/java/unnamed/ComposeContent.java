@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * <li>signed out or without a desktop: the pairing screen, or the QR scanner its Scan code button
  * opens ({@link #scanning}), and signed out also the settings' account section, to sign in;</li>
  * <li>signed in and paired: the home ({@link #home}), covered by the chat screen while an assistant
- * is open (session.assistant, and lastUrl its id).</li>
+ * is open (session.assistant, and _openAssistantId its id).</li>
  * </ul>
  */
 public final class ComposeContent implements ComposeContentFunction {
@@ -46,7 +46,7 @@ public final class ComposeContent implements ComposeContentFunction {
         }
         PhoneSession session = activity.getModel();
         PairingState pairing = session.get_pairing().getValue();
-        String lastUrl = session.get_lastUrl().getValue();
+        String openAssistantId = session.get_openAssistantId().getValue();
         if (pairing instanceof Pairing) {
             composer.startReplaceGroup(-1128011911);
             String name = ((Pairing) pairing).getName();
@@ -78,12 +78,12 @@ public final class ComposeContent implements ComposeContentFunction {
                 composer.end(false);
             }
             composer.end(false);
-        } else if (session.getAssistant() != null && lastUrl != null) {
+        } else if (session.getAssistant() != null && openAssistantId != null) {
             composer.startReplaceGroup(-1128011908);
             Function0<Unit> back = () -> {
                 // back: no assistant is open
                 session.setAssistant(null);
-                session.setLastUrl(null);
+                session.setOpenAssistantId(null);
                 return Unit.INSTANCE;
             };
             // the system Back leaves the chat screen as its top bar's Back does

@@ -135,10 +135,10 @@ class CoroutineJob(
                 if (session.liveListener === listener) {
                     // Unknown keys are ignored. For a known key, the access time is stamped before
                     // the launch.
-                    val watchInfo = session.sessionCache[argument as String] as AssistantViewModel?
-                    if (watchInfo != null) {
-                        watchInfo.lastAccess = System.currentTimeMillis()
-                        TaskLauncher.launch(watchInfo.owner.scope, null, null, SessionJob(watchInfo, null, 0), 3)
+                    val model = session.threadModels[argument as String] as AssistantViewModel?
+                    if (model != null) {
+                        model.lastAccess = System.currentTimeMillis()
+                        TaskLauncher.launch(model.owner.scope, null, null, SessionJob(model, null, 0), 3)
                     }
                 }
                 return Unit

@@ -34,9 +34,9 @@ object ExportTask {
         val next = StringPair(normalizedEmail, raw)
         // The email and token pair acts as a dedupe key, so a repeat with the same pair is
         // skipped.
-        if (session.pendingDesktop == next) return
+        if (session.pushRegistration == next) return
         // Set before the call, so a concurrent refresh with the same pair returns early.
-        session.pendingDesktop = next
+        session.pushRegistration = next
         val locale =
             session.app.resources.configuration.locales[0]?.toLanguageTag()
                 ?: "en"
@@ -49,7 +49,7 @@ object ExportTask {
             )
         } catch (error: PhoneException) {
             // Cleared on failure, so the next call with the same pair retries.
-            session.pendingDesktop = null
+            session.pushRegistration = null
             error.toString()
         }
     }

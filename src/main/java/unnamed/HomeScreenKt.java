@@ -1275,7 +1275,7 @@ public abstract class HomeScreenKt {
             // phoneSession is passed as the effect's key, and the effect block is rebuilt when the
             // session changes.
             ComposeHelpers.launchedEffect(effect, composer, phoneSession);
-            // The dialog is composed only while pendingDesktop is true; the other branch keeps an
+            // The dialog is composed only while a pair offer waits; the other branch keeps an
             // empty group.
             if (phoneSession.get_pairOffer().getValue() != null) {
                 composer.startReplaceGroup(1429613174);

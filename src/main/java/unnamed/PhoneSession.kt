@@ -70,7 +70,7 @@ class PhoneSession(val app: DalmevoApplication) {
     /** A pairing link waiting for the user to confirm replacing the current desktop. */
     val _pairOffer = MutableStateFlow<PairOffer?>(null)
 
-    val _lastUrl = MutableStateFlow<String?>(null)
+    val _openAssistantId = MutableStateFlow<String?>(null)
 
     val _canPrompt = MutableStateFlow(false)
 
@@ -80,7 +80,7 @@ class PhoneSession(val app: DalmevoApplication) {
      */
     val _settingsOpen = MutableStateFlow(false)
 
-    val sessionCache = LinkedHashMap<String, Any?>()
+    val threadModels = LinkedHashMap<String, Any?>()
 
     val watchCounts = mutableMapOf<String, Int>()
 
@@ -122,7 +122,7 @@ class PhoneSession(val app: DalmevoApplication) {
 
     var assistant: AssistantView? = null
 
-    var pairAction: String? = null
+    var openThreadId: String? = null
 
     var launchHandled = false
 
@@ -177,7 +177,7 @@ class PhoneSession(val app: DalmevoApplication) {
         phoneCore.stopLive()
         setDesktop(null)
         setHome(null)
-        setLastUrl(null)
+        setOpenAssistantId(null)
         assistant = null
         setSettingsOpen(false)
         _connection.value = ConnectionState.Connecting
@@ -354,8 +354,8 @@ class PhoneSession(val app: DalmevoApplication) {
         _isSigningIn.value = value
     }
 
-    fun setLastUrl(url: String?) {
-        _lastUrl.value = url
+    fun setOpenAssistantId(id: String?) {
+        _openAssistantId.value = id
     }
 
     fun setSettingsOpen(value: Boolean) {
@@ -376,9 +376,9 @@ class PhoneSession(val app: DalmevoApplication) {
         _pairing.value = PairingIdle
         _error.value = null
         _promptFailure.value = false
-        pairAction = null
+        openThreadId = null
         _canPrompt.value = false
-        sessionCache.clear()
+        threadModels.clear()
         disconnect()
     }
 
@@ -415,7 +415,7 @@ class PhoneSession(val app: DalmevoApplication) {
     }
 
     /** The (email, token) pair last registered for push, so the same pair is not registered twice. */
-    var pendingDesktop: StringPair? = null
+    var pushRegistration: StringPair? = null
 
     /** Asks the open chat screen's composer to take the focus. */
     val focusRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -427,8 +427,8 @@ class PhoneSession(val app: DalmevoApplication) {
      */
     fun attach(vm: AssistantViewModel, scope: CoroutineScope) {
         val threadId = vm.getThreadId()
-        sessionCache[threadId] = vm
-        pairAction = threadId
+        threadModels[threadId] = vm
+        openThreadId = threadId
         vm.refresh()
         vm.poll = scope.launch {
             launch { try { watchThread(threadId) } catch (error: PhoneException) {} }
@@ -440,9 +440,9 @@ class PhoneSession(val app: DalmevoApplication) {
     fun detach(vm: AssistantViewModel) {
         val threadId = vm.getThreadId()
         vm.poll?.cancel()
-        if (sessionCache[threadId] === vm) {
-            sessionCache.remove(threadId)
-            if (pairAction == threadId) pairAction = null
+        if (threadModels[threadId] === vm) {
+            threadModels.remove(threadId)
+            if (openThreadId == threadId) openThreadId = null
         }
         scope.launch { try { unwatchThread(threadId) } catch (error: PhoneException) {} }
     }

@@ -74,7 +74,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                     String key = (String) this.firstArg;
                     LiveRun run = (LiveRun) this.secondArg;
                     // If no model is registered under the key, the update does nothing.
-                    AssistantViewModel model = (AssistantViewModel) session.getSessionCache().get(key);
+                    AssistantViewModel model = (AssistantViewModel) session.getThreadModels().get(key);
                     if (model != null) {
                         MutableState busy = model.busy;
                         model.lastUpdated = System.currentTimeMillis();

@@ -97,7 +97,7 @@ public final class MainActivity extends BaseActivity {
                      if (assistant != null) {
                         model.setAssistant(assistant);
                         model.setSettingsOpen(false);
-                        model.setLastUrl(assistant.getId());
+                        model.setOpenAssistantId(assistant.getId());
                         return;
                      }
                   }
@@ -105,10 +105,10 @@ public final class MainActivity extends BaseActivity {
 
                // Assistant not in the cached home: open a placeholder for the thread
                assistant = new AssistantView(id == null ? "" : id, "", "idle", null, threadId, null, null, false, false, EmptyLists.EMPTY, null, null);
-               // With a null id the placeholder's id is "", so lastUrl becomes "".
+               // With a null id the placeholder's id is "", so the open assistant id becomes "".
                model.setAssistant(assistant);
                model.setSettingsOpen(false);
-               model.setLastUrl(assistant.getId());
+               model.setOpenAssistantId(assistant.getId());
             }
          }
       } else if (intent != null) {

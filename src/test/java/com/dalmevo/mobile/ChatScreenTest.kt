@@ -113,11 +113,11 @@ class ChatScreenTest {
     fun theThreadIsWatchedWhileOpenAndBackLeavesIt() {
         val chat = open("thread-ray", "asst-ray")
         assertEquals(mapOf("thread-ray" to 1), app.model.watchCounts)
-        assertEquals("thread-ray", app.model.pairAction)
+        assertEquals("thread-ray", app.model.openThreadId)
         UiReader.click(chat.view, "Back")
         assertNull(app.model.assistant)
         assertFalse(chat.screen.contains("Message Ray"))
-        assertTrue(app.model.watchCounts.isEmpty() && app.model.sessionCache.isEmpty())
+        assertTrue(app.model.watchCounts.isEmpty() && app.model.threadModels.isEmpty())
         // the system Back leaves it too, for the home
         chat.newIntent(notificationTap("thread-ray", "asst-ray"))
         UiReader.idle()

@@ -66,12 +66,12 @@ class HomeScreenTest {
         UiReader.click(activity.view, books)
         awaitCore()
         assertEquals("Bookkeeper", app.model.assistant?.name)
-        assertEquals("asst-books", app.model._lastUrl.value)
+        assertEquals("asst-books", app.model._openAssistantId.value)
         // its chat screen shows the thread; Back returns to the home
         assertTrue(activity.screen, activity.screen.contains("\nBookkeeper\nInvoices\n") && activity.screen.contains("\nInvoice #1042 is due today.\n"))
         UiReader.click(activity.view, "Back")
         UiReader.click(activity.view, "Morning brief Jan 2, 2025 Two invoices wait for you; the quarterly summary is ready.")
-        assertEquals("asst-ray", app.model._lastUrl.value)
+        assertEquals("asst-ray", app.model._openAssistantId.value)
     }
 
     @Test

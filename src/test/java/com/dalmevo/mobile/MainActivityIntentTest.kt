@@ -79,7 +79,7 @@ class MainActivityIntentTest {
         activity.newIntent(notificationTap("thread-new", "asst-new"))
         val placeholder = app.model.assistant!!
         assertEquals(listOf("asst-new", "", "idle", "thread-new"), listOf(placeholder.id, placeholder.name, placeholder.status, placeholder.threadId))
-        assertEquals("asst-new", app.model._lastUrl.value)
+        assertEquals("asst-new", app.model._openAssistantId.value)
 
         activity.newIntent(notificationTap("thread-ray", "asst-ray").addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY))
         assertEquals("asst-new", app.model.assistant?.id)

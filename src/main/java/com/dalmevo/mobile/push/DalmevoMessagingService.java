@@ -78,7 +78,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          String collapseId = (String)data.get("collapseId");
          Application application = this.getApplication();
          // Read now and compared with threadId below to tell whether that thread is the one open.
-         String pendingAction = ((DalmevoApplication)application).getModel().getPairAction();
+         String openThreadId = ((DalmevoApplication)application).getModel().getOpenThreadId();
          NotificationResult result;
          // Previews are fetched only for reply and needs_you, and only while notificationPreviews
          // is on (default true).
@@ -136,7 +136,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          }
 
          // Skip the notification while the app is in front with the same thread open
-         if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !EqualityUtils.areEqual(pendingAction, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
+         if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !EqualityUtils.areEqual(openThreadId, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
             StringPair texts;
             // String switch. On a hash match with the wrong string, the case falls through to the
             // later checks and ends at default, so brief and any unknown kind get the brief texts.
