@@ -46,9 +46,8 @@ public final class DalmevoApplication extends Application {
          FirebaseAppRegistry.initializeApp(this, new FirebaseOptions("YOUR_FIREBASE_APPLICATION_ID", "YOUR_FIREBASE_API_KEY", null, null, "YOUR_GCM_SENDER_ID", null, null, "YOUR_FIREBASE_PROJECT_ID"));
       }
 
-      // Importance 4 is IMPORTANCE_HIGH. The channel must exist before the messaging service posts
-      // to "assistants".
-      this.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("assistants", this.getString(R.string.assistants), 4));
+      // The channel must exist before the messaging service posts to "assistants".
+      this.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("assistants", this.getString(R.string.assistants), NotificationManager.IMPORTANCE_HIGH));
       this.model = new PhoneSession(this);
       ProcessLifecycleOwner.instance.registry.addObserver(new ProcessLifecycleObserver(this));
    }

@@ -1,6 +1,5 @@
 package com.dalmevo.mobile;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import uniffi.dalmevo_phone_core.AssistantView;
 import uniffi.dalmevo_phone_core.HomeView;
@@ -50,8 +48,7 @@ public final class MainActivity extends BaseActivity {
     * DalmevoApplication.onCreate has created the session.
     */
    public final PhoneSession getModel() {
-      Application application = this.getApplication();
-      return ((DalmevoApplication)application).getModel();
+      return ((DalmevoApplication)this.getApplication()).getModel();
    }
 
    /**
@@ -61,7 +58,7 @@ public final class MainActivity extends BaseActivity {
       String action;
       if (intent != null) {
          // Intents replayed from the recent-apps list are ignored
-         if ((intent.getFlags() & 0x100000) != 0) {
+         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0) {
             return;
          }
 
@@ -116,24 +113,19 @@ public final class MainActivity extends BaseActivity {
          if (data != null && EqualityUtils.areEqual(data.getScheme(), "dalmevo")) {
             String host = data.getHost();
             if (host != null) {
-               // String switch: the hash picks a case and equals() confirms it, so a colliding
-               // host does nothing. Any other host is ignored.
-               switch (host.hashCode()) {
-                  case 3005864:
-                     if (host.equals("auth")) {
-                        PhoneSession model = this.getModel();
-                        String link = data.toString();
-                        // signingIn is raised before the task is launched. The epoch is read now,
-                        // at the time of the link, not when the task runs.
-                        model.setSigningIn(true);
-                        int epoch = model.getEpoch();
-                        ScopeLauncher.launch(model.scope, null, null, new AuthTask(model, link, epoch, null), 3);
-                     }
+               // Any other host is ignored.
+               switch (host) {
+                  case "auth":
+                     PhoneSession model = this.getModel();
+                     String link = data.toString();
+                     // signingIn is raised before the task is launched. The epoch is read now,
+                     // at the time of the link, not when the task runs.
+                     model.setSigningIn(true);
+                     int epoch = model.getEpoch();
+                     ScopeLauncher.launch(model.scope, null, null, new AuthTask(model, link, epoch, null), 3);
                      break;
-                  case 3321850:
-                     if (host.equals("link")) {
-                        this.getModel().onDeepLink(data.toString());
-                     }
+                  case "link":
+                     this.getModel().onDeepLink(data.toString());
                      break;
                }
             }
@@ -153,11 +145,11 @@ public final class MainActivity extends BaseActivity {
       EdgeToEdgeImpl impl = EdgeToEdgeHolder.impl;
       if (impl == null) {
          int sdk = Build.VERSION.SDK_INT;
-         if (sdk >= 35) {
+         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             impl = new EdgeToEdgeApi35();
-         } else if (sdk >= 30) {
+         } else if (sdk >= Build.VERSION_CODES.R) {
             impl = new EdgeToEdgeApi30();
-         } else if (sdk >= 29) {
+         } else if (sdk >= Build.VERSION_CODES.Q) {
             impl = new EdgeToEdgeApi29();
          } else {
             impl = new EdgeToEdgeImpl();
@@ -176,8 +168,8 @@ public final class MainActivity extends BaseActivity {
             Context context = group.getContext();
             View marker = new EdgeToEdgeMarkerView(controller, context);
             marker.setTag(impl);
-            // 8 is View.GONE. With setWillNotDraw, the marker takes no space and draws nothing.
-            marker.setVisibility(8);
+            // With setWillNotDraw, the marker takes no space and draws nothing.
+            marker.setVisibility(View.GONE);
             marker.setWillNotDraw(true);
             group.addView(marker);
             break;
@@ -197,8 +189,7 @@ public final class MainActivity extends BaseActivity {
 
       // Bar styling and window setup run before super.onCreate.
       controller.run();
-      Window window = this.getWindow();
-      impl.setUp(window);
+      impl.setUp(this.getWindow());
       super.onCreate(savedInstanceState);
       // Touches are dropped while another visible window covers this one.
       this.getWindow().getDecorView().setFilterTouchesWhenObscured(true);
@@ -209,7 +200,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       // getSplashScreen exists only from API 31.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          this.getSplashScreen().setOnExitAnimationListener(new SplashExitAnimation());
       }
 

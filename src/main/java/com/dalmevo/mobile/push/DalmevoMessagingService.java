@@ -1,10 +1,12 @@
 package com.dalmevo.mobile.push;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.dalmevo.mobile.MainActivity;
@@ -76,16 +78,14 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          String id = info.id;
          String kind = info.kind;
          String collapseId = (String)data.get("collapseId");
-         Application application = this.getApplication();
          // Read now and compared with threadId below to tell whether that thread is the one open.
-         String openThreadId = ((DalmevoApplication)application).getModel().getOpenThreadId();
+         String openThreadId = ((DalmevoApplication)this.getApplication()).getModel().getOpenThreadId();
          NotificationResult result;
          // Previews are fetched only for reply and needs_you, and only while notificationPreviews
          // is on (default true).
          if (kind.equals("reply") || kind.equals("needs_you")) {
-            if (this.getSharedPreferences("com.dalmevo.mobile.app", 0).getBoolean("notificationPreviews", true)) {
-               Application app = this.getApplication();
-               HomeView home = ((DalmevoApplication)app).getModel().phoneCore.cachedHome();
+            if (this.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE).getBoolean("notificationPreviews", true)) {
+               HomeView home = ((DalmevoApplication)this.getApplication()).getModel().phoneCore.cachedHome();
                Iterable<AssistantView> assistants;
                AssistantView assistant = null;
                if (home != null && (assistants = home.getAssistants()) != null) {
@@ -138,33 +138,26 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          // Skip the notification while the app is in front with the same thread open
          if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !EqualityUtils.areEqual(openThreadId, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
             StringPair texts;
-            // String switch. On a hash match with the wrong string, the case falls through to the
-            // later checks and ends at default, so brief and any unknown kind get the brief texts.
-            switch (kind.hashCode()) {
-               case -1281977283:
-                  if (kind.equals("failed")) {
-                     texts = new StringPair(R.string.push_failed_title, R.string.push_failed_body);
-                     break;
-                  }
-               case 108401386:
-                  if (kind.equals("reply")) {
-                     texts = new StringPair(R.string.push_reply_title, R.string.push_reply_body);
-                     break;
-                  }
-               case 1094317949:
-                  if (kind.equals("needs_you")) {
-                     texts = new StringPair(R.string.push_needs_you_title, R.string.push_needs_you_body);
-                     break;
-                  }
+            // Brief and any unknown kind get the brief texts.
+            switch (kind) {
+               case "failed":
+                  texts = new StringPair(R.string.push_failed_title, R.string.push_failed_body);
+                  break;
+               case "reply":
+                  texts = new StringPair(R.string.push_reply_title, R.string.push_reply_body);
+                  break;
+               case "needs_you":
+                  texts = new StringPair(R.string.push_needs_you_title, R.string.push_needs_you_body);
+                  break;
                default:
                   texts = new StringPair(R.string.push_brief_title, R.string.push_brief_body);
             }
 
             int titleRes = ((Number)texts.first).intValue();
             int bodyRes = ((Number)texts.second).intValue();
-            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a running MainActivity receives this
-            // through onNewIntent. The action is the one handleIntent checks.
-            Intent intent = (new Intent(this, MainActivity.class)).setAction("com.dalmevo.mobile.OPEN_NOTIFICATION").addFlags(536870912).putExtra("kind", kind).putExtra("threadId", threadId).putExtra("assistantId", id);
+            // A running MainActivity receives this through onNewIntent. The action is the one
+            // handleIntent checks.
+            Intent intent = (new Intent(this, MainActivity.class)).setAction("com.dalmevo.mobile.OPEN_NOTIFICATION").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("kind", kind).putExtra("threadId", threadId).putExtra("assistantId", id);
             String tag;
             if (collapseId == null) {
                // Without a collapseId, the tag depends only on kind and thread.
@@ -174,8 +167,8 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
             }
 
             // The request code comes from the tag, so different tags get separate PendingIntents
-            // unless their hashes collide. 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-            PendingIntent contentIntent = PendingIntent.getActivity(this, tag.hashCode(), intent, 201326592);
+            // unless their hashes collide.
+            PendingIntent contentIntent = PendingIntent.getActivity(this, tag.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             String title;
             // Only reply uses the heading as title. needs_you shows it as subtext instead.
             if (kind.equals("reply") && result != null && result.heading != null) {
@@ -202,8 +195,8 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
             builder.subText = NotificationBuilder.limitLength(kind.equals("needs_you") && result != null ? result.heading : null);
             builder.setAutoCancel(true);
             builder.contentIntent = contentIntent;
-            builder.category = kind.equals("needs_you") ? "reminder" : "msg";
-            builder.priority = !kind.equals("brief") ? 1 : 0;
+            builder.category = kind.equals("needs_you") ? NotificationCompat.CATEGORY_REMINDER : NotificationCompat.CATEGORY_MESSAGE;
+            builder.priority = !kind.equals("brief") ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT;
             // All briefs share one group. Other notifications group by assistant id, or by thread
             // id when the id is null.
             if (kind.equals("brief")) {
@@ -228,8 +221,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
 
    @Override
    public final void onNewToken(String token) {
-      Application application = this.getApplication();
-      PhoneSession model = ((DalmevoApplication)application).getModel();
+      PhoneSession model = ((DalmevoApplication)this.getApplication()).getModel();
       // Tokens are registered only while an account is signed in.
       if (model.getCurrentAccount() != null) {
          ScopeLauncher.launch(model.scope, null, null, new RegisterTokenTask(token, model, null, (byte)1), 3);
