@@ -10,15 +10,15 @@ import uniffi.dalmevo_phone_core.DesktopView;
 public final class ComputerConnectionScreen implements c11
 {
     public final byte type;
-    public final PhoneSession viewModel;
-    public final n30 viewmodel;
-    public final ty1 viewModel$delegate;
+    public final PhoneSession session;
+    public final n30 colors;
+    public final ty1 showDialog;
     
-    public ComputerConnectionScreen(final PhoneSession viewModel, final n30 viewmodel, final ty1 viewModel$delegate, final byte type) {
+    public ComputerConnectionScreen(final PhoneSession session, final n30 colors, final ty1 showDialog, final byte type) {
         this.type = type;
-        this.viewModel = viewModel;
-        this.viewmodel = viewmodel;
-        this.viewModel$delegate = viewModel$delegate;
+        this.session = session;
+        this.colors = colors;
+        this.showDialog = showDialog;
     }
     
     @Override
@@ -31,29 +31,29 @@ public final class ComputerConnectionScreen implements c11
                 composer.Q();
             }
             else {
-                final DesktopView desktopView = this.viewModel.getCurrentDesktop();
+                final DesktopView desktopView = this.session.getCurrentDesktop();
                 String name;
                 // An em dash is shown when there is no desktop or it has no name.
                 if (desktopView == null || (name = desktopView.getName()) == null) {
                     name = "\u2014";
                 }
-                final b60 trailing = dp4.e(1510666174, new q61(this.viewModel, (byte)11), composer);
-                SettingsScreensKt.l(name, vt3.c, trailing, composer, 432);
-                SettingsScreensKt.j(0, 1, composer, false);
+                final b60 trailing = dp4.e(1510666174, new q61(this.session, (byte)11), composer);
+                SettingsScreensKt.LabeledRow(name, vt3.c, trailing, composer, 432);
+                SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                 final String disconnect = mm4.b(R.string.disconnect, composer);
-                final long color = this.viewmodel.w;
+                final long color = this.colors.w;
                 final ql2 role = new ql2(0);
                 // The disconnect handler is created once per call site and keeps the first
-                // viewModel$delegate.
+                // showDialog state.
                 Object remembered = composer.K();
                 if (remembered == j70.a) {
-                    remembered = new ka(this.viewModel$delegate, (byte)14);
+                    remembered = new ka(this.showDialog, (byte)14);
                     composer.f0(remembered);
                 }
                 final l01 onClick = (l01)remembered;
                 // Defaults 11 is 0x1|0x2|0x8, so enabled is forced true and the label dropped, but
                 // the role is kept.
-                SettingsScreensKt.m(disconnect, ComposeContentKt.clickableWithLabel(vv1.a, false, null, role, onClick, 11), color, null, 0L, null, null, composer, 0, 120);
+                SettingsScreensKt.SettingsRow(disconnect, ComposeContentKt.clickableWithLabel(vv1.a, false, null, role, onClick, 11), color, null, 0L, null, null, composer, 0, 120);
             }
         }
         else {
@@ -111,15 +111,15 @@ public final class ComputerConnectionScreen implements c11
                 bp4.d(setLocalMap, composer, columnLocalMap);
                 sc0.s(columnHash, composer, setCompositeKeyHash, composer);
                 bp4.d(setModifier, composer, materializedColumn);
-                SettingsScreensKt.a(this.viewModel, composer, 8);
+                SettingsScreensKt.AccountSection(this.session, composer, 8);
                 // A nested instance with type 1 supplies this section's body.
-                SettingsScreensKt.i(mm4.b(R.string.computer, composer), mm4.b(R.string.your_phone_talks_to_this_computer_directly_on_th, composer), dp4.e(2034004430, new ComputerConnectionScreen(this.viewModel, this.viewmodel, this.viewModel$delegate, (byte)1), composer), composer, 384, 0);
+                SettingsScreensKt.SettingsSection(mm4.b(R.string.computer, composer), mm4.b(R.string.your_phone_talks_to_this_computer_directly_on_th, composer), dp4.e(2034004430, new ComputerConnectionScreen(this.session, this.colors, this.showDialog, (byte)1), composer), composer, 384, 0);
                 // The group opened by W() must be closed by p(false) before the next section.
                 composer.W(-1912867807);
-                SettingsScreensKt.e(this.viewModel, composer, 8);
+                SettingsScreensKt.NotificationsSection(this.session, composer, 8);
                 composer.p(false);
-                SettingsScreensKt.d(0, composer);
-                SettingsScreensKt.i(mm4.b(R.string.about, composer), null, vt3.d, composer, 384, 2);
+                SettingsScreensKt.LanguageSection(0, composer);
+                SettingsScreensKt.SettingsSection(mm4.b(R.string.about, composer), null, vt3.d, composer, 384, 2);
                 // The first call closes the column and the second the box, the reverse of the
                 // order they were opened.
                 composer.p(true);

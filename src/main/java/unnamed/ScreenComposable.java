@@ -176,7 +176,7 @@ public final class ScreenComposable implements c11 {
                         }
                         SettingsScreensKt.LabeledRow(name, dp4.e(-1463674012, new m61(name), composer),
                                 dp4.e(-1453903451, new js2(account, (byte) 1), composer), composer, 432);
-                        SettingsScreensKt.Spacer(0, 1, composer, false);
+                        SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                         String signOut = mm4.b(R.string.sign_out, composer);
                         ql2 role = new ql2(0);
                         Object onSignOut = composer.K();
@@ -184,9 +184,9 @@ public final class ScreenComposable implements c11 {
                             onSignOut = new ka(signOutState, (byte) 17);
                             composer.f0(onSignOut);
                         }
-                        SettingsScreensKt.SettingsItem(signOut, os3.e(modifierBase, false, null, role, (l01) onSignOut, 11),
+                        SettingsScreensKt.SettingsRow(signOut, os3.e(modifierBase, false, null, role, (l01) onSignOut, 11),
                                 ((n30) composer.j(p30.a)).w, null, 0L, null, null, composer, 0, 120);
-                        SettingsScreensKt.Spacer(0, 1, composer, false);
+                        SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                         String deleteAccount = mm4.b(R.string.delete_account, composer);
                         // Trims trailing '/' characters from the base address.
                         String baseUrl = "https://app.example";
@@ -227,7 +227,7 @@ public final class ScreenComposable implements c11 {
                         // colorKey is assigned on both branches because the loading message below
                         // reads it after the if/else.
                         colorKey = p30.a;
-                        SettingsScreensKt.SettingsRow(deleteAccount, securityUrl, ((n30) composer.j(colorKey)).w,
+                        SettingsScreensKt.LinkRow(deleteAccount, securityUrl, ((n30) composer.j(colorKey)).w,
                                 mm4.b(R.string.opens_dalmevo_ai, composer), null, 0L, composer, 0, 48);
                         composer.p(false);
                     } else {
@@ -376,7 +376,7 @@ public final class ScreenComposable implements c11 {
                         vv1 modifierBase = vv1.a;
                         if (ordinal != 3) {
                             composer.W(-2146104457);
-                            SettingsScreensKt.SettingsItem(mm4.b(R.string.turn_on_notifications, composer),
+                            SettingsScreensKt.SettingsRow(mm4.b(R.string.turn_on_notifications, composer),
                                     os3.e(modifierBase, false, null, new ql2(0), onEnable, 11),
                                     ((n30) composer.j(p30.a)).a, z84.b(), AvatarPalette.colorDeep, null, null, composer, 0,
                                     96);
@@ -391,7 +391,7 @@ public final class ScreenComposable implements c11 {
                                 onOpenSettings = new vy(applicationContext, (byte) 1);
                                 composer.f0(onOpenSettings);
                             }
-                            SettingsScreensKt.SettingsItem(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
+                            SettingsScreensKt.SettingsRow(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
                                     0L, z84.b(), 0L, null, vt3.n, composer, 1572864, 52);
                             composer.p(false);
                         }
@@ -446,9 +446,9 @@ public final class ScreenComposable implements c11 {
                             activeIcon = builder.b();
                             x84.c = activeIcon;
                         }
-                        SettingsScreensKt.SettingsItem(label, null, 0L, activeIcon, AvatarPalette.colorActive, null, null,
+                        SettingsScreensKt.SettingsRow(label, null, 0L, activeIcon, AvatarPalette.colorActive, null, null,
                                 composer, 0, 102);
-                        SettingsScreensKt.Spacer(6, 0, composer, true);
+                        SettingsScreensKt.SettingsDivider(6, 0, composer, true);
                         String showContent = mm4.b(R.string.show_message_content, composer);
                         // Unboxing throws if showMessageContent holds null.
                         boolean checked = (Boolean) showMessageContent.getValue();
@@ -491,7 +491,7 @@ public final class ScreenComposable implements c11 {
                             chatIcon = chatBuilder.b();
                             io4.a = chatIcon;
                         }
-                        SettingsScreensKt.SettingsItem(showContent, toggleModifier, 0L, chatIcon, AvatarPalette.colorDeep, null,
+                        SettingsScreensKt.SettingsRow(showContent, toggleModifier, 0L, chatIcon, AvatarPalette.colorDeep, null,
                                 dp4.e(-1107495956, new v61(showMessageContent, (byte) 3), composer), composer, 1572864, 36);
                         composer.p(false);
                     }

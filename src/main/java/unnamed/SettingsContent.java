@@ -614,9 +614,9 @@ public final class SettingsContent implements TriFunction {
                     }
                     // The version text is a string literal passed straight to the item; it is not
                     // derived from any value in this code.
-                    SettingsScreensKt.SettingsItem(versionLabel, null, 0L, infoIcon, 0L, "1.0.3 (4)", null, composer, 0, 86);
+                    SettingsScreensKt.SettingsRow(versionLabel, null, 0L, infoIcon, 0L, "1.0.3 (4)", null, composer, 0, 86);
                     // Each spacer sits between two rows, so there are two spacers for three rows.
-                    SettingsScreensKt.Spacer(6, 0, composer, true);
+                    SettingsScreensKt.SettingsDivider(6, 0, composer, true);
                     String privacyLabel = mm4.b(R.string.privacy_policy, composer);
                     VectorIcon shieldIcon = ShieldIcon.cached;
                     if (shieldIcon == null) {
@@ -641,8 +641,8 @@ public final class SettingsContent implements TriFunction {
                     // The privacy row passes AvatarPalette.colorDeep and the trailing values 48
                     // and 12. The terms row below leaves that argument as 0L and uses 44, so keep
                     // each trailing value in step with its arguments.
-                    SettingsScreensKt.SettingsRow(privacyLabel, "https://company.example/privacy-policy", 0L, null, shieldIcon, AvatarPalette.colorDeep, composer, 48, 12);
-                    SettingsScreensKt.Spacer(6, 0, composer, true);
+                    SettingsScreensKt.LinkRow(privacyLabel, "https://company.example/privacy-policy", 0L, null, shieldIcon, AvatarPalette.colorDeep, composer, 48, 12);
+                    SettingsScreensKt.SettingsDivider(6, 0, composer, true);
                     String termsLabel = mm4.b(R.string.terms_of_service, composer);
                     VectorIcon descriptionIcon = DescriptionIcon.cached;
                     if (descriptionIcon == null) {
@@ -681,7 +681,7 @@ public final class SettingsContent implements TriFunction {
                         descriptionIcon = descriptionBuilder.build();
                         DescriptionIcon.cached = descriptionIcon;
                     }
-                    SettingsScreensKt.SettingsRow(termsLabel, "https://company.example/terms-of-service", 0L, null, descriptionIcon, 0L, composer, 48, 44);
+                    SettingsScreensKt.LinkRow(termsLabel, "https://company.example/terms-of-service", 0L, null, descriptionIcon, 0L, composer, 48, 44);
                 } else {
                     composer.skipToGroupEnd();
                 }
