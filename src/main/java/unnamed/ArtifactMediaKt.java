@@ -210,7 +210,7 @@ public abstract class ArtifactMediaKt {
                 ContentParams rowModifier = Sizes.widthIn(ModifierKey.INSTANCE, 420.0F, 1).then(Sizes.FILL_WIDTH);
                 float dp = 16.0F;
                 ContentParams rowModifier4 = Paddings.clip(rowModifier, SizeUnits.corners(dp));
-                ThemeColors colorToken = (ThemeColors) composer.consume(ThemeColorsLocal.KEY);
+                ThemeColors colorToken = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
                 rowModifier4 = ModifierExt.padding(Backgrounds.background(rowModifier4, colorToken.surface, ShapeType.RECTANGLE),
                         12.0F);
                 LayoutPolicy audioBox = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), ColorToken.CENTER_VERTICALLY, composer, 54);
@@ -238,7 +238,7 @@ public abstract class ArtifactMediaKt {
                 NodeSetter.set(NodeKeys.SET_MODIFIER, composer, rowModifier5);
 
                 // This is a 40-size circular button tinted with the primary colour at 12% alpha.
-                ContentParams playButtonModifier = Backgrounds.background(Paddings.clip(Sizes.size(ModifierKey.INSTANCE, 40.0F), SizeUnits.CIRCLE), Colors.withAlpha(((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).primary, 0.12F), ShapeType.RECTANGLE);
+                ContentParams playButtonModifier = Backgrounds.background(Paddings.clip(Sizes.size(ModifierKey.INSTANCE, 40.0F), SizeUnits.CIRCLE), Colors.withAlpha(((ThemeColors) composer.consume(ThemeLocals.LocalColors)).primary, 0.12F), ShapeType.RECTANGLE);
                 boolean changed3 = composer.changed(player);
                 boolean changed4 = composer.changed(playing);
                 boolean changed5 = composer.changedInstance(scope);
@@ -327,7 +327,7 @@ public abstract class ArtifactMediaKt {
                     } else {
                         icon = PlayIcons.playIcon();
                     }
-                    ThemeColors colorToken1 = (ThemeColors) composer.consume(ThemeColorsLocal.KEY);
+                    ThemeColors colorToken1 = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
                     IconKt.Icon(icon, null, null, colorToken1.primary, composer, 48, 4);
                     composer.end(false);
                 }
@@ -399,7 +399,7 @@ public abstract class ArtifactMediaKt {
                     String totalDuration = formatDuration(duration.getIntValue());
                     String timeLabel = StringUtils.concat(elapsed, " / ", totalDuration);
                     TextStyle timeStyle = ((Typography) composer.consume(TypographyLocal.KEY)).caption;
-                    TextKt.text(timeLabel, null, ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                    TextKt.text(timeLabel, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1990085988);
@@ -500,7 +500,7 @@ public abstract class ArtifactMediaKt {
                 ContentParams imageModifier = AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(Sizes.widthIn(ModifierKey.INSTANCE, 420.0F, 1), 0.0F, 1),
                         (float) bitmap.getWidth() / bitmap.getHeight(), true);
                 PercentValue shape = ArtifactMediaKt.ArtifactPadding;
-                ContentParams framed = OffsetModifiers.border(Paddings.clip(imageModifier, shape), 0.5F, ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).outline, shape);
+                ContentParams framed = OffsetModifiers.border(Paddings.clip(imageModifier, shape), 0.5F, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).outline, shape);
                 // The click action is rebuilt when viewModel or the file instance changes.
                 boolean changed3 = (viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(file);
                 Object o4 = composer.rememberedValue();
@@ -731,7 +731,7 @@ public abstract class ArtifactMediaKt {
                 IconKt.Icon(videoIcon,
                         null,
                         iconModifier,
-                        ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).mutedText,
+                        ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText,
                         composer,
                         432,
                         0);
@@ -740,7 +740,7 @@ public abstract class ArtifactMediaKt {
                 TextKt.text(
                         videoTitle,
                         null,
-                        ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).mutedText,
+                        ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText,
                         0L,
                         null,
                         0L,
@@ -787,7 +787,7 @@ public abstract class ArtifactMediaKt {
             ModifierKey modifier = ModifierKey.INSTANCE;
             // This is a 280-wide 4:3 placeholder (1.3333334 ≈ 4/3), so it is 210 tall.
             ContentParams boxModifier = Backgrounds.background(Paddings.clip(AspectRatioKt.aspectRatio(Sizes.width(modifier, 280.0F), 1.3333334F, false), ArtifactPadding),
-                    ((ThemeColors) composer.consume(ThemeColorsLocal.KEY)).surface, ShapeType.RECTANGLE);
+                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).surface, ShapeType.RECTANGLE);
             BoxPolicy box = BoxLayouts.boxMeasurePolicy(ColorToken.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionRef compRef = composer.currentCompositionLocalMap();

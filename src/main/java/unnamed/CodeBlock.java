@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodeBlock implements TextElement {
+public final class CodeBlock implements MarkdownBlock {
     public final String text;
     public final String code;
 

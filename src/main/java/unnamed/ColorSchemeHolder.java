@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The app's palette with the colours the home screen reads (ThemeLocals.LocalColors, the same local as
- * ThemeLocals.COLORS).
+ * The app's palette with the colours the home screen reads (ThemeLocals.LocalColors).
  */
 public class ColorSchemeHolder extends ThemeColors {
     public final long textColor = bodyText;

@@ -84,7 +84,7 @@ public abstract class FormulaRenderer {
                 mathFont = mathFont.withSize(20.0f);
             }
             MathFont font = mathFont.withSize(fontSize);
-            MathListDisplay display = MarkdownRenderer.typesetMath(
+            MathListDisplay display = MarkdownRenderer.createFinalizedLine(
                 ast, font,
                 displayMode ? LineStyle.KMTLineStyleDisplay : LineStyle.KMTLineStyleText
             );

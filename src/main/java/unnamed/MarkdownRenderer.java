@@ -19,7 +19,7 @@ import java.util.Set;
  */
 public abstract class MarkdownRenderer {
     /**
-     * Draws one formula as an image box. When ImageLoader.render returns null it shows the formula
+     * Draws one formula as an image box. When FormulaRenderer.renderFormula returns null it shows the formula
      * source as monospace muted text instead. A set bit 8 in defaults means placement was omitted,
      * and UiConstants.DEFAULT_PLACEMENT is used.
      */
@@ -61,7 +61,7 @@ public abstract class MarkdownRenderer {
             // ComposerMarkers.EMPTY marks a slot never written. A null render result is also
             // stored, so a failed formula is not retried until its inputs change.
             if (invalid != 0 || cached == ComposerMarkers.EMPTY) {
-                cached = ImageLoader.render(context, text, fontSize, color, true, 0.0F);
+                cached = FormulaRenderer.renderFormula(context, text, fontSize, color, true, 0.0F);
                 composer.updateRememberedValue(cached);
             }
             RenderedFormula image = (RenderedFormula) cached;
@@ -69,7 +69,7 @@ public abstract class MarkdownRenderer {
                 // The formula could not be rendered: show its source in a monospace style instead
                 composer.startReplaceGroup(-158006523);
                 TextAppearance style = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
-                TextViews.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, textFlags, 0, 131066);
+                TextViews.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, textFlags, 0, 131066);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 // This path returns early, so it closes the restart group itself. Without an
@@ -120,7 +120,7 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
-            CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+            CompositionLocalKey colorsLocal = ThemeLocals.LocalColors;
             long codeBackground = ((ThemeColors) composer.consume(colorsLocal)).codeBackground;
             long accent = ((ThemeColors) composer.consume(colorsLocal)).accent;
             long mutedColor = ((ThemeColors) composer.consume(colorsLocal)).mutedText;
@@ -170,7 +170,7 @@ public abstract class MarkdownRenderer {
                     while (lineIndex < lineCount) {
                         Object line = lines.get(lineIndex);
                         lineIndex++;
-                        ArrayList tokens = MathTextPreprocessor.tokenize((String) line);
+                        ArrayList tokens = MathTextPreprocessor.splitMathSegments((String) line);
                         ArrayList textSegments = new ArrayList<>();
                         int tokenCount = tokens.size();
                         int tokenIndex = 0;
@@ -221,7 +221,7 @@ public abstract class MarkdownRenderer {
             // Formulas are drawn slightly larger than body text. For example, a 42 px body gives
             // 45.36 px formulas.
             float formulaSize = 1.08F * bodyPx;
-            int textArgb = FloatConversions.toArgb(((ThemeColors) composer.consume(ThemeLocals.COLORS)).bodyText);
+            int textArgb = FloatConversions.toArgb(((ThemeColors) composer.consume(ThemeLocals.LocalColors)).bodyText);
             int mutedArgb = FloatConversions.toArgb(mutedColor);
             boolean sizeChanged = composer.changedFloat(bodyPx);
             Object cachedBaseline = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class MarkdownRenderer {
                 while (lineIndex < lineCount) {
                     Object line = lines.get(lineIndex);
                     lineIndex++;
-                    ArrayList tokens = MathTextPreprocessor.tokenize((String) line);
+                    ArrayList tokens = MathTextPreprocessor.splitMathSegments((String) line);
                     ArrayList mathSegments = new ArrayList<>();
                     int tokenCount = tokens.size();
                     int tokenIndex = 0;
@@ -286,7 +286,7 @@ public abstract class MarkdownRenderer {
                 // Formulas wider than the available width are rendered as block formulas
                 ArrayList tooWideList = new ArrayList<>();
                 for (Object formula : formulas) {
-                    RenderedFormula image = ImageLoader.render(context, (String) formula, formulaSize, textArgb, false, baselineShift);
+                    RenderedFormula image = FormulaRenderer.renderFormula(context, (String) formula, formulaSize, textArgb, false, baselineShift);
                     // maxWidth ≤ 0 means no limit. The 0.75 factor matches the smallest scale
                     // loadScaledImage will use. With maxWidth 300, a 420 px image (315 scaled) is
                     // too wide, while a 380 px image (285 scaled) can still be shrunk to fit. A
@@ -650,7 +650,7 @@ public abstract class MarkdownRenderer {
         // Split the text into runs of plain text and block formulas
         ArrayList parts = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
-        ArrayList tokens = MathTextPreprocessor.tokenize(text);
+        ArrayList tokens = MathTextPreprocessor.splitMathSegments(text);
         int tokenCount = tokens.size();
         int tokenIndex = 0;
         while (tokenIndex < tokenCount) {
@@ -734,7 +734,7 @@ public abstract class MarkdownRenderer {
         text.getClass();
         isVisible.getClass();
         AnnotatedBuilder builder = new AnnotatedBuilder();
-        ArrayList tokens = MathTextPreprocessor.tokenize(text);
+        ArrayList tokens = MathTextPreprocessor.splitMathSegments(text);
         int size = tokens.size();
         int index = 0;
         while (index < size) {
@@ -775,7 +775,7 @@ public abstract class MarkdownRenderer {
      * returns null only when the first render fails.
      */
     public static final RenderedFormula loadScaledImage(Context context, float size, float baselineShift, float maxWidth, String formula, int color) {
-        RenderedFormula image = ImageLoader.render(context, formula, size, color, false, baselineShift);
+        RenderedFormula image = FormulaRenderer.renderFormula(context, formula, size, color, false, baselineShift);
         if (image == null) {
             return null;
         }
@@ -784,7 +784,7 @@ public abstract class MarkdownRenderer {
             return image;
         }
         // Too wide: render again scaled down, but to no less than three quarters of the size
-        RenderedFormula scaled = ImageLoader.render(context, formula, size * Math.max(0.75f, maxWidth / image.width), color, false, baselineShift);
+        RenderedFormula scaled = FormulaRenderer.renderFormula(context, formula, size * Math.max(0.75f, maxWidth / image.width), color, false, baselineShift);
         // Example: size 40, width 600, maxWidth 300 gives ratio 0.5, clamped to 0.75, so size 30.
         // The result is still about 450 px wide, which is why such formulas are treated as too
         // wide. If the second render fails, the unscaled image is kept.
@@ -798,7 +798,7 @@ public abstract class MarkdownRenderer {
         // body when it is unchanged and nothing is forced.
         int dirty = (composer.changedObject(block) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+            CompositionLocalKey colorsLocal = ThemeLocals.LocalColors;
             long background = ((ThemeColors) composer.consume(colorsLocal)).listBackground;
             long marker = ((ThemeColors) composer.consume(colorsLocal)).listMarker;
             RoundedShape shape = RoundedShapes.rounded(10.0F);
@@ -852,13 +852,6 @@ public abstract class MarkdownRenderer {
         if (scope != null) {
             scope.updateBlock = new ParagraphRestart(text, actualModifier, interactive, changed, defaults);
         }
-    }
-
-    /**
-     * createFinalizedLine, under the name FormulaRenderer calls.
-     */
-    public static MathListDisplay typesetMath(MathList list, MathFont font, LineStyle style) {
-        return createFinalizedLine(list, font, style);
     }
 
     /**

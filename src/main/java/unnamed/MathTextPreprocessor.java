@@ -153,13 +153,6 @@ public abstract class MathTextPreprocessor {
     }
 
     /**
-     * splitMathSegments, under the name MarkdownRenderer calls.
-     */
-    public static ArrayList tokenize(String text) {
-        return splitMathSegments(text);
-    }
-
-    /**
      * Applies the bracket, paren, dollar and blank passes in that order. Each pass works on the
      * previous pass's output.
      */

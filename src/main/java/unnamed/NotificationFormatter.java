@@ -22,7 +22,7 @@ public final class NotificationFormatter {
      * Only "reply" and "needs_you" produce content; any other type, or nothing usable to show,
      * gives null. A null type throws at equals.
      */
-    public static NotificationContent buildNotification(DalmevoMessagingService context, String type, ThreadView snapshot, String threadId) {
+    public static NotificationResult buildNotification(DalmevoMessagingService context, String type, ThreadView snapshot, String threadId) {
         snapshot.getClass();
         if (type.equals("reply")) {
             List<MessageView> messages = snapshot.getMessages();
@@ -40,7 +40,7 @@ public final class NotificationFormatter {
             }
 
             if (lastMessage != null) {
-                return new NotificationContent(threadId, toPlainText(lastMessage.getText()));
+                return new NotificationResult(threadId, toPlainText(lastMessage.getText()));
             }
             return null;
         }
@@ -60,7 +60,7 @@ public final class NotificationFormatter {
             if (extraMessage.length() != 0) {
                 ngString = ngString + "\n" + extraMessage;
             }
-            return new NotificationContent(threadId, ngString);
+            return new NotificationResult(threadId, ngString);
         }
 
         return null;

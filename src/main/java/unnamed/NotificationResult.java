@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A push notification's preview: the heading (the assistant's name) and the cleaned text. The
- * formatter makes it as NotificationContent.
+ * A push notification's preview: the heading (the assistant's name) and the cleaned text.
  */
 public class NotificationResult {
     public final String heading;

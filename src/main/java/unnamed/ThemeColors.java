@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's palette as the markdown renderer and the media cards read it (ThemeLocals.COLORS);
+ * The app's palette as the markdown renderer and the media cards read it (ThemeLocals.LocalColors);
  * ColorSchemeHolder adds the colours the home screen reads.
  */
 public class ThemeColors {

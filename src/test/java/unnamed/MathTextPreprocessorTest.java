@@ -21,7 +21,7 @@ public class MathTextPreprocessorTest {
 
     private static List<String> tokens(String line) {
         List<String> out = new ArrayList<>();
-        for (Object token : MathTextPreprocessor.tokenize(line)) {
+        for (Object token : MathTextPreprocessor.splitMathSegments(line)) {
             out.add(token instanceof MathSegment ? "math:" + ((MathSegment) token).formula : "text:" + ((TextSegment) token).text);
         }
         return out;
