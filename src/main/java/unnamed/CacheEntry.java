@@ -4,9 +4,9 @@ package unnamed;
  * A FormulaRenderer cache value: the rendered image, or null for a formula that failed.
  */
 public final class CacheEntry {
-    public final ImageSize image;
+    public final RenderedFormula image;
 
-    public CacheEntry(ImageSize image) {
+    public CacheEntry(RenderedFormula image) {
         this.image = image;
     }
 }

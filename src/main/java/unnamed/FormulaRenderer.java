@@ -16,10 +16,10 @@ public abstract class FormulaRenderer {
     public static final FormulaCache CACHE = new FormulaCache(24 * 1024 * 1024);
 
     /**
-     * Render a LaTeX formula string to an ImageSize (bitmap + dimensions).
+     * Render a LaTeX formula string to an RenderedFormula (bitmap + dimensions).
      * Returns null if rendering fails; failures are cached as well.
      */
-    public static ImageSize renderFormula(
+    public static RenderedFormula renderFormula(
         Context context,
         String formula,
         float fontSize,
@@ -39,12 +39,12 @@ public abstract class FormulaRenderer {
             result = new FailureResult(t);
         }
 
-        ImageSize image = (result instanceof FailureResult) ? null : (ImageSize) result;
+        RenderedFormula image = (result instanceof FailureResult) ? null : (RenderedFormula) result;
         CACHE.put(key, new CacheEntry(image));
         return image;
     }
 
-    public static ImageSize renderFormulaUncached(
+    public static RenderedFormula renderFormulaUncached(
         Context context,
         String latex,
         float fontSize,
@@ -118,7 +118,7 @@ public abstract class FormulaRenderer {
             canvas.scale(1.0f, -1.0f);
             display.draw(canvas);
 
-            return new ImageSize(new BitmapWrapper(bitmap), bitmapW, bitmapH);
+            return new RenderedFormula(new BitmapWrapper(bitmap), bitmapW, bitmapH);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -30,7 +30,7 @@ public final class ListContent implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
-        TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
+        TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
         UiModifier columnModifier = Paddings.paddingSymmetric(Backgrounds.background(Clips.clip(SizeModifiers.FILL_WIDTH, shape), background, RectangleShapes.RECTANGLE), 12.0F, 8.0F, 0);
         openNode(composer, ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), UiConstants.COLUMN_PLACEMENT, composer, 6), columnModifier);
         for (int i = 0; i < size; i++) {

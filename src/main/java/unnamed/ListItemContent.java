@@ -28,7 +28,7 @@ public final class ListItemContent implements TriFunction {
     @Override
     public Object invoke(Object item, Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
-        TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
+        TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
         AnnotatedText text = MarkdownRenderer.buildAnnotatedText(codeBackground, accent, isVisible, mutedColor, showSiteIcons, (String) item, false);
         TextViews.annotatedText(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, bodyStyle, composer, 0, 0);
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public abstract class MarkdownRenderer {
             if (image == null) {
                 // The formula could not be rendered: show its source in a monospace style instead
                 composer.startReplaceGroup(-158006523);
-                TextAppearance style = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
+                TextAppearance style = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
                 TextViews.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, textFlags, 0, 131066);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
@@ -124,7 +124,7 @@ public abstract class MarkdownRenderer {
             long codeBackground = ((ThemeColors) composer.consume(colorsLocal)).codeBackground;
             long accent = ((ThemeColors) composer.consume(colorsLocal)).accent;
             long mutedColor = ((ThemeColors) composer.consume(colorsLocal)).mutedText;
-            TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
+            TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);
             SyncedSourceCompanion companion = SyncedSource.COMPANION;
@@ -582,7 +582,7 @@ public abstract class MarkdownRenderer {
                     Updaters.finishKeyHash(composer);
                     Updaters.set(NodeSetters.MODIFIER, composer, innerModifier);
                     String code = ((CodeBlock) block).code;
-                    TextAppearance codeStyle = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
+                    TextAppearance codeStyle = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
                     TextViews.text(code, Paddings.paddingAll(noModifier, 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0, 131068);
                     composer.endGroup(true);
                     composer.endGroup(false);

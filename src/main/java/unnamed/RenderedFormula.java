@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A formula rendered to a bitmap, and the bitmap's size in px (see ImageSize).
+ * A formula rendered to a bitmap, and the bitmap's size in px.
  */
 public class RenderedFormula {
     public final BitmapWrapper image;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's text styles as the markdown renderer reads them (TypographyLocals.TYPOGRAPHY): body 16 sp
+ * The app's text styles as the markdown renderer reads them (TypographyLocals.LOCAL_TYPOGRAPHY): body 16 sp
  * on 24 sp lines, label 14 sp on 20 sp lines. TypographyHolder adds the styles the home screen reads.
  */
 public class TypeScale {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The app's text styles with the ones the home screen reads (TypographyLocals.LOCAL_TYPOGRAPHY, the
- * same local as TypographyLocals.TYPOGRAPHY).
+ * The app's text styles with the ones the home screen reads (TypographyLocals.LOCAL_TYPOGRAPHY).
  */
 public class TypographyHolder extends TypeScale {
     public final TextStyle heading = new TextStyle("heading");
