@@ -19,13 +19,13 @@ public final class NotificationFormatter {
     public static final RegexPattern emphasisPattern = new RegexPattern("\\*\\*|__|~~|`");
 
     /**
-     * Only "reply" and "needs_you" produce content; any other type, or nothing usable to show,
-     * gives null. A null type throws at equals.
+     * Only "reply" and "needs_you" produce content; any other kind, or nothing usable to show,
+     * gives null. A null kind throws at equals.
      */
-    public static NotificationResult buildNotification(DalmevoMessagingService context, String type, ThreadView snapshot, String threadId) {
-        snapshot.getClass();
-        if (type.equals("reply")) {
-            List<MessageView> messages = snapshot.getMessages();
+    public static NotificationResult buildNotification(DalmevoMessagingService context, String kind, ThreadView thread, String assistantName) {
+        thread.getClass();
+        if (kind.equals("reply")) {
+            List<MessageView> messages = thread.getMessages();
             ListIterator<MessageView> iterator = messages.listIterator(messages.size());
             // newest assistant message that still has text after cleanup
             MessageView lastMessage = null;
@@ -40,27 +40,27 @@ public final class NotificationFormatter {
             }
 
             if (lastMessage != null) {
-                return new NotificationResult(threadId, toPlainText(lastMessage.getText()));
+                return new NotificationResult(assistantName, toPlainText(lastMessage.getText()));
             }
             return null;
         }
 
-        if (type.equals("needs_you")) {
-            LiveRun run = snapshot.getRun();
+        if (kind.equals("needs_you")) {
+            LiveRun run = thread.getRun();
             if (run == null) return null;
             Question question = run.getQuestion();
             if (question == null) return null;
 
             // The title comes from the tag of the permission description. The cleaned detail is
             // added on a new line only when it is non-empty.
-            String ngString = (String) ToolPromptFormatter.describePermission(context, question.getTitle()).tag;
+            String text = (String) ToolPromptFormatter.describePermission(context, question.getTitle()).tag;
             String questionText = question.getDetail();
 
             String extraMessage = toPlainText(questionText);
             if (extraMessage.length() != 0) {
-                ngString = ngString + "\n" + extraMessage;
+                text = text + "\n" + extraMessage;
             }
-            return new NotificationResult(threadId, ngString);
+            return new NotificationResult(assistantName, text);
         }
 
         return null;

@@ -7,13 +7,13 @@ package unnamed;
 public final class NotificationInfo {
     public final String kind;
     public final String threadId;
-    public final String id;
+    public final String assistantId;
     public final long notificationId;
 
-    public NotificationInfo(String kind, String threadId, String id, long notificationId) {
+    public NotificationInfo(String kind, String threadId, String assistantId, long notificationId) {
         this.kind = kind;
         this.threadId = threadId;
-        this.id = id;
+        this.assistantId = assistantId;
         this.notificationId = notificationId;
     }
 }

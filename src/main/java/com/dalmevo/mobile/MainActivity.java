@@ -73,7 +73,7 @@ public final class MainActivity extends BaseActivity {
          if (info != null) {
             String threadId = info.threadId;
             PhoneSession model = this.getModel();
-            String id = info.id;
+            String id = info.assistantId;
             // Taps are ignored while no account is signed in.
             if (model.getCurrentAccount() != null) {
                AssistantView assistant;

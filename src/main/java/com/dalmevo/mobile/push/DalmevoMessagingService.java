@@ -75,7 +75,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
       NotificationInfo info = NotificationLookup.find(new NotificationExtractor(data, (byte)22));
       if (info != null) {
          String threadId = info.threadId;
-         String id = info.id;
+         String id = info.assistantId;
          String kind = info.kind;
          String collapseId = (String)data.get("collapseId");
          // Read now and compared with threadId below to tell whether that thread is the one open.
