@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Content of a display formula's box (MarkdownRenderer.drawFavicon): the formula image at its size
+ * Content of a display formula's box (MarkdownRenderer.drawFormula): the formula image at its size
  * (dp), placed by placement, described by its LaTeX.
  */
 public final class FormulaContent implements TriFunction {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * Restart block of MarkdownRenderer.drawFavicon: reruns it with the captured arguments and flags.
+ * Restart block of MarkdownRenderer.drawFormula: reruns it with the captured arguments and flags.
  * Both tags restart the same way.
  */
 public final class FormulaRestart implements ComposeContentFunction {
@@ -29,7 +29,7 @@ public final class FormulaRestart implements ComposeContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changedValue) {
-        MarkdownRenderer.drawFavicon(text, fontSize, color, placement, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        MarkdownRenderer.drawFormula(text, fontSize, color, placement, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

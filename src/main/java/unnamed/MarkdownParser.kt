@@ -60,7 +60,7 @@ object MarkdownParser {
             val close = if (trimmed == "$$") (i until lines.size).firstOrNull { lines[it].trim() == "$$" } else null
             if (close != null) {
                 flush()
-                blocks.add(ImageBlock(lines.subList(i, close).joinToString("\n") { it.trim() }))
+                blocks.add(FormulaBlock(lines.subList(i, close).joinToString("\n") { it.trim() }))
                 i = close + 1
                 continue
             }

@@ -23,7 +23,7 @@ public abstract class MarkdownRenderer {
      * source as monospace muted text instead. A set bit 8 in defaults means placement was omitted,
      * and UiConstants.DEFAULT_PLACEMENT is used.
      */
-    public static final void drawFavicon(String text, float fontSize, int color, Placement placement, UiComposer composer, int changed, int defaults) {
+    public static final void drawFormula(String text, float fontSize, int color, Placement placement, UiComposer composer, int changed, int defaults) {
         // Group keys identify this group in the composer's slot table. Each call site needs its
         // own stable, distinct key.
         composer.startRestartGroup(-1870754722);
@@ -106,7 +106,7 @@ public abstract class MarkdownRenderer {
         UiConstants emptyMarker = ComposerMarkers.EMPTY;
         composer.startRestartGroup(-288879590);
         // Fields: text 0xe, maxWidth 0x70, showSiteIcons 0x380, with the same 2/4, 16/32, 128/256
-        // encoding as in drawFavicon.
+        // encoding as in drawFormula.
         int dirty = changed | (composer.changedObject(text) ? 4 : 2) | (composer.changedFloat(maxWidth) ? 32 : 16) | (composer.changedBoolean(showSiteIcons) ? 256 : 128);
         // 0x93 tests the force bit and the three "unchanged" bits. 146 means all three parameters
         // are unchanged, so the body is skipped.
@@ -586,11 +586,11 @@ public abstract class MarkdownRenderer {
                     TextViews.text(code, Paddings.paddingAll(noModifier, 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0, 131068);
                     composer.endGroup(true);
                     composer.endGroup(false);
-                } else if (block instanceof ImageBlock) {
+                } else if (block instanceof FormulaBlock) {
                     composer.startReplaceGroup(223074445);
-                    // A null placement with defaults bit 8 makes drawFavicon use its default
+                    // A null placement with defaults bit 8 makes drawFormula use its default
                     // placement.
-                    drawFavicon(((ImageBlock) block).formula, formulaSize, textArgb, null, composer, 0, 8);
+                    drawFormula(((FormulaBlock) block).formula, formulaSize, textArgb, null, composer, 0, 8);
                     composer.endGroup(false);
                 } else if (ObjectChecks.areEqual(block, DividerBlock.INSTANCE)) {
                     composer.startReplaceGroup(223077015);
@@ -712,7 +712,7 @@ public abstract class MarkdownRenderer {
             if (isFormula) {
                 composer.startReplaceGroup(-1388745256);
                 // Formula parts take the muted or normal colour to match the surrounding text.
-                drawFavicon(partText, formulaSize, muted ? mutedArgb : textArgb, UiConstants.INLINE_PLACEMENT, composer, 3072, 0);
+                drawFormula(partText, formulaSize, muted ? mutedArgb : textArgb, UiConstants.INLINE_PLACEMENT, composer, 3072, 0);
                 composer.endGroup(false);
                 continue;
             }

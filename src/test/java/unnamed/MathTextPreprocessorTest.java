@@ -12,7 +12,7 @@ public class MathTextPreprocessorTest {
     private static List<String> blocks(String markdown) {
         List<String> out = new ArrayList<>();
         for (MarkdownBlock block : MarkdownParser.parse(markdown)) {
-            out.add(block instanceof ImageBlock ? "display:" + ((ImageBlock) block).formula
+            out.add(block instanceof FormulaBlock ? "display:" + ((FormulaBlock) block).formula
                     : block instanceof CodeBlock ? "code:" + ((CodeBlock) block).code
                     : "text:" + ((ParagraphBlock) block).text);
         }
