@@ -251,9 +251,8 @@ public abstract class ArtifactPreview {
                 Object opened;
                 ParcelFileDescriptor descriptor = null;
                 try {
-                    // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The renderer is reopened
-                    // only when the file changes.
-                    descriptor = ParcelFileDescriptor.open(file, 268435456);
+                    // The renderer is reopened only when the file changes.
+                    descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                     opened = new PdfRenderer(descriptor);
                 } catch (Throwable e) {
                     // A file the renderer refuses gives its descriptor back.

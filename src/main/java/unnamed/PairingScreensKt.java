@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.dalmevo.mobile.R;
@@ -294,17 +295,17 @@ public abstract class PairingScreensKt {
     /**
      * Validates and dispatches a pairing link. Empty text does nothing, and it never clears the
      * invalid flag. A link that lacks the case-insensitive prefix sets the invalid flag and gives
-     * haptic feedback. A matching link clears focus, is handed to sendToAssistant, and then
+     * haptic feedback. A matching link clears focus, is handed to onOpenLink, and then
      * empties the input.
      */
-    public static final void handlePairingLink(FocusManager linkLauncher, Channel sendToAssistant, StateFlowValue invalidLink, StateFlowValue linkInput, View view, String linkText) {
+    public static final void handlePairingLink(FocusManager focusManager, Channel onOpenLink, StateFlowValue invalidLink, StateFlowValue linkInput, View view, String linkText) {
         if (linkText.length() != 0) {
             if (!StringUtil.startsWithIgnoreCase(linkText, "dalmevo://link", false)) {
                 invalidLink.setValue(true);
-                view.performHapticFeedback(17);
+                view.performHapticFeedback(HapticFeedbackConstants.REJECT);
             } else {
-                FocusManager.clearFocus(linkLauncher);
-                sendToAssistant.invoke(linkText);
+                FocusManager.clearFocus(focusManager);
+                onOpenLink.invoke(linkText);
                 // The input is cleared only after the link has been passed on, and only on
                 // success. Rejected text stays in the field so it can be corrected.
                 linkInput.setValue("");

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.content.pm.PackageManager
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.mlkit.vision.MlKitAnalyzer
@@ -32,7 +33,7 @@ fun QrScanner(session: PhoneSession, onClose: Releasable) {
     val view = LocalView.current
     val focusManager = LocalFocusManager.current
     val composer = UiComposer.of(currentComposer)
-    val granted = remember { StateFlowValue(context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) }
+    val granted = remember { StateFlowValue(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
     val refused = remember { StateFlowValue(false) }
     val permission = rememberPermissionHelper { if (it) granted.value = true else refused.value = true }
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
@@ -37,7 +38,7 @@ public final class SecureKeyStore implements KeyStore {
     public final Object lock = new Object();
 
     public SecureKeyStore(DalmevoApplication application) {
-        prefs = application.getSharedPreferences("com.dalmevo.mobile.link", 0);
+        prefs = application.getSharedPreferences("com.dalmevo.mobile.link", Context.MODE_PRIVATE);
     }
 
     public static SecretKey getOrCreateKey()

@@ -332,7 +332,7 @@ public abstract class SettingsScreensKt {
                 oi2 preferences = u12.a;
                 // This is read only when the slot equals j70.a. An absent notificationPreviews key
                 // counts as true.
-                previewsSlot = rl4.b(context.getSharedPreferences("com.dalmevo.mobile.app", 0)
+                previewsSlot = rl4.b(context.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
                         .getBoolean("notificationPreviews", true));
                 composer.f0(previewsSlot);
             }
