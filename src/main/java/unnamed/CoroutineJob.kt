@@ -137,7 +137,7 @@ class CoroutineJob(
                     // the launch.
                     val model = session.threadModels[argument as String] as AssistantViewModel?
                     if (model != null) {
-                        model.lastAccess = System.currentTimeMillis()
+                        model.lastUpdated = System.currentTimeMillis()
                         TaskLauncher.launch(model.owner.scope, null, null, SessionJob(model, null, 0), 3)
                     }
                 }

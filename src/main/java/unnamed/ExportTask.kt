@@ -61,10 +61,10 @@ object ExportTask {
                 vm.isBusy() ||
                     vm.isLoading() ||
                     vm.draftQueued.value ||
-                    vm.getMessages().any { message -> message.threadId == vm.getThreadId() && message.status == "working" }
-            // lastPoll must be over 2.5 s old, so a refresh done elsewhere within the last tick is
+                    vm.assistants.any { assistant -> assistant.threadId == vm.getThreadId() && assistant.status == "working" }
+            // lastUpdated must be over 2.5 s old, so a refresh done elsewhere within the last tick is
             // not repeated.
-            if (hasWorking && !vm.isPaused() && System.currentTimeMillis() - vm.lastPoll > 2_500L) {
+            if (hasWorking && !vm.isPaused() && System.currentTimeMillis() - vm.lastUpdated > 2_500L) {
                 vm.refresh()
             }
         }

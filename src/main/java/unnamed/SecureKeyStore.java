@@ -67,8 +67,7 @@ public final class SecureKeyStore implements KeyStore {
                         .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                         .setKeySize(256)
                         .build());
-        SecretKey createdKey = keyGenerator.generateKey();
-        return createdKey;
+        return keyGenerator.generateKey();
     }
 
     @Override

@@ -78,14 +78,14 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                     if (model != null) {
                         MutableState busy = model.busy;
                         model.lastUpdated = System.currentTimeMillis();
-                        LiveRun current = model.currentRun();
+                        LiveRun current = model.getLiveRun();
                         // The update is skipped only when run is null and the current run is still
                         // running or waiting with text or steps. In that case the model stays busy
                         // and its idle count resets.
                         if (run != null || current == null || !EqualityUtils.areEqual(current.getState(), "running") && !EqualityUtils.areEqual(current.getState(), "waiting") || current.getText().length() <= 0 && current.getSteps().isEmpty()) {
                             // When a run appears and none was current, the ids of the existing
                             // messages are recorded before the run is stored.
-                            if (run != null && model.currentRun() == null) {
+                            if (run != null && model.getLiveRun() == null) {
                                 StateList messages = model.messages;
                                 ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(messages));
                                 ListIterator iterator = messages.listIterator();
