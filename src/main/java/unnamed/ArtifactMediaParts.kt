@@ -29,7 +29,6 @@ class ArtifactLoadState {
 
     fun progress(): Float? = progress.value
     fun file(): ArtifactFile? = file.value
-    fun currentFile(): ArtifactFile? = file.value
 
     /** Fetches [item]'s file from [vm]'s thread, unless it is here or on its way. */
     suspend fun load(item: ArtifactItem, vm: AssistantViewModel) {

@@ -327,10 +327,10 @@ public abstract class ArtifactPreview {
         }
     }
     /**
-     * Wraps a preview body in a frame that calls onDismiss. When defaults bit 4 is set, `z` is
-     * forced to false whatever the caller passed.
+     * Wraps a preview body in a frame that calls onDismiss. When defaults bit 4 is set, `isImage`
+     * is forced to false whatever the caller passed.
      */
-    public static final void showPreviewFrame(ArtifactFile artifact, l01 onDismiss, boolean z, b60 body, c21 composer, int changed, int defaults) {
+    public static final void showPreviewFrame(ArtifactFile artifact, l01 onDismiss, boolean isImage, b60 body, c21 composer, int changed, int defaults) {
         composer.X(758057309);
         int dirty;
         if ((changed & 6) == 0) {
@@ -345,7 +345,7 @@ public abstract class ArtifactPreview {
         if (defaultFlag != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.g(z) ? 256 : 128;
+            dirty |= composer.g(isImage) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.h(body) ? 2048 : 1024;
@@ -354,18 +354,18 @@ public abstract class ArtifactPreview {
         // four are unchanged, so the body is skipped.
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             if (defaultFlag != 0) {
-                z = false;
+                isImage = false;
             }
             Context context = (Context) composer.j(j6.b);
             // Shifting right by 3 moves onDismiss's bits into the first group. For example, 32
             // ("changed") becomes 4.
-            ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new ku0(z, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
+            ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new ku0(isImage, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
         } else {
             composer.Q();
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new lu0(artifact, onDismiss, z, body, changed, defaults);
+            scope.d = new lu0(artifact, onDismiss, isImage, body, changed, defaults);
         }
     }
     /**

@@ -79,7 +79,7 @@ class ArtifactSyncContinuation private constructor(
         val fileLoader = loader!!
         fileLoader.load(item!!, params!!)
         // When no file is available after the load, both state cells keep their previous values.
-        val file = fileLoader.currentFile() ?: return Unit
+        val file = fileLoader.file() ?: return Unit
         val bitmap = withContext(Dispatchers.IO, ArtifactBitmapDecoder(file, null, 0)) as Bitmap?
         bitmapState.value = bitmap
         (second as StateFlowValue).value = (bitmapState.value as Bitmap?) == null
