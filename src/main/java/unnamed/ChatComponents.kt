@@ -152,7 +152,7 @@ fun showStatusText(text: String, dim: Boolean) {
 }
 
 @Composable
-fun ArtifactContent(item: ArtifactItem, ma: AssistantViewModel) {
+fun ArtifactContent(item: ArtifactItem, vm: AssistantViewModel) {
     val scope = rememberCoroutineScope()
     // Unknown kinds fall back to the generic document icon and label.
     val (icon, label) = when (item.kind) {
@@ -166,7 +166,7 @@ fun ArtifactContent(item: ArtifactItem, ma: AssistantViewModel) {
     }
     // A non-null entry means a download is in progress. While it lasts the card is not clickable,
     // a progress bar replaces the kind label and the chevron is hidden.
-    val progress = ma.downloadProgress[item.id]
+    val progress = vm.downloadProgress[item.id]
     val openLabel = stringResource(R.string.opens_the_file)
     val shape = RoundedCornerShape(16.dp)
     Row(
@@ -178,7 +178,7 @@ fun ArtifactContent(item: ArtifactItem, ma: AssistantViewModel) {
             .clickable(enabled = progress == null, onClickLabel = openLabel) {
                 // Runs in the composition's scope, so the open is cancelled if the card leaves
                 // composition.
-                scope.launch { ma.openArtifact(item) }
+                scope.launch { vm.openArtifact(item) }
             }
             .padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -349,7 +349,7 @@ fun showAssistantScreen(session: PhoneSession, view: AssistantView, onBack: () -
     val hostView = LocalView.current
     // A new view id creates a new view model for that thread. Other recompositions reuse the
     // existing one.
-    val ma = remember(view.id) { AssistantViewModel(view.threadId, session) }
+    val vm = remember(view.id) { AssistantViewModel(view.threadId, session) }
     val scope = rememberCoroutineScope()
     // An empty name falls back to a default that depends on whether the assistant is personal.
     var name = view.name
@@ -373,12 +373,12 @@ fun showAssistantScreen(session: PhoneSession, view: AssistantView, onBack: () -
     val snackbarHostState = remember { SnackbarHostState() }
     // The haptic lambda is rebuilt only when the host view changes. It is reassigned on every
     // composition.
-    ma.performHaptic = remember(hostView) { { feedback: Int -> hostView.performHapticFeedback(feedback) } }
+    vm.performHaptic = remember(hostView) { { feedback: Int -> hostView.performHapticFeedback(feedback) } }
 
     // When the view model changes, the old one is detached before the new one is attached.
-    DisposableEffect(ma) {
-        session.attach(ma, scope)
-        onDispose { session.detach(ma) }
+    DisposableEffect(vm) {
+        session.attach(vm, scope)
+        onDispose { session.detach(vm) }
     }
     LaunchedEffect(session) {
         session.focusRequests.collect { focusRequester.requestFocus() }
@@ -386,43 +386,43 @@ fun showAssistantScreen(session: PhoneSession, view: AssistantView, onBack: () -
 
     // The string is resolved during composition. The effect shows the snackbar and marks the toast
     // shown only after the snackbar is dismissed, because showSnackbar suspends until then.
-    val toast = ma.toastMessage.value
+    val toast = vm.toastMessage.value
     if (toast != null) {
         val message = stringResource(toast)
         // Keyed on the toast value, so the same message is not shown twice across recompositions.
         LaunchedEffect(toast) {
             snackbarHostState.showSnackbar(message)
-            ma.toastShown()
+            vm.toastShown()
         }
     }
 
     Scaffold(
         modifier = accentBackground(listOf(color)),
-        topBar = { ChatTopBar(view, ma, name, onBack) },
-        bottomBar = { ChatBottomBar(draft, ma, name, focusRequester, color, focusManager, scope) },
+        topBar = { ChatTopBar(view, vm, name, onBack) },
+        bottomBar = { ChatBottomBar(draft, vm, name, focusRequester, color, focusManager, scope) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = Color.Transparent,
         contentColor = MaterialTheme.colorScheme.onSurface
     ) { padding ->
-        ChatBody(padding, ma, view)
+        ChatBody(padding, vm, view)
     }
 
-    val dialog = ma.dialogMessage.value
+    val dialog = vm.dialogMessage.value
     if (dialog != null) {
         AlertDialog(
-            onDismissRequest = { ma.dismissDialog() },
-            confirmButton = { DialogConfirmButton(ma) },
+            onDismissRequest = { vm.dismissDialog() },
+            confirmButton = { DialogConfirmButton(vm) },
             icon = { Icon(Icons.Outlined.Info, contentDescription = null) },
             title = { Text(stringResource(dialog)) }
         )
     }
 
-    val file = ma.openFile.value
+    val file = vm.openFile.value
     if (file != null) {
         ArtifactViewer(
             file,
-            onDismiss = { ma.closeFile() },
-            onOpenExternally = { ma.openFileExternally() }
+            onDismiss = { vm.closeFile() },
+            onOpenExternally = { vm.openFileExternally() }
         )
     }
 }
@@ -569,7 +569,7 @@ fun MemberReplies(replies: List<MemberReplyItem>, assistants: List<AssistantView
 }
 
 @Composable
-fun showMessage(message: MessageView, ma: AssistantViewModel, showDivider: Boolean, accent: Color?) {
+fun showMessage(message: MessageView, vm: AssistantViewModel, showDivider: Boolean, accent: Color?) {
     // User messages show only a bubble, with no timestamp, steps or artifacts.
     if (message.role == "user") {
         ExpandableText(message.text, accent)
@@ -583,7 +583,7 @@ fun showMessage(message: MessageView, ma: AssistantViewModel, showDivider: Boole
         // createdAt is read as epoch milliseconds.
         Timestamp(showDivider, message.createdAt.toLong())
         if (message.steps.isNotEmpty()) showSteps(message.steps)
-        MemberReplies(message.memberReplies, ma.assistants)
+        MemberReplies(message.memberReplies, vm.assistants)
         if (message.text.isNotEmpty()) {
             SelectionContainer { MarkdownText(message.text) }
         }
@@ -595,7 +595,7 @@ fun showMessage(message: MessageView, ma: AssistantViewModel, showDivider: Boole
             )
         }
         for (item in message.artifacts) {
-            ArtifactCard(item, ma) { ArtifactContent(item, ma) }
+            ArtifactCard(item, vm) { ArtifactContent(item, vm) }
         }
     }
 }
@@ -761,7 +761,7 @@ fun Timestamp(showDivider: Boolean, epochMillis: Long) {
 }
 
 @Composable
-fun showLiveRun(run: LiveRun, ma: AssistantViewModel, showDivider: Boolean, send: (String, String?) -> Unit) {
+fun showLiveRun(run: LiveRun, vm: AssistantViewModel, showDivider: Boolean, send: (String, String?) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth().animateContentSize(),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -801,7 +801,7 @@ fun showLiveRun(run: LiveRun, ma: AssistantViewModel, showDivider: Boolean, send
             }
             else -> {
                 if (run.steps.isNotEmpty()) showSteps(run.steps, true)
-                MemberReplies(run.memberReplies, ma.assistants)
+                MemberReplies(run.memberReplies, vm.assistants)
                 if (run.text.isEmpty()) {
                     // Typing dots show only when there is no text, no open question and no running
                     // last step. A running step already shows its own spinner in the steps header.
@@ -817,8 +817,8 @@ fun showLiveRun(run: LiveRun, ma: AssistantViewModel, showDivider: Boolean, send
                     // in the answered set.
                     showQuestionResponse(
                         question,
-                        ma.selectedQuestionId.value == question.id,
-                        ma.answeredQuestionIds.contains(question.id),
+                        vm.selectedQuestionId.value == question.id,
+                        vm.answeredQuestionIds.contains(question.id),
                         send
                     )
                 }
@@ -919,13 +919,13 @@ fun showSteps(list: List<StepItem>, live: Boolean = false) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun showConversation(ma: AssistantViewModel, view: AssistantView, modifier: Modifier) {
+fun showConversation(vm: AssistantViewModel, view: AssistantView, modifier: Modifier) {
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val refreshing = remember { mutableStateOf(false) }
     val hostView = LocalView.current
-    val run = ma.liveRun
-    val pending = ma.pendingMessages
+    val run = vm.liveRun
+    val pending = vm.pendingMessages
     val stickToBottom = remember { mutableStateOf(true) }
     val userScrolling = remember { mutableStateOf(false) }
     LaunchedEffect(listState) {
@@ -944,20 +944,20 @@ fun showConversation(ma: AssistantViewModel, view: AssistantView, modifier: Modi
     LaunchedEffect(pending.size, questionId) {
         // Only a larger queue (a message was just sent) or an open question forces sticking again.
         // When a pending message leaves the queue, an upward scroll by the user is kept.
-        if (ma.pendingMessages.size > lastPendingCount.value || run?.question != null) {
+        if (vm.pendingMessages.size > lastPendingCount.value || run?.question != null) {
             stickToBottom.value = true
         }
         // Reads the current queue size rather than the captured one, so the next comparison starts
         // from what the list holds now.
-        lastPendingCount.value = ma.pendingMessages.size
+        lastPendingCount.value = vm.pendingMessages.size
     }
     val color = assistantColor(view.color, view.isPersonal)
-    val lastId = ma.messages.lastOrNull()?.id
+    val lastId = vm.messages.lastOrNull()?.id
     // Anything that grows the list re-triggers the scroll to the bottom
     val scrollKeys = listOf(
         lastId,
         pending.size,
-        ma.loadingOlder,
+        vm.loadingOlder,
         run?.text?.length,
         run?.steps?.size,
         run?.memberReplies?.size,
@@ -973,13 +973,13 @@ fun showConversation(ma: AssistantViewModel, view: AssistantView, modifier: Modi
         onRefresh = {
             scope.launch {
                 refreshing.value = true
-                ma.loadOlder()
+                vm.loadOlder()
                 refreshing.value = false
             }
         },
         modifier = modifier.fillMaxSize()
     ) {
-        ConversationList(listState, ma, scope, run, view, color, stickToBottom, hostView)
+        ConversationList(listState, vm, scope, run, view, color, stickToBottom, hostView)
     }
 }
 

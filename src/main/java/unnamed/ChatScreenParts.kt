@@ -85,8 +85,8 @@ fun MarkdownText(text: String) {
 
 /** An artifact: its media (audio, image, video) where it has some, else [content] (the file card). */
 @Composable
-fun ArtifactCard(item: ArtifactItem, ma: AssistantViewModel, content: @Composable () -> Unit) {
-    ArtifactMediaKt.ArtifactContent(item, ma, ContentSlot.of(content), javaComposer(), 0)
+fun ArtifactCard(item: ArtifactItem, vm: AssistantViewModel, content: @Composable () -> Unit) {
+    ArtifactMediaKt.ArtifactContent(item, vm, ContentSlot.of(content), javaComposer(), 0)
 }
 
 /**
@@ -101,8 +101,8 @@ fun ArtifactViewer(file: ArtifactFile, onDismiss: () -> Unit, onOpenExternally: 
 }
 
 @Composable
-fun DialogConfirmButton(ma: AssistantViewModel) {
-    TextButton(onClick = { ma.dismissDialog() }) { Text(stringResource(R.string.ok)) }
+fun DialogConfirmButton(vm: AssistantViewModel) {
+    TextButton(onClick = { vm.dismissDialog() }) { Text(stringResource(R.string.ok)) }
 }
 
 /** A round icon button; while [loading], a spinner in place of the icon. */
@@ -159,8 +159,8 @@ fun RetryButton(
 }
 
 @Composable
-fun ChatTopBar(view: AssistantView, ma: AssistantViewModel, name: String, onBack: () -> Unit) {
-    val state = when (ma.liveRun?.state) {
+fun ChatTopBar(view: AssistantView, vm: AssistantViewModel, name: String, onBack: () -> Unit) {
+    val state = when (vm.liveRun?.state) {
         "running" -> AssistantState.Working
         "waiting" -> AssistantState.NeedsYou
         else -> AssistantState.Idle
@@ -177,7 +177,7 @@ fun ChatTopBar(view: AssistantView, ma: AssistantViewModel, name: String, onBack
             contentColor = MaterialTheme.colorScheme.onSurface,
             onClick = onBack
         )
-        AssistantAvatar(view, ma.assistants, state, 36.dp, null)
+        AssistantAvatar(view, vm.assistants, state, 36.dp, null)
         Text(text = name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
     }
 }
@@ -188,7 +188,7 @@ private fun LiveRun?.isActive() = this != null && (state == "running" || state =
 @Composable
 fun ChatBottomBar(
     draft: ComposerDraft,
-    ma: AssistantViewModel,
+    vm: AssistantViewModel,
     name: String,
     focusRequester: FocusRequester,
     color: Color,
@@ -201,42 +201,42 @@ fun ChatBottomBar(
         text = draft.text,
         resetKey = resetKey.intValue,
         onTextChange = { draft.text = it },
-        running = ma.liveRun.isActive(),
-        stopping = ma.stopping,
+        running = vm.liveRun.isActive(),
+        stopping = vm.stopping,
         name = name,
         focusRequester = focusRequester,
         accentColor = color,
         onSend = {
             val text = draft.text.trim()
             if (text.isNotEmpty()) {
-                ma.send(text)
+                vm.send(text)
                 draft.text = ""
                 resetKey.intValue++
             }
         },
         onStop = {
             FocusManager.clearFocus(focusManager)
-            ma.stop()
+            vm.stop()
         }
     )
 }
 
 /** Under the ledger bar (a ledger's assistant): the conversation, or its empty, loading or error state. */
 @Composable
-fun ChatBody(padding: PaddingValues, ma: AssistantViewModel, view: AssistantView) {
+fun ChatBody(padding: PaddingValues, vm: AssistantViewModel, view: AssistantView) {
     Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-        val ledger = (ma.assistants.firstOrNull { it.id == view.id } ?: view).ledger
+        val ledger = (vm.assistants.firstOrNull { it.id == view.id } ?: view).ledger
         if (ledger != null) showLedgerBar(ledger)
         when {
-            ma.loadFailed && ma.messages.isEmpty() -> showErrorState(
-                offline = ma.owner.currentConnection == ConnectionState.Offline,
-                onRetry = { ma.refresh() }
+            vm.loadFailed && vm.messages.isEmpty() -> showErrorState(
+                offline = vm.owner.currentConnection == ConnectionState.Offline,
+                onRetry = { vm.refresh() }
             )
-            ma.isLoading() -> Box(modifier = Modifier.fillMaxWidth().padding(top = 60.dp), contentAlignment = Alignment.Center) {
+            vm.isLoading() -> Box(modifier = Modifier.fillMaxWidth().padding(top = 60.dp), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
-            ma.messages.isEmpty() && ma.pendingMessages.isEmpty() && ma.liveRun == null -> showEmptyState(view, ma.assistants)
-            else -> showConversation(ma, view, Modifier.weight(1f))
+            vm.messages.isEmpty() && vm.pendingMessages.isEmpty() && vm.liveRun == null -> showEmptyState(view, vm.assistants)
+            else -> showConversation(vm, view, Modifier.weight(1f))
         }
     }
 }
@@ -248,7 +248,7 @@ fun ChatBody(padding: PaddingValues, ma: AssistantViewModel, view: AssistantView
 @Composable
 fun ConversationList(
     listState: LazyListState,
-    ma: AssistantViewModel,
+    vm: AssistantViewModel,
     scope: CoroutineScope,
     run: LiveRun?,
     view: AssistantView,
@@ -256,17 +256,17 @@ fun ConversationList(
     stickToBottom: MutableState<Boolean>,
     hostView: View
 ) {
-    val messages = ma.messages.toList()
-    val pending = ma.pendingMessages.toList()
+    val messages = vm.messages.toList()
+    val pending = vm.pendingMessages.toList()
     val firstReply = messages.indexOfFirst { it.role != "user" }
-    val answer: (String, String?) -> Unit = { questionId, choice -> ma.answerQuestion(questionId, choice == ALLOW) }
+    val answer: (String, String?) -> Unit = { questionId, choice -> vm.answerQuestion(questionId, choice == ALLOW) }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        if (ma.loadingOlder) {
+        if (vm.loadingOlder) {
             item(key = "older") {
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
@@ -275,19 +275,19 @@ fun ConversationList(
         }
         messages.forEachIndexed { index, message ->
             item(key = message.id) {
-                showContentColumn { showMessage(message, ma, firstReply in 0 until index, color) }
+                showContentColumn { showMessage(message, vm, firstReply in 0 until index, color) }
             }
         }
         for (message in pending) {
             item(key = message.id) {
-                showContentColumn { showPendingMessage(message, color) { ma.retry(message) } }
+                showContentColumn { showPendingMessage(message, color) { vm.retry(message) } }
             }
         }
         if (run != null) {
             item(key = "run") {
-                showContentColumn { showLiveRun(run, ma, firstReply >= 0, answer) }
+                showContentColumn { showLiveRun(run, vm, firstReply >= 0, answer) }
             }
-        } else if (ma.draftQueued.value) {
+        } else if (vm.draftQueued.value) {
             item(key = "acknowledgement") { showContentColumn { showWorkingAcknowledgement() } }
         }
     }
