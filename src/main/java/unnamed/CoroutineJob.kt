@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.hardware.camera2.CaptureRequest
 import android.util.Log
 import uniffi.dalmevo_phone_core.HomeView
@@ -278,7 +279,7 @@ class CoroutineJob(
                 val accepted = argument as StateFlowValue
                 // The CAMERA permission is requested only while the value is false.
                 if (!(accepted.value as Boolean)) {
-                    (receiver as PermissionHelper).request("android.permission.CAMERA")
+                    (receiver as PermissionHelper).request(Manifest.permission.CAMERA)
                 }
                 return Unit
             }

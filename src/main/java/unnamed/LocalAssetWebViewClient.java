@@ -90,7 +90,7 @@ public final class LocalAssetWebViewClient extends WebViewClient
             }
             if (webResourceRequest.hasGesture()) {
                 try {
-                    final Intent intent = new Intent("android.intent.action.VIEW", url);
+                    final Intent intent = new Intent(Intent.ACTION_VIEW, url);
                     webView.getContext().startActivity(intent);
                 }
                 catch (Throwable e) {

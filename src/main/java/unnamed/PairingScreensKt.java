@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
@@ -652,7 +653,7 @@ public abstract class PairingScreensKt {
                 // Checked only on the first composition and then remembered. The feature lookup
                 // does not repeat on recomposition, and the value never changes while this slot
                 // lives.
-                cameraCheck = context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
+                cameraCheck = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
                 composer.updateRememberedValue(cameraCheck);
             }
 
