@@ -460,7 +460,7 @@ public abstract class PairingScreensKt {
     /**
      * Account controls below the pairing content. A pairing action shows while verification is
      * pending or a desktop is paired. A sign-out button shows when an account exists. A non-null
-     * loading state is shown as a string resource id in the error colour.
+     * sign-in error (transferError) is shown as a string resource id in the error colour.
      */
     public static final void AccountSection(PhoneSession session, Composer composer, int flags) {
         composer.startRestartGroup(-343853979);
