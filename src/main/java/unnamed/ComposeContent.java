@@ -55,9 +55,9 @@ public final class ComposeContent implements ComposeContentFunction {
             PairingScreensKt.ProgressRow(AssistantState.Working, title,
                     StringResources.stringResource(R.string.check_that_dalmevo_is_open_on_your_computer_and_th, composer), composer, 0);
             composer.end(false);
-        } else if (pairing instanceof Desktop) {
+        } else if (pairing instanceof Paired) {
             composer.startReplaceGroup(-1128011910);
-            PairingScreensKt.ProgressRow(AssistantState.Done, ((Desktop) pairing).getName(),
+            PairingScreensKt.ProgressRow(AssistantState.Done, ((Paired) pairing).getName(),
                     StringResources.stringResource(R.string.connected, composer), composer, 0);
             composer.end(false);
         } else if (session.getCurrentAccount() == null || session.getCurrentDesktop() == null) {

@@ -86,7 +86,7 @@ class PairDesktopAction(
                 events.tryEmit(PairOutcome.Success)
                 session.setPairOffer(null)
                 session.setDesktop(view)
-                pairing.setValue(Desktop(view.name))
+                pairing.setValue(Paired(view.name))
                 session.startLiveUpdates()
                 pendingJob = nm4.a(scope, null, ResumeTask(session, null, 1.toByte()), 3)
                 this.scope = null

@@ -24,7 +24,7 @@ enum class NotificationState { Unknown, Off, On, Denied }
 data class ThinkingDelta(val threadId: String, val text: String)
 
 /** Paired with the desktop named [name]: shown for a moment after pairing (PairDesktopAction). */
-data class Desktop(val name: String) : PairingState()
+data class Paired(val name: String) : PairingState()
 
 /** How a pairing ended, for whoever follows PhoneSession.events. */
 enum class PairOutcome { Success, Error }
