@@ -851,7 +851,7 @@ fun showSteps(list: List<StepItem>, live: Boolean = false) {
             if (live && last != null && last.status == "running") {
                 CircularProgressIndicator(modifier = Modifier.size(12.dp), strokeWidth = 1.5.dp)
                 Text(
-                    text = ToolPromptFormatter.label(context, last.name),
+                    text = ToolPromptFormatter.describeTool(context, last.name),
                     color = dimColor,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -906,7 +906,7 @@ fun showSteps(list: List<StepItem>, live: Boolean = false) {
                             )
                         }
                         Text(
-                            text = ToolPromptFormatter.label(context, step.name),
+                            text = ToolPromptFormatter.describeTool(context, step.name),
                             color = dimColor,
                             style = MaterialTheme.typography.bodySmall
                         )

@@ -631,7 +631,7 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-412016294);
-                String relativeTime = HomeScreenFormat.formatRelativeTime(context, lastOutcomeAt.raw);
+                String relativeTime = ToolPromptFormatter.formatRelativeTime(context, lastOutcomeAt.raw);
                 TextStyle timeStyle = ColorSchemeKt.typographyOf(composer).bodyMedium;
                 long timeColor = ColorSchemeKt.colorsOf(composer).mutedText;
                 TextKt.text(relativeTime, PaddingKt.paddingEachDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), timeColor, 0L,
@@ -784,7 +784,7 @@ public abstract class HomeScreenKt {
             boolean largeFont = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).fontScale() >= 1.4F;
             // The date string is computed once and placed either in the title row or below the
             // summary.
-            String createdAt = HomeScreenFormat.formatRelativeTime(context, briefView.getCreatedAt_s_VKNKU());
+            String createdAt = ToolPromptFormatter.formatRelativeTime(context, briefView.getCreatedAt_s_VKNKU());
             // The same 18-dp rounded shape clips the content and shapes the card surface.
             PercentValue cardShape = Shapes.rounded(18.0F);
             BaseModifier base = BaseModifier.INSTANCE;

@@ -110,46 +110,46 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
      * weekday name. Anything older shows month and day, with the year only if it differs. Example:
      * today Wednesday, timestamp Monday gives 2 days, so the result is "Monday".
      */
-    public static String parseLayoutState(Context context, long timestamp) {
-        Instant instant1 = Instant.now();
-        instant1.getClass();
-        ZoneId zoneIdF1 = ZoneId.systemDefault();
-        zoneIdF1.getClass();
+    public static String formatRelativeTime(Context context, long timestamp) {
+        Instant now = Instant.now();
+        now.getClass();
+        ZoneId zone = ZoneId.systemDefault();
+        zone.getClass();
         context.getClass();
         // The first configured locale can be null; the default locale is used then.
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }
-        ZonedDateTime graphicsLoadRc = Instant.ofEpochMilli(timestamp).atZone(zoneIdF1);
-        LocalDate localDateF = instant1.atZone(zoneIdF1).toLocalDate();
-        LocalDate localDate_ofYearDay = graphicsLoadRc.toLocalDate();
-        localDate_ofYearDay.getClass();
+        ZonedDateTime dateTime = Instant.ofEpochMilli(timestamp).atZone(zone);
+        LocalDate today = now.atZone(zone).toLocalDate();
+        LocalDate date = dateTime.toLocalDate();
+        date.getClass();
         // Counts calendar dates, not 24-hour spans: 23:59 yesterday counts as 1 even one minute
         // later. A future timestamp gives a negative count and falls through to the date pattern.
-        long layoutReportId = ChronoUnit.DAYS.between(localDate_ofYearDay, localDateF);
-        if (layoutReportId == 0) {
+        long daysAgo = ChronoUnit.DAYS.between(date, today);
+        if (daysAgo == 0) {
             java.text.DateFormat timeFormat = DateFormat.getTimeFormat(context);
-            String activity9 = timeFormat.format(new Date(timestamp));
-            activity9.getClass();
-            return activity9;
+            String time = timeFormat.format(new Date(timestamp));
+            time.getClass();
+            return time;
         }
-        if (layoutReportId == 1) {
-            String activity3 = context.getString(R.string.yesterday);
-            activity3.getClass();
-            return activity3;
+        if (daysAgo == 1) {
+            String yesterday = context.getString(R.string.yesterday);
+            yesterday.getClass();
+            return yesterday;
         }
         // Weekday name within the last week, otherwise a date with the year only when it differs
-        String LID_in_activity = 2L <= layoutReportId && layoutReportId < 7
+        String pattern = 2L <= daysAgo && daysAgo < 7
                 ? "EEEE"
-                : localDate_ofYearDay.getYear() == localDateF.getYear()
+                : date.getYear() == today.getYear()
                 ? DateFormat.getBestDateTimePattern(locale, "MMMd")
                 : DateFormat.getBestDateTimePattern(locale, "yMMMd");
         // Formatting with the locale localizes the weekday and month names.
-        DateTimeFormatter patternFormatter = DateTimeFormatter.ofPattern(LID_in_activity, locale);
-        String contextFile = graphicsLoadRc.format(patternFormatter);
-        contextFile.getClass();
-        return contextFile;
+        DateTimeFormatter patternFormatter = DateTimeFormatter.ofPattern(pattern, locale);
+        String formatted = dateTime.format(patternFormatter);
+        formatted.getClass();
+        return formatted;
     }
 
     /**
@@ -158,33 +158,33 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
      * rewritten; anything else is returned trimmed with FALSE. Example: "Allow web_search?"
      * becomes allow_x filled with describeTool("web_search").
      */
-    public static StringPair parseGraphicsLoadStatus(Context context, String str) {
+    public static StringPair describePermission(Context context, String str) {
         context.getClass();
         str.getClass();
-        String mContextString = CharSequenceUtils.trim(str).toString();
-        if ((int)mContextString.length() == 0) {
+        String trimmed = CharSequenceUtils.trim(str).toString();
+        if ((int)trimmed.length() == 0) {
             String string = context.getString(R.string.needs_your_ok);
             return new StringPair(string, Boolean.FALSE);
         }
-        if (!StringUtils.startsWith(mContextString, "Allow ", false) || !mContextString.endsWith("?")) {
-            return new StringPair(mContextString, Boolean.FALSE);
+        if (!StringUtils.startsWith(trimmed, "Allow ", false) || !trimmed.endsWith("?")) {
+            return new StringPair(trimmed, Boolean.FALSE);
         }
         // The prefix is already known to be present here; substring(6) drops the six characters of
         // "Allow ".
-        String mNodeAnimationPhase = StringUtils.startsWith(mContextString, "Allow ", false) ? mContextString.substring(6) : mContextString;
-        if (CharSequenceUtils.endsWith(mNodeAnimationPhase, "?")) {
-            mNodeAnimationPhase = mNodeAnimationPhase.substring(0, mNodeAnimationPhase.length() - 1);
+        String tool = StringUtils.startsWith(trimmed, "Allow ", false) ? trimmed.substring(6) : trimmed;
+        if (CharSequenceUtils.endsWith(tool, "?")) {
+            tool = tool.substring(0, tool.length() - 1);
         }
         // A space means free text rather than a tool id, so the prompt is kept as written.
-        if (CharSequenceUtils.contains(mNodeAnimationPhase, " ", false)) {
-            return new StringPair(mContextString, Boolean.FALSE);
+        if (CharSequenceUtils.contains(tool, " ", false)) {
+            return new StringPair(trimmed, Boolean.FALSE);
         }
-        if (mNodeAnimationPhase.equals("run_command")) {
-            String string2 = context.getString(R.string.run_this_command);
-            return new StringPair(string2, Boolean.TRUE);
+        if (tool.equals("run_command")) {
+            String command = context.getString(R.string.run_this_command);
+            return new StringPair(command, Boolean.TRUE);
         }
-        String string3 = context.getString(R.string.allow_x, describeTool(context, mNodeAnimationPhase));
-        return new StringPair(string3, Boolean.FALSE);
+        String allow = context.getString(R.string.allow_x, describeTool(context, tool));
+        return new StringPair(allow, Boolean.FALSE);
     }
 
     /**
@@ -192,100 +192,91 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
      * "create_" map to the make-a-file label. Other ids are turned into words.
      */
     public static String describeTool(Context context, String str) {
-        String pcm_data;
+        String label;
         context.getClass();
         str.getClass();
         switch (str) {
             case "computer_screenshot":
             case "computer_act":
             case "computer_observe":
-                pcm_data = context.getString(R.string.use_an_app);
+                label = context.getString(R.string.use_an_app);
                 break;
             case "edit_file":
-                pcm_data = context.getString(R.string.edit_file);
+                label = context.getString(R.string.edit_file);
                 break;
             case "generate_image":
-                pcm_data = context.getString(R.string.make_an_image);
+                label = context.getString(R.string.make_an_image);
                 break;
             case "ask_member":
             case "role_delegate":
             case "role_team_run":
-                pcm_data = context.getString(R.string.ask_another_assistant);
+                label = context.getString(R.string.ask_another_assistant);
                 break;
             case "read_file":
-                pcm_data = context.getString(R.string.read_file);
+                label = context.getString(R.string.read_file);
                 break;
             case "list_files":
-                pcm_data = context.getString(R.string.list_files);
+                label = context.getString(R.string.list_files);
                 break;
             case "todo_write":
-                pcm_data = context.getString(R.string.update_to_dos);
+                label = context.getString(R.string.update_to_dos);
                 break;
             case "grep":
-                pcm_data = context.getString(R.string.search_files);
+                label = context.getString(R.string.search_files);
                 break;
             case "my_schedule":
-                pcm_data = context.getString(R.string.check_schedule);
+                label = context.getString(R.string.check_schedule);
                 break;
             case "run_command":
-                pcm_data = context.getString(R.string.run_command);
+                label = context.getString(R.string.run_command);
                 break;
             case "web_read":
             case "web_fetch":
-                pcm_data = context.getString(R.string.read_a_web_page);
+                label = context.getString(R.string.read_a_web_page);
                 break;
             case "web_search":
-                pcm_data = context.getString(R.string.search_the_web);
+                label = context.getString(R.string.search_the_web);
                 break;
             case "write_file":
-                pcm_data = context.getString(R.string.write_file);
+                label = context.getString(R.string.write_file);
                 break;
             case "run_workflow":
-                pcm_data = context.getString(R.string.run_a_workflow);
+                label = context.getString(R.string.run_a_workflow);
                 break;
             case "load_skill":
-                pcm_data = context.getString(R.string.use_a_skill);
+                label = context.getString(R.string.use_a_skill);
                 break;
             default:
                 if (StringUtils.startsWith(str, "create_", false)) {
-                    pcm_data = context.getString(R.string.make_a_file);
+                    label = context.getString(R.string.make_a_file);
                     break;
                 } else {
-                    pcm_data = null;
+                    label = null;
                 }
                 break;
         }
-        if (pcm_data != null) {
-            pcm_data.getClass();
-            return pcm_data;
+        if (label != null) {
+            label.getClass();
+            return label;
         }
         // Unknown tool: turn the identifier into readable words with a capital first letter
-        String stringIfCompactionEarlyExit = StringUtils.replace(StringUtils.replace(str, "__", " "), "_", " ");
+        String words = StringUtils.replace(StringUtils.replace(str, "__", " "), "_", " ");
         // An empty id is returned unchanged, since charAt(0) would throw.
-        if ((int)stringIfCompactionEarlyExit.length() > 0) {
-            String strA = String.valueOf(stringIfCompactionEarlyExit.charAt(0));
-            strA.getClass();
+        if ((int)words.length() > 0) {
+            String first = String.valueOf(words.charAt(0));
+            first.getClass();
             // Locale.ROOT keeps the capital letter independent of the device language, such as
             // Turkish dotted i.
-            String upperCase = strA.toUpperCase(Locale.ROOT);
+            String upperCase = first.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            stringIfCompactionEarlyExit = upperCase + stringIfCompactionEarlyExit.substring(1);
+            words = upperCase + words.substring(1);
         }
-        return stringIfCompactionEarlyExit;
-    }
-
-    // The names the notification, chat and home callers use for the functions above.
-    public static StringPair describePermission(Context context, String title) {
-        return parseGraphicsLoadStatus(context, title);
+        return words;
     }
 
     public static kotlin.Pair<String, Boolean> questionTitle(Context context, String title) {
-        StringPair pair = parseGraphicsLoadStatus(context, title);
+        StringPair pair = describePermission(context, title);
         return new kotlin.Pair<>((String) pair.first, (Boolean) pair.second);
-    }
-
-    public static String label(Context context, String name) {
-        return describeTool(context, name);
     }
 
     @Override
