@@ -255,9 +255,8 @@ public abstract class ArtifactPreview {
                 Object opened;
                 ParcelFileDescriptor descriptor = null;
                 try {
-                    // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The renderer is reopened
-                    // only when the file changes.
-                    descriptor = ParcelFileDescriptor.open(file, 268435456);
+                    // The renderer is reopened only when the file changes.
+                    descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                     opened = new PdfRenderer(descriptor);
                 } catch (Throwable e) {
                     // A file the renderer refuses gives its descriptor back.
@@ -332,10 +331,10 @@ public abstract class ArtifactPreview {
         }
     }
     /**
-     * Wraps a preview body in a frame that calls onDismiss. When defaults bit 4 is set, `z` is
-     * forced to false whatever the caller passed.
+     * Wraps a preview body in a frame that calls onDismiss. When defaults bit 4 is set, `isImage`
+     * is forced to false whatever the caller passed.
      */
-    public static final void showPreviewFrame(ArtifactFile artifact, l01 onDismiss, boolean z, b60 body, c21 composer, int changed, int defaults) {
+    public static final void showPreviewFrame(ArtifactFile artifact, l01 onDismiss, boolean isImage, b60 body, c21 composer, int changed, int defaults) {
         composer.X(758057309);
         int dirty;
         if ((changed & 6) == 0) {
@@ -350,7 +349,7 @@ public abstract class ArtifactPreview {
         if (defaultFlag != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.g(z) ? 256 : 128;
+            dirty |= composer.g(isImage) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.h(body) ? 2048 : 1024;
@@ -359,18 +358,18 @@ public abstract class ArtifactPreview {
         // four are unchanged, so the body is skipped.
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             if (defaultFlag != 0) {
-                z = false;
+                isImage = false;
             }
             Context context = (Context) composer.j(j6.b);
             // Shifting right by 3 moves onDismiss's bits into the first group. For example, 32
             // ("changed") becomes 4.
-            ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new PreviewDialogContent(z, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
+            ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new PreviewDialogContent(isImage, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
         } else {
             composer.Q();
         }
         rh2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PreviewFrameRestart(artifact, onDismiss, z, body, changed, defaults);
+            scope.d = new PreviewFrameRestart(artifact, onDismiss, isImage, body, changed, defaults);
         }
     }
     /**

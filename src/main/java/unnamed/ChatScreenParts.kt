@@ -52,9 +52,6 @@ import uniffi.dalmevo_phone_core.Question
 // the answers to a question, buttons, colours, and the joins to the Java composables (avatars,
 // markdown, artifact media).
 
-/** The chat screen's name for the avatar's state. */
-typealias AvatarState = AssistantState
-
 val WarningColor = Color.argb(0xFFF2A33A)
 val SuccessColor = Color.argb(0xFF2FA36B)
 
@@ -72,12 +69,12 @@ fun accentBackground(colors: List<Color>): Modifier = Modifier.background(colors
 private fun javaComposer() = UiComposer.of(currentComposer)
 
 @Composable
-fun AssistantAvatar(view: AssistantView, assistants: List<AssistantView>, state: AvatarState, size: Dp, modifier: Modifier?) {
+fun AssistantAvatar(view: AssistantView, assistants: List<AssistantView>, state: AssistantState, size: Dp, modifier: Modifier?) {
     AssistantAvatars.teamAvatar(view, assistants, state, size.value, (modifier ?: Modifier) as UiModifier, javaComposer(), 0)
 }
 
 @Composable
-fun AssistantAvatar(color: String?, personal: Boolean, state: AvatarState, size: Dp) {
+fun AssistantAvatar(color: String?, personal: Boolean, state: AssistantState, size: Dp) {
     AssistantAvatars.avatar(color, personal, state, size.value, Modifier as UiModifier, javaComposer(), 0, 0)
 }
 
@@ -88,8 +85,8 @@ fun MarkdownText(text: String) {
 
 /** An artifact: its media (audio, image, video) where it has some, else [content] (the file card). */
 @Composable
-fun ArtifactCard(item: ArtifactItem, ma: AssistantViewModel, content: @Composable () -> Unit) {
-    ArtifactMediaKt.ArtifactContent(item, ma, ContentSlot.of(content), javaComposer(), 0)
+fun ArtifactCard(item: ArtifactItem, vm: AssistantViewModel, content: @Composable () -> Unit) {
+    ArtifactMediaKt.ArtifactContent(item, vm, ContentSlot.of(content), javaComposer(), 0)
 }
 
 /**
@@ -104,8 +101,8 @@ fun ArtifactViewer(file: ArtifactFile, onDismiss: () -> Unit, onOpenExternally: 
 }
 
 @Composable
-fun DialogConfirmButton(ma: AssistantViewModel) {
-    TextButton(onClick = { ma.dismissDialog() }) { Text(stringResource(R.string.ok)) }
+fun DialogConfirmButton(vm: AssistantViewModel) {
+    TextButton(onClick = { vm.dismissDialog() }) { Text(stringResource(R.string.ok)) }
 }
 
 /** A round icon button; while [loading], a spinner in place of the icon. */
@@ -162,11 +159,11 @@ fun RetryButton(
 }
 
 @Composable
-fun ChatTopBar(view: AssistantView, ma: AssistantViewModel, name: String, onBack: () -> Unit) {
-    val state = when (ma.liveRun?.state) {
-        "running" -> AvatarState.Working
-        "waiting" -> AvatarState.NeedsYou
-        else -> AvatarState.Idle
+fun ChatTopBar(view: AssistantView, vm: AssistantViewModel, name: String, onBack: () -> Unit) {
+    val state = when (vm.liveRun?.state) {
+        "running" -> AssistantState.Working
+        "waiting" -> AssistantState.NeedsYou
+        else -> AssistantState.Idle
     }
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
@@ -180,7 +177,7 @@ fun ChatTopBar(view: AssistantView, ma: AssistantViewModel, name: String, onBack
             contentColor = MaterialTheme.colorScheme.onSurface,
             onClick = onBack
         )
-        AssistantAvatar(view, ma.assistants, state, 36.dp, null)
+        AssistantAvatar(view, vm.assistants, state, 36.dp, null)
         Text(text = name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
     }
 }
@@ -191,7 +188,7 @@ private fun LiveRun?.isActive() = this != null && (state == "running" || state =
 @Composable
 fun ChatBottomBar(
     draft: ComposerDraft,
-    ma: AssistantViewModel,
+    vm: AssistantViewModel,
     name: String,
     focusRequester: FocusRequester,
     color: Color,
@@ -204,42 +201,42 @@ fun ChatBottomBar(
         text = draft.text,
         resetKey = resetKey.intValue,
         onTextChange = { draft.text = it },
-        running = ma.liveRun.isActive(),
-        stopping = ma.stopping,
+        running = vm.liveRun.isActive(),
+        stopping = vm.stopping,
         name = name,
         focusRequester = focusRequester,
         accentColor = color,
         onSend = {
             val text = draft.text.trim()
             if (text.isNotEmpty()) {
-                ma.send(text)
+                vm.send(text)
                 draft.text = ""
                 resetKey.intValue++
             }
         },
         onStop = {
             FocusManager.clearFocus(focusManager)
-            ma.stop()
+            vm.stop()
         }
     )
 }
 
 /** Under the ledger bar (a ledger's assistant): the conversation, or its empty, loading or error state. */
 @Composable
-fun ChatBody(padding: PaddingValues, ma: AssistantViewModel, view: AssistantView) {
+fun ChatBody(padding: PaddingValues, vm: AssistantViewModel, view: AssistantView) {
     Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-        val ledger = (ma.assistants.firstOrNull { it.id == view.id } ?: view).ledger
+        val ledger = (vm.assistants.firstOrNull { it.id == view.id } ?: view).ledger
         if (ledger != null) showLedgerBar(ledger)
         when {
-            ma.loadFailed && ma.messages.isEmpty() -> showErrorState(
-                offline = ma.owner.getConnectionState() == ConnectionState.Offline,
-                onRetry = { ma.refresh() }
+            vm.loadFailed && vm.messages.isEmpty() -> showErrorState(
+                offline = vm.owner.currentConnection == ConnectionState.Offline,
+                onRetry = { vm.refresh() }
             )
-            ma.isLoading() -> Box(modifier = Modifier.fillMaxWidth().padding(top = 60.dp), contentAlignment = Alignment.Center) {
+            vm.isLoading() -> Box(modifier = Modifier.fillMaxWidth().padding(top = 60.dp), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
-            ma.messages.isEmpty() && ma.pendingMessages.isEmpty() && ma.liveRun == null -> showEmptyState(view, ma.assistants)
-            else -> showConversation(ma, view, Modifier.weight(1f))
+            vm.messages.isEmpty() && vm.pendingMessages.isEmpty() && vm.liveRun == null -> showEmptyState(view, vm.assistants)
+            else -> showConversation(vm, view, Modifier.weight(1f))
         }
     }
 }
@@ -251,7 +248,7 @@ fun ChatBody(padding: PaddingValues, ma: AssistantViewModel, view: AssistantView
 @Composable
 fun ConversationList(
     listState: LazyListState,
-    ma: AssistantViewModel,
+    vm: AssistantViewModel,
     scope: CoroutineScope,
     run: LiveRun?,
     view: AssistantView,
@@ -259,17 +256,17 @@ fun ConversationList(
     stickToBottom: MutableState<Boolean>,
     hostView: View
 ) {
-    val messages = ma.messages.toList()
-    val pending = ma.pendingMessages.toList()
+    val messages = vm.messages.toList()
+    val pending = vm.pendingMessages.toList()
     val firstReply = messages.indexOfFirst { it.role != "user" }
-    val answer: (String, String?) -> Unit = { questionId, choice -> ma.answerQuestion(questionId, choice == ALLOW) }
+    val answer: (String, String?) -> Unit = { questionId, choice -> vm.answerQuestion(questionId, choice == ALLOW) }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        if (ma.loadingOlder) {
+        if (vm.loadingOlder) {
             item(key = "older") {
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
@@ -278,19 +275,19 @@ fun ConversationList(
         }
         messages.forEachIndexed { index, message ->
             item(key = message.id) {
-                showContentColumn { showMessage(message, ma, firstReply in 0 until index, color) }
+                showContentColumn { showMessage(message, vm, firstReply in 0 until index, color) }
             }
         }
         for (message in pending) {
             item(key = message.id) {
-                showContentColumn { showPendingMessage(message, color) { ma.retry(message) } }
+                showContentColumn { showPendingMessage(message, color) { vm.retry(message) } }
             }
         }
         if (run != null) {
             item(key = "run") {
-                showContentColumn { showLiveRun(run, ma, firstReply >= 0, answer) }
+                showContentColumn { showLiveRun(run, vm, firstReply >= 0, answer) }
             }
-        } else if (ma.draftQueued.value) {
+        } else if (vm.draftQueued.value) {
             item(key = "acknowledgement") { showContentColumn { showWorkingAcknowledgement() } }
         }
     }

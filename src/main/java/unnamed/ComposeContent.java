@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * <li>signed out or without a desktop: the pairing screen, or the QR scanner its Scan code button
  * opens ({@link #scanning}), and signed out also the settings' account section, to sign in;</li>
  * <li>signed in and paired: the home ({@link #home}), covered by the chat screen while an assistant
- * is open (session.assistant, and lastUrl its id).</li>
+ * is open (session.assistant, and _openAssistantId its id).</li>
  * </ul>
  */
 public final class ComposeContent implements ComposeContentFunction {
@@ -46,7 +46,7 @@ public final class ComposeContent implements ComposeContentFunction {
         }
         PhoneSession session = activity.getModel();
         PairingState pairing = session.get_pairing().getValue();
-        String lastUrl = session.get_lastUrl().getValue();
+        String openAssistantId = session.get_openAssistantId().getValue();
         if (pairing instanceof Pairing) {
             composer.startReplaceGroup(-1128011911);
             String name = ((Pairing) pairing).getName();
@@ -55,12 +55,12 @@ public final class ComposeContent implements ComposeContentFunction {
             PairingScreensKt.ProgressRow(AssistantState.Working, title,
                     StringResources.stringResource(R.string.check_that_dalmevo_is_open_on_your_computer_and_th, composer), composer, 0);
             composer.end(false);
-        } else if (pairing instanceof Desktop) {
+        } else if (pairing instanceof Paired) {
             composer.startReplaceGroup(-1128011910);
-            PairingScreensKt.ProgressRow(AssistantState.Done, ((Desktop) pairing).getName(),
+            PairingScreensKt.ProgressRow(AssistantState.Done, ((Paired) pairing).getName(),
                     StringResources.stringResource(R.string.connected, composer), composer, 0);
             composer.end(false);
-        } else if (session.getAccount() == null || session.getCurrentDesktop() == null) {
+        } else if (session.getCurrentAccount() == null || session.getCurrentDesktop() == null) {
             composer.startReplaceGroup(-1128011909);
             if ((Boolean) scanning.getValue()) {
                 composer.startReplaceGroup(-1128011906);
@@ -70,7 +70,7 @@ public final class ComposeContent implements ComposeContentFunction {
                 composer.startReplaceGroup(-1128011905);
                 PairingScreensKt.PairingScreen(session, openQrScanner, composer, 0);
                 // Signed out, the settings' account section follows: its row is where one signs in.
-                if (session.getAccount() == null) {
+                if (session.getCurrentAccount() == null) {
                     composer.startReplaceGroup(-1128011904);
                     SettingsScreensKt.AccountSection(session, composer, 0);
                     composer.end(false);
@@ -78,12 +78,12 @@ public final class ComposeContent implements ComposeContentFunction {
                 composer.end(false);
             }
             composer.end(false);
-        } else if (session.getAssistant() != null && lastUrl != null) {
+        } else if (session.getAssistant() != null && openAssistantId != null) {
             composer.startReplaceGroup(-1128011908);
             Function0<Unit> back = () -> {
                 // back: no assistant is open
                 session.setAssistant(null);
-                session.setLastUrl(null);
+                session.setOpenAssistantId(null);
                 return Unit.INSTANCE;
             };
             // the system Back leaves the chat screen as its top bar's Back does

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.hardware.camera2.CaptureRequest
 import android.util.Log
 import kotlin.coroutines.Continuation
@@ -46,9 +47,9 @@ class CoroutineJob(
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val arg = argument
         return when (kind) {
-            0.toByte() -> CoroutineJob(receiver as RootHolder?, arg as HomeView?, completion, 0)
-            1.toByte() -> CoroutineJob(receiver as RootHolder?, arg as LinkState?, completion, 1)
-            2.toByte() -> CoroutineJob(receiver as RootHolder?, arg as String?, completion, 2)
+            0.toByte() -> CoroutineJob(receiver as LiveLinkListener?, arg as HomeView?, completion, 0)
+            1.toByte() -> CoroutineJob(receiver as LiveLinkListener?, arg as LinkState?, completion, 1)
+            2.toByte() -> CoroutineJob(receiver as LiveLinkListener?, arg as String?, completion, 2)
             3.toByte() -> CoroutineJob(receiver as CameraController?, arg as StateChange?, completion, 3)
             4.toByte() -> CoroutineJob(receiver as ListenerHolder?, arg as StateChange?, completion, 4)
             5.toByte() -> CoroutineJob(receiver as SessionStateCallback?, arg as ResultCallback?, completion, 5)
@@ -87,42 +88,42 @@ class CoroutineJob(
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0.toByte() -> {
-                val root = receiver as RootHolder
-                val session = root.session
-                // A root that is no longer the session's active root does nothing.
-                if (session.activeRoot === root) {
+                val listener = receiver as LiveLinkListener
+                val session = listener.session
+                // A listener that is no longer the session's live listener does nothing.
+                if (session.liveListener === listener) {
                     val view = argument as HomeView
                     // Both an account and a paired desktop are required before the view is
                     // applied.
-                    if (session.getAccount() != null && session.phoneCore.pairedDesktop() != null) {
-                        session.updateHomeView(view)
+                    if (session.currentAccount != null && session.phoneCore.pairedDesktop() != null) {
+                        session.setHome(view)
                         val name = view.desktop?.name
-                        val current = session.currentDesktop()
+                        val current = session.currentDesktop
                         // Renames only when the names differ. With current "A" and view "B", the
                         // stored desktop becomes a copy named "B".
                         if (name != null && current != null && current.name != name) {
-                            session.updateDesktop(current.copy(name = name))
+                            session.setDesktop(current.copy(name = name))
                         }
                     }
                 }
                 return Unit
             }
             1.toByte() -> {
-                val root = receiver as RootHolder
-                val session = root.session
-                if (session.activeRoot === root) {
+                val listener = receiver as LiveLinkListener
+                val session = listener.session
+                if (session.liveListener === listener) {
                     val linkState = argument as LinkState
-                    if (session.getAccount() != null) {
+                    if (session.currentAccount != null) {
                         // If the session still holds an account but the core reports none, the
                         // session is reset and the link state is not applied.
                         if (session.phoneCore.account() == null) {
                             session.resetSession()
                         } else {
-                            session.connectionState.value = when (linkState) {
+                            session._connection.value = when (linkState) {
                                 // CONNECTING does not move an Offline state to Connecting. Only
                                 // CONNECTED leaves Offline.
                                 LinkState.CONNECTING ->
-                                    if (session.getConnectionState() !=
+                                    if (session.currentConnection !=
                                         ConnectionState.Offline) ConnectionState.Connecting
                                     else ConnectionState.Offline
                                 LinkState.CONNECTED -> ConnectionState.Connected
@@ -134,15 +135,15 @@ class CoroutineJob(
                 return Unit
             }
             2.toByte() -> {
-                val root = receiver as RootHolder
-                val session = root.session
-                if (session.activeRoot === root) {
+                val listener = receiver as LiveLinkListener
+                val session = listener.session
+                if (session.liveListener === listener) {
                     // Unknown keys are ignored. For a known key, the access time is stamped before
                     // the launch.
-                    val watchInfo = session.sessionCache[argument as String] as AssistantViewModel?
-                    if (watchInfo != null) {
-                        watchInfo.lastAccess = System.currentTimeMillis()
-                        watchInfo.owner.scope.launch(block = SessionJob(watchInfo, null, 0))
+                    val model = session.threadModels[argument as String] as AssistantViewModel?
+                    if (model != null) {
+                        model.lastUpdated = System.currentTimeMillis()
+                        model.owner.scope.launch(block = SessionJob(model, null, 0))
                     }
                 }
                 return Unit
@@ -224,8 +225,8 @@ class CoroutineJob(
             }
             13.toByte() -> {
                 val session = receiver as PhoneSession
-                // Releases only when an account exists and enabled holds true.
-                if (session.getAccount() != null && session.enabled.value as Boolean) {
+                // Releases only when an account exists and _canPrompt holds true.
+                if (session.currentAccount != null && session._canPrompt.value) {
                     (argument as Releasable).release()
                 }
                 return Unit
@@ -282,7 +283,7 @@ class CoroutineJob(
                 val accepted = argument as StateFlowValue
                 // The CAMERA permission is requested only while the value is false.
                 if (!(accepted.value as Boolean)) {
-                    (receiver as PermissionHelper).request("android.permission.CAMERA")
+                    (receiver as PermissionHelper).request(Manifest.permission.CAMERA)
                 }
                 return Unit
             }

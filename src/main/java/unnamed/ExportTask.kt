@@ -30,13 +30,13 @@ object ExportTask {
                 }
             }
             ?: return
-        val normalizedEmail = session.getAccount()?.email ?: ""
+        val normalizedEmail = session.currentAccount?.email ?: ""
         val next = Pair(normalizedEmail, raw)
         // The email and token pair acts as a dedupe key, so a repeat with the same pair is
         // skipped.
-        if (session.pendingDesktop == next) return
+        if (session.pushRegistration == next) return
         // Set before the call, so a concurrent refresh with the same pair returns early.
-        session.pendingDesktop = next
+        session.pushRegistration = next
         val locale =
             session.app.resources.configuration.locales[0]?.toLanguageTag()
                 ?: "en"
@@ -49,7 +49,7 @@ object ExportTask {
             )
         } catch (error: PhoneException) {
             // Cleared on failure, so the next call with the same pair retries.
-            session.pendingDesktop = null
+            session.pushRegistration = null
             error.toString()
         }
     }
@@ -61,10 +61,10 @@ object ExportTask {
                 vm.isBusy() ||
                     vm.isLoading() ||
                     vm.draftQueued.value ||
-                    vm.getMessages().any { message -> message.threadId == vm.getThreadId() && message.status == "working" }
-            // lastPoll must be over 2.5 s old, so a refresh done elsewhere within the last tick is
+                    vm.assistants.any { assistant -> assistant.threadId == vm.getThreadId() && assistant.status == "working" }
+            // lastUpdated must be over 2.5 s old, so a refresh done elsewhere within the last tick is
             // not repeated.
-            if (hasWorking && !vm.isPaused() && System.currentTimeMillis() - vm.lastPoll > 2_500L) {
+            if (hasWorking && !vm.isPaused() && System.currentTimeMillis() - vm.lastUpdated > 2_500L) {
                 vm.refresh()
             }
         }

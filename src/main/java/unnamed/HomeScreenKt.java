@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import uniffi.dalmevo_phone_core.AccountView;
 import uniffi.dalmevo_phone_core.AssistantView;
@@ -351,7 +352,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedInit);
             }
             MutableState query = (MutableState) Saveables.rememberSaveable(saveKeys, (Action) rememberedInit, composer);
-            HomeView home = phoneSession.getHome();
+            HomeView home = phoneSession.getCurrentHome();
             List sorted = null;
             List<AssistantView> assistants;
             // home and its assistant list may be null; null flows through to the filtered list
@@ -636,7 +637,7 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-412016294);
-                String relativeTime = HomeScreenFormat.formatRelativeTime(context, lastOutcomeAt.raw);
+                String relativeTime = ToolPromptFormatter.formatRelativeTime(context, lastOutcomeAt.raw);
                 TextStyle timeStyle = ColorSchemeKt.typographyOf(composer).bodyMedium;
                 long timeColor = ColorSchemeKt.colorsOf(composer).mutedText;
                 TextKt.text(relativeTime, PaddingKt.paddingEachDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), timeColor, 0L,
@@ -789,7 +790,7 @@ public abstract class HomeScreenKt {
             boolean largeFont = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).fontScale() >= 1.4F;
             // The date string is computed once and placed either in the title row or below the
             // summary.
-            String createdAt = HomeScreenFormat.formatRelativeTime(context, briefView.getCreatedAt_s_VKNKU());
+            String createdAt = ToolPromptFormatter.formatRelativeTime(context, briefView.getCreatedAt_s_VKNKU());
             // The same 18-dp rounded shape clips the content and shapes the card surface.
             PercentValue cardShape = Shapes.rounded(18.0F);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -1095,8 +1096,8 @@ public abstract class HomeScreenKt {
         int dirty = changed | (composer.changedInstance(phoneSession) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Only ConnectionState.Offline counts as offline here.
-            boolean offline = phoneSession.getConnectionState() == ConnectionState.Offline;
-            DesktopView desktop = phoneSession.getDesktop();
+            boolean offline = phoneSession.getCurrentConnection() == ConnectionState.Offline;
+            DesktopView desktop = phoneSession.getCurrentDesktop();
             String desktopName = desktop != null ? desktop.getName() : null;
             // The refreshing flag starts false and is kept while this call stays in composition.
             // It disables the retry button while true.
@@ -1190,8 +1191,8 @@ public abstract class HomeScreenKt {
             TextKt.text(headline, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, headlineStyle, composer,
                     0, 0, 130046);
             // Not being on Wi-Fi takes priority over both the offline hint and the connecting
-            // hint, because onWifi is checked first.
-            String hint = StringResources.stringResource(!((Boolean) phoneSession.onWifi.getValue()).booleanValue()
+            // hint, because the network is checked first.
+            String hint = StringResources.stringResource(!phoneSession.get_networkAvailable().getValue()
                     ? R.string.your_phone_isn_t_on_wi_fi_join_the_same_wi_fi_as
                     : offline ? R.string.check_that_dalmevo_is_open_on_your_computer_and_th
                     : R.string.your_assistants_show_up_here_in_a_moment, composer);
@@ -1242,13 +1243,13 @@ public abstract class HomeScreenKt {
      * pending-desktop dialog.
      */
     public static final void settingsSheet(PhoneSession phoneSession, Composer composer, int changed) {
-        StateValue settingsOpen = phoneSession.settingsOpen;
+        MutableStateFlow<Boolean> settingsOpen = phoneSession.get_settingsOpen();
         composer.startRestartGroup(805955997);
         int dirty = (composer.changedInstance(phoneSession) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The back handler is active only while settings are open. Its dismiss action is
             // rebuilt when the session changes.
-            boolean open = (Boolean) settingsOpen.getValue();
+            boolean open = settingsOpen.getValue();
             int sessionDirty = dirty & 0xe;
             boolean sessionChanged = sessionDirty == 4 || (changed & 8) != 0 && composer.changedInstance(phoneSession);
             Object rememberedDismiss = composer.rememberedValue();
@@ -1258,7 +1259,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             BackHandlers.backHandler(open, (Action) rememberedDismiss, composer, 0);
-            Boolean visible = (Boolean) settingsOpen.getValue();
+            Boolean visible = settingsOpen.getValue();
             Object rememberedTransition = composer.rememberedValue();
             // The transition spec is built once, with no keys.
             if (rememberedTransition == empty) {
@@ -1280,7 +1281,7 @@ public abstract class HomeScreenKt {
             // phoneSession is passed as the effect's key, and the effect block is rebuilt when the
             // session changes.
             ComposeHelpers.launchedEffect(effect, composer, phoneSession);
-            // The dialog is composed only while pendingDesktop is true; the other branch keeps an
+            // The dialog is composed only while a pair offer waits; the other branch keeps an
             // empty group.
             if (phoneSession.get_pairOffer().getValue() != null) {
                 composer.startReplaceGroup(1429613174);

@@ -28,11 +28,11 @@ import kotlin.sequences.SequencesKt;
  */
 public abstract class MarkdownRenderer {
     /**
-     * Draws one formula as an image box. When ImageLoader.render returns null it shows the formula
+     * Draws one formula as an image box. When FormulaRenderer.renderFormula returns null it shows the formula
      * source as monospace muted text instead. A set bit 8 in defaults means placement was omitted,
      * and UiConstants.DEFAULT_PLACEMENT is used.
      */
-    public static final void drawFavicon(String text, float fontSize, int color, Placement placement, UiComposer composer, int changed, int defaults) {
+    public static final void drawFormula(String text, float fontSize, int color, Placement placement, UiComposer composer, int changed, int defaults) {
         // Group keys identify this group in the composer's slot table. Each call site needs its
         // own stable, distinct key.
         composer.startRestartGroup(-1870754722);
@@ -70,15 +70,15 @@ public abstract class MarkdownRenderer {
             // ComposerMarkers.EMPTY marks a slot never written. A null render result is also
             // stored, so a failed formula is not retried until its inputs change.
             if (invalid != 0 || cached == ComposerMarkers.EMPTY) {
-                cached = ImageLoader.render(context, text, fontSize, color, true, 0.0F);
+                cached = FormulaRenderer.renderFormula(context, text, fontSize, color, true, 0.0F);
                 composer.updateRememberedValue(cached);
             }
             RenderedFormula image = (RenderedFormula) cached;
             if (image == null) {
                 // The formula could not be rendered: show its source in a monospace style instead
                 composer.startReplaceGroup(-158006523);
-                TextAppearance style = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
-                TextViews.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, textFlags, 0, 131066);
+                TextAppearance style = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
+                TextViews.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, textFlags, 0, 131066);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 // This path returns early, so it closes the restart group itself. Without an
@@ -115,7 +115,7 @@ public abstract class MarkdownRenderer {
         UiConstants emptyMarker = ComposerMarkers.EMPTY;
         composer.startRestartGroup(-288879590);
         // Fields: text 0xe, maxWidth 0x70, showSiteIcons 0x380, with the same 2/4, 16/32, 128/256
-        // encoding as in drawFavicon.
+        // encoding as in drawFormula.
         int dirty = changed | (composer.changedObject(text) ? 4 : 2) | (composer.changedFloat(maxWidth) ? 32 : 16) | (composer.changedBoolean(showSiteIcons) ? 256 : 128);
         // 0x93 tests the force bit and the three "unchanged" bits. 146 means all three parameters
         // are unchanged, so the body is skipped.
@@ -129,11 +129,11 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
-            CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+            CompositionLocalKey colorsLocal = ThemeLocals.LocalColors;
             long codeBackground = ((ThemeColors) composer.consume(colorsLocal)).codeBackground;
             long accent = ((ThemeColors) composer.consume(colorsLocal)).accent;
             long mutedColor = ((ThemeColors) composer.consume(colorsLocal)).mutedText;
-            TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
+            TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);
             SyncedSourceCompanion companion = SyncedSource.COMPANION;
@@ -179,7 +179,7 @@ public abstract class MarkdownRenderer {
                     while (lineIndex < lineCount) {
                         Object line = lines.get(lineIndex);
                         lineIndex++;
-                        ArrayList tokens = MathTextPreprocessor.tokenize((String) line);
+                        ArrayList tokens = MathTextPreprocessor.splitMathSegments((String) line);
                         ArrayList textSegments = new ArrayList<>();
                         int tokenCount = tokens.size();
                         int tokenIndex = 0;
@@ -230,7 +230,7 @@ public abstract class MarkdownRenderer {
             // Formulas are drawn slightly larger than body text. For example, a 42 px body gives
             // 45.36 px formulas.
             float formulaSize = 1.08F * bodyPx;
-            int textArgb = FloatConversions.toArgb(((ThemeColors) composer.consume(ThemeLocals.COLORS)).bodyText);
+            int textArgb = FloatConversions.toArgb(((ThemeColors) composer.consume(ThemeLocals.LocalColors)).bodyText);
             int mutedArgb = FloatConversions.toArgb(mutedColor);
             boolean sizeChanged = composer.changedFloat(bodyPx);
             Object cachedBaseline = composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class MarkdownRenderer {
                 while (lineIndex < lineCount) {
                     Object line = lines.get(lineIndex);
                     lineIndex++;
-                    ArrayList tokens = MathTextPreprocessor.tokenize((String) line);
+                    ArrayList tokens = MathTextPreprocessor.splitMathSegments((String) line);
                     ArrayList mathSegments = new ArrayList<>();
                     int tokenCount = tokens.size();
                     int tokenIndex = 0;
@@ -295,7 +295,7 @@ public abstract class MarkdownRenderer {
                 // Formulas wider than the available width are rendered as block formulas
                 ArrayList tooWideList = new ArrayList<>();
                 for (Object formula : formulas) {
-                    RenderedFormula image = ImageLoader.render(context, (String) formula, formulaSize, textArgb, false, baselineShift);
+                    RenderedFormula image = FormulaRenderer.renderFormula(context, (String) formula, formulaSize, textArgb, false, baselineShift);
                     // maxWidth ≤ 0 means no limit. The 0.75 factor matches the smallest scale
                     // loadScaledImage will use. With maxWidth 300, a 420 px image (315 scaled) is
                     // too wide, while a 380 px image (285 scaled) can still be shrunk to fit. A
@@ -591,15 +591,15 @@ public abstract class MarkdownRenderer {
                     Updaters.finishKeyHash(composer);
                     Updaters.set(NodeSetters.MODIFIER, composer, innerModifier);
                     String code = ((CodeBlock) block).code;
-                    TextAppearance codeStyle = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
+                    TextAppearance codeStyle = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
                     TextViews.text(code, Paddings.paddingAll(noModifier, 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0, 131068);
                     composer.endGroup(true);
                     composer.endGroup(false);
-                } else if (block instanceof ImageBlock) {
+                } else if (block instanceof FormulaBlock) {
                     composer.startReplaceGroup(223074445);
-                    // A null placement with defaults bit 8 makes drawFavicon use its default
+                    // A null placement with defaults bit 8 makes drawFormula use its default
                     // placement.
-                    drawFavicon(((ImageBlock) block).formula, formulaSize, textArgb, null, composer, 0, 8);
+                    drawFormula(((FormulaBlock) block).formula, formulaSize, textArgb, null, composer, 0, 8);
                     composer.endGroup(false);
                 } else if (Intrinsics.areEqual(block, DividerBlock.INSTANCE)) {
                     composer.startReplaceGroup(223077015);
@@ -659,7 +659,7 @@ public abstract class MarkdownRenderer {
         // Split the text into runs of plain text and block formulas
         ArrayList parts = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
-        ArrayList tokens = MathTextPreprocessor.tokenize(text);
+        ArrayList tokens = MathTextPreprocessor.splitMathSegments(text);
         int tokenCount = tokens.size();
         int tokenIndex = 0;
         while (tokenIndex < tokenCount) {
@@ -721,7 +721,7 @@ public abstract class MarkdownRenderer {
             if (isFormula) {
                 composer.startReplaceGroup(-1388745256);
                 // Formula parts take the muted or normal colour to match the surrounding text.
-                drawFavicon(partText, formulaSize, muted ? mutedArgb : textArgb, UiConstants.INLINE_PLACEMENT, composer, 3072, 0);
+                drawFormula(partText, formulaSize, muted ? mutedArgb : textArgb, UiConstants.INLINE_PLACEMENT, composer, 3072, 0);
                 composer.endGroup(false);
                 continue;
             }
@@ -743,7 +743,7 @@ public abstract class MarkdownRenderer {
         text.getClass();
         isVisible.getClass();
         AnnotatedBuilder builder = new AnnotatedBuilder();
-        ArrayList tokens = MathTextPreprocessor.tokenize(text);
+        ArrayList tokens = MathTextPreprocessor.splitMathSegments(text);
         int size = tokens.size();
         int index = 0;
         while (index < size) {
@@ -784,7 +784,7 @@ public abstract class MarkdownRenderer {
      * returns null only when the first render fails.
      */
     public static final RenderedFormula loadScaledImage(Context context, float size, float baselineShift, float maxWidth, String formula, int color) {
-        RenderedFormula image = ImageLoader.render(context, formula, size, color, false, baselineShift);
+        RenderedFormula image = FormulaRenderer.renderFormula(context, formula, size, color, false, baselineShift);
         if (image == null) {
             return null;
         }
@@ -793,7 +793,7 @@ public abstract class MarkdownRenderer {
             return image;
         }
         // Too wide: render again scaled down, but to no less than three quarters of the size
-        RenderedFormula scaled = ImageLoader.render(context, formula, size * Math.max(0.75f, maxWidth / image.width), color, false, baselineShift);
+        RenderedFormula scaled = FormulaRenderer.renderFormula(context, formula, size * Math.max(0.75f, maxWidth / image.width), color, false, baselineShift);
         // Example: size 40, width 600, maxWidth 300 gives ratio 0.5, clamped to 0.75, so size 30.
         // The result is still about 450 px wide, which is why such formulas are treated as too
         // wide. If the second render fails, the unscaled image is kept.
@@ -807,7 +807,7 @@ public abstract class MarkdownRenderer {
         // body when it is unchanged and nothing is forced.
         int dirty = (composer.changedObject(block) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+            CompositionLocalKey colorsLocal = ThemeLocals.LocalColors;
             long background = ((ThemeColors) composer.consume(colorsLocal)).listBackground;
             long marker = ((ThemeColors) composer.consume(colorsLocal)).listMarker;
             RoundedShape shape = RoundedShapes.rounded(10.0F);
@@ -861,13 +861,6 @@ public abstract class MarkdownRenderer {
         if (scope != null) {
             scope.updateBlock = new ParagraphRestart(text, actualModifier, interactive, changed, defaults);
         }
-    }
-
-    /**
-     * createFinalizedLine, under the name FormulaRenderer calls.
-     */
-    public static MathListDisplay typesetMath(MathList list, MathFont font, LineStyle style) {
-        return createFinalizedLine(list, font, style);
     }
 
     /**

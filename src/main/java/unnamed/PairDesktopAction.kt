@@ -35,10 +35,10 @@ class PairDesktopAction(
     override fun invokeSuspend(result: Any?): Any? {
         val session = this.session
         val events = session.events
-        val error = session.error
-        val desktop = session.desktop
+        val error = session._error
+        val pairing = session._pairing
         val scope = this.scope as CoroutineScope?
-        val idle = NoDesktop.INSTANCE
+        val idle = PairingIdle
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         try {
@@ -50,7 +50,7 @@ class PairDesktopAction(
                     ke4.c(result)
                     // Clears any message from an earlier attempt before pairing.
                     error.value = null
-                    val core: PhoneCore = session.core
+                    val core: PhoneCore = session.phoneCore
                     this.scope = scope
                     label = 1
                     // PhoneCore.pair is a suspend function; this block is passed as its continuation
@@ -87,11 +87,11 @@ class PairDesktopAction(
                 }
                 // Success is announced before the desktop is set and the snapshot work starts.
                 events.tryEmit(PairOutcome.Success)
-                session.setPending(null)
+                session.setPairOffer(null)
                 session.setDesktop(view)
-                desktop.value = Desktop(view.name)
-                session.startSnapshot()
-                pendingJob = nm4.a(scope, null, SessionTask(session, null, 1.toByte()), 3)
+                pairing.value = Paired(view.name)
+                session.startLiveUpdates()
+                pendingJob = nm4.a(scope, null, ResumeTask(session, null, 1.toByte()), 3)
                 this.scope = null
                 // Stored so a resume at label 2 can still reach the job.
                 snapshotJob = pendingJob
@@ -111,14 +111,14 @@ class PairDesktopAction(
             }
             // Re-checked because the epoch may have moved on during either wait.
             if (epoch == session.epoch) {
-                desktop.value = idle
-                session.loadNotifications()
+                pairing.value = idle
+                session.refreshNotificationState()
                 // Prompts only when notifications are off and the stored preference says the
                 // prompt has not been shown.
-                if (session.notificationStatus.value as NotificationStatus == NotificationStatus.Off &&
-                    !session.prefs.getBoolean("notificationPromptShown", false)
+                if (session._notifications.value == NotificationState.Off &&
+                    !session.preferences.getBoolean("notificationPromptShown", false)
                 ) {
-                    session.notificationPrompt.value = true
+                    session._notificationPromptVisible.value = true
                     return unit
                 }
             }
@@ -127,11 +127,11 @@ class PairDesktopAction(
             if (epoch == session.epoch) {
                 if (e is PhoneException.SignedOut) {
                     // Signed out resets the session and shows no pairing error.
-                    session.reset()
+                    session.resetSession()
                     return unit
                 }
                 events.tryEmit(PairOutcome.Error)
-                desktop.value = idle
+                pairing.value = idle
                 val message: Int
                 if (e is PhoneException.InvalidLink) {
                     message = R.string.that_isn_t_a_dalmevo_code_scan_the_code_shown_on_y

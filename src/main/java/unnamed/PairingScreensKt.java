@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.dalmevo.mobile.R;
@@ -298,17 +300,17 @@ public abstract class PairingScreensKt {
     /**
      * Validates and dispatches a pairing link. Empty text does nothing, and it never clears the
      * invalid flag. A link that lacks the case-insensitive prefix sets the invalid flag and gives
-     * haptic feedback. A matching link clears focus, is handed to sendToAssistant, and then
+     * haptic feedback. A matching link clears focus, is handed to onOpenLink, and then
      * empties the input.
      */
-    public static final void handlePairingLink(FocusManager linkLauncher, Channel sendToAssistant, StateFlowValue invalidLink, StateFlowValue linkInput, View view, String linkText) {
+    public static final void handlePairingLink(FocusManager focusManager, Channel onOpenLink, StateFlowValue invalidLink, StateFlowValue linkInput, View view, String linkText) {
         if (linkText.length() != 0) {
             if (!StringUtil.startsWithIgnoreCase(linkText, "dalmevo://link", false)) {
                 invalidLink.setValue(true);
-                view.performHapticFeedback(17);
+                view.performHapticFeedback(HapticFeedbackConstants.REJECT);
             } else {
-                FocusManager.clearFocus(linkLauncher);
-                sendToAssistant.invoke(linkText);
+                FocusManager.clearFocus(focusManager);
+                onOpenLink.invoke(linkText);
                 // The input is cleared only after the link has been passed on, and only on
                 // success. Rejected text stays in the field so it can be corrected.
                 linkInput.setValue("");
@@ -462,14 +464,14 @@ public abstract class PairingScreensKt {
     /**
      * Account controls below the pairing content. A pairing action shows while verification is
      * pending or a desktop is paired. A sign-out button shows when an account exists. A non-null
-     * loading state is shown as a string resource id in the error colour.
+     * sign-in error (transferError) is shown as a string resource id in the error colour.
      */
     public static final void AccountSection(PhoneSession session, Composer composer, int flags) {
         composer.startRestartGroup(-343853979);
         int dirty = flags | (composer.changedInstance(session) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AccountView account = session.getAccount();
-            PhoneCore core = session.core;
+            AccountView account = session.getCurrentAccount();
+            PhoneCore core = session.phoneCore;
             HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -536,7 +538,7 @@ public abstract class PairingScreensKt {
             }
 
             // The value is a string resource id. Null shows nothing.
-            Number loadingMessage = (Integer) session.loadingState.getValue();
+            Number loadingMessage = session.getTransferError().getValue();
             if (loadingMessage == null) {
                 composer.startReplaceGroup(1258640395);
                 composer.end(false);
@@ -655,7 +657,7 @@ public abstract class PairingScreensKt {
                 // Checked only on the first composition and then remembered. The feature lookup
                 // does not repeat on recomposition, and the value never changes while this slot
                 // lives.
-                cameraCheck = context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
+                cameraCheck = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
                 composer.updateRememberedValue(cameraCheck);
             }
 
@@ -778,7 +780,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.set(setModifier, composer, contentParams5);
             // A non-null value is a string resource id shown in a red banner. Null emits only an
             // empty group.
-            Number errorMessage = (Integer) session.errorMessageState.getValue();
+            Number errorMessage = session.get_error().getValue();
             if (errorMessage == null) {
                 composer.startReplaceGroup(1115962972);
                 composer.end(false);

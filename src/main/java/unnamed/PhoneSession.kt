@@ -49,9 +49,6 @@ class PhoneSession(val app: DalmevoApplication) {
         "1.0.3",
     )
 
-    /** The core under the name the pairing code uses. */
-    @JvmField val core = phoneCore
-
     val _desktop = snapshotStateFlow<DesktopView?>(null)
 
     val _account = snapshotStateFlow<AccountView?>(null)
@@ -62,9 +59,6 @@ class PhoneSession(val app: DalmevoApplication) {
 
     val _pairing = snapshotStateFlow<PairingState>(PairingIdle)
 
-    /** The pairing state under the name PairDesktopAction uses. */
-    @JvmField val desktop = _pairing
-
     /** How each pairing ended (PairDesktopAction). */
     val events = MutableSharedFlow<PairOutcome>(extraBufferCapacity = 1)
 
@@ -72,20 +66,20 @@ class PhoneSession(val app: DalmevoApplication) {
 
     val _error = snapshotStateFlow<Int?>(null)
 
-    /** The error message (a string id) under the names the pairing code and screen use. */
-    @JvmField val error = _error
-    @JvmField val errorMessageState = _error
-
     /** A pairing link waiting for the user to confirm replacing the current desktop. */
     val _pairOffer = snapshotStateFlow<PairOffer?>(null)
 
-    val _lastUrl = snapshotStateFlow<String?>(null)
+    val _openAssistantId = snapshotStateFlow<String?>(null)
 
     val _canPrompt = snapshotStateFlow(false)
 
-    val _promptInFlight = snapshotStateFlow(false)
+    /**
+     * Whether the settings sheet is open over the home. Opening an assistant from a notification
+     * and disconnect() close it.
+     */
+    val _settingsOpen = snapshotStateFlow(false)
 
-    val sessionCache = LinkedHashMap<String, Any?>()
+    val threadModels = LinkedHashMap<String, Any?>()
 
     val watchCounts = mutableMapOf<String, Int>()
 
@@ -102,24 +96,18 @@ class PhoneSession(val app: DalmevoApplication) {
     )
     val thinkingDeltas: SharedFlow<ThinkingDelta> = thinking
 
-    val _notifications = snapshotStateFlow(Notifications.Unknown)
-    @JvmField val notificationStatus = _notifications
+    val _notifications = snapshotStateFlow(NotificationState.Unknown)
 
     val _promptFailure = snapshotStateFlow(false)
 
     val _notificationPromptVisible = snapshotStateFlow(false)
-    @JvmField val notificationPrompt = _notificationPromptVisible
 
     val preferences: SharedPreferences = app.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
-    val prefs get() = preferences
 
     var pendingJob: Job? = null
 
     val transferBusy = snapshotStateFlow(false)
     val transferError = snapshotStateFlow<Int?>(null)
-
-    /** The sign-in message (a string id) under the name the pairing screen uses. */
-    @JvmField val loadingState = transferError
 
     var signInCompleted = false
 
@@ -129,11 +117,11 @@ class PhoneSession(val app: DalmevoApplication) {
     /** Bumped on sign-out: responses from a task that raced a session change are ignored. */
     var epoch = 0
 
-    @JvmField var liveListener: ScopeHolder? = null
+    @JvmField var liveListener: LiveLinkListener? = null
 
     var assistant: AssistantView? = null
 
-    var pairAction: String? = null
+    var openThreadId: String? = null
 
     var launchHandled = false
 
@@ -188,9 +176,9 @@ class PhoneSession(val app: DalmevoApplication) {
         phoneCore.stopLive()
         setDesktop(null)
         setHome(null)
-        setLastUrl(null)
+        setOpenAssistantId(null)
         assistant = null
-        setPromptInFlight(false)
+        setSettingsOpen(false)
         _connection.value = ConnectionState.Connecting
     }
 
@@ -232,17 +220,6 @@ class PhoneSession(val app: DalmevoApplication) {
     val isTransferBusy: Boolean
         get() = transferBusy.value
 
-    // The names the Java and pairing callers use for the members above.
-    fun getAccount() = currentAccount
-    fun getHome() = currentHome
-    fun isLoading() = isTransferBusy
-    fun setPrompted(value: Boolean) = setPromptInFlight(value)
-    fun setPending(offer: PairOffer?) = setPairOffer(offer)
-    fun startSnapshot() = startLiveUpdates()
-    fun loadNotifications() = refreshNotificationState()
-    fun reset() = resetSession()
-    fun e() = currentDesktop
-    @JvmField val notificationState = q72(_notifications)
 
     /**
      * Handles a pairing link. Without a desktop it pairs right away; with one
@@ -310,14 +287,14 @@ class PhoneSession(val app: DalmevoApplication) {
 
     fun refreshNotificationState() {
         val enabled = NotificationManagerCompat.from(app).areNotificationsEnabled()
-        var state = Notifications.Off
+        var state = NotificationState.Off
         if (enabled) {
-            if (currentAccount != null) state = Notifications.On
+            if (currentAccount != null) state = NotificationState.On
         } else if (preferences.getBoolean("notificationPromptShown", false)) {
-            state = Notifications.Denied
+            state = NotificationState.Denied
         }
         _notifications.value = state
-        if (_notifications.value == Notifications.On && currentAccount != null) {
+        if (_notifications.value == NotificationState.On && currentAccount != null) {
             scope.launch { phoneCore.enableNotifications() }
         }
     }
@@ -376,12 +353,12 @@ class PhoneSession(val app: DalmevoApplication) {
         _isSigningIn.value = value
     }
 
-    fun setLastUrl(url: String?) {
-        _lastUrl.value = url
+    fun setOpenAssistantId(id: String?) {
+        _openAssistantId.value = id
     }
 
-    fun setPromptInFlight(value: Boolean) {
-        _promptInFlight.value = value
+    fun setSettingsOpen(value: Boolean) {
+        _settingsOpen.value = value
     }
 
     fun setTransferBusy(value: Boolean) {
@@ -398,16 +375,16 @@ class PhoneSession(val app: DalmevoApplication) {
         _pairing.value = PairingIdle
         _error.value = null
         _promptFailure.value = false
-        pairAction = null
+        openThreadId = null
         _canPrompt.value = false
-        sessionCache.clear()
+        threadModels.clear()
         disconnect()
     }
 
     /** Open the live stream once there is someone to pair with. */
     fun startLiveUpdates() {
         if (currentAccount == null || currentDesktop == null) return
-        val listener = ScopeHolder(this)
+        val listener = LiveLinkListener(this)
         // Each call replaces the previous listener.
         liveListener = listener
         phoneCore.startLive(listener)
@@ -436,27 +413,8 @@ class PhoneSession(val app: DalmevoApplication) {
         phoneCore.watchThread(threadId)
     }
 
-    // The names the live link's jobs (CoroutineJob, ExportTask) use for the members above
-    // (getAccount is with the Java callers' names).
-    val activeRoot get() = liveListener
-    fun updateHomeView(view: HomeView?) = setHome(view)
-    fun currentDesktop() = currentDesktop
-    fun updateDesktop(view: DesktopView?) = setDesktop(view)
-    @JvmField val connectionState = _connection
-    fun getConnectionState() = currentConnection
-
-    // The names the home screen (HomeScreenKt) uses for the members above.
-    fun getDesktop() = currentDesktop
-    @JvmField val onWifi = _networkAvailable
-    /**
-     * Whether the settings sheet is open over the home. It is the state that opening an assistant
-     * from a notification (setPrompted(false)) and disconnect() clear.
-     */
-    @JvmField val settingsOpen = _promptInFlight as SnapshotStateFlow<Boolean>
-    val enabled get() = _canPrompt
-
     /** The (email, token) pair last registered for push, so the same pair is not registered twice. */
-    var pendingDesktop: Pair<String, String>? = null
+    var pushRegistration: Pair<String, String>? = null
 
     /** Asks the open chat screen's composer to take the focus. */
     val focusRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -468,8 +426,8 @@ class PhoneSession(val app: DalmevoApplication) {
      */
     fun attach(vm: AssistantViewModel, scope: CoroutineScope) {
         val threadId = vm.getThreadId()
-        sessionCache[threadId] = vm
-        pairAction = threadId
+        threadModels[threadId] = vm
+        openThreadId = threadId
         vm.refresh()
         vm.poll = scope.launch {
             launch { try { watchThread(threadId) } catch (error: PhoneException) {} }
@@ -481,13 +439,10 @@ class PhoneSession(val app: DalmevoApplication) {
     fun detach(vm: AssistantViewModel) {
         val threadId = vm.getThreadId()
         vm.poll?.cancel()
-        if (sessionCache[threadId] === vm) {
-            sessionCache.remove(threadId)
-            if (pairAction == threadId) pairAction = null
+        if (threadModels[threadId] === vm) {
+            threadModels.remove(threadId)
+            if (openThreadId == threadId) openThreadId = null
         }
         scope.launch { try { unwatchThread(threadId) } catch (error: PhoneException) {} }
     }
 }
-
-/** The chat screen's name for the session. */
-typealias AppState = PhoneSession

@@ -178,7 +178,7 @@ public final class ScreenComposable implements c11 {
                         }
                         SettingsScreensKt.LabeledRow(name, dp4.e(-1463674012, new AccountInitialAvatar(name), composer),
                                 dp4.e(-1453903451, new LabeledRowDetail(account, (byte) 1), composer), composer, 432);
-                        SettingsScreensKt.Spacer(0, 1, composer, false);
+                        SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                         String signOut = mm4.b(R.string.sign_out, composer);
                         ql2 role = new ql2(0);
                         Object onSignOut = composer.K();
@@ -186,9 +186,9 @@ public final class ScreenComposable implements c11 {
                             onSignOut = new StateAction(signOutState, (byte) 17);
                             composer.f0(onSignOut);
                         }
-                        SettingsScreensKt.SettingsItem(signOut, os3.e(modifierBase, false, null, role, (l01) onSignOut, 11),
+                        SettingsScreensKt.SettingsRow(signOut, os3.e(modifierBase, false, null, role, (l01) onSignOut, 11),
                                 ((n30) composer.j(p30.a)).w, null, 0L, null, null, composer, 0, 120);
-                        SettingsScreensKt.Spacer(0, 1, composer, false);
+                        SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                         String deleteAccount = mm4.b(R.string.delete_account, composer);
                         // Trims trailing '/' characters from the base address.
                         String baseUrl = "https://app.example";
@@ -229,7 +229,7 @@ public final class ScreenComposable implements c11 {
                         // colorKey is assigned on both branches because the loading message below
                         // reads it after the if/else.
                         colorKey = p30.a;
-                        SettingsScreensKt.SettingsRow(deleteAccount, securityUrl, ((n30) composer.j(colorKey)).w,
+                        SettingsScreensKt.LinkRow(deleteAccount, securityUrl, ((n30) composer.j(colorKey)).w,
                                 mm4.b(R.string.opens_dalmevo_ai, composer), null, 0L, composer, 0, 48);
                         composer.p(false);
                     } else {
@@ -237,7 +237,7 @@ public final class ScreenComposable implements c11 {
                         wu0 fillWidth = xw2.a;
                         // The sign-in row is disabled while appState reports loading, and the
                         // spinner below shows only in that state.
-                        boolean enabled = !appState.isLoading();
+                        boolean enabled = !appState.isTransferBusy();
                         ql2 role = new ql2(0);
                         boolean changed = composer.h(appState) | composer.h(context);
                         Object onSignIn = composer.K();
@@ -299,7 +299,7 @@ public final class ScreenComposable implements c11 {
                         // p(true) closes the column opened above. The later p(true) closes the
                         // row, and the final p(false) closes the W group.
                         composer.p(true);
-                        if (appState.isLoading()) {
+                        if (appState.isTransferBusy()) {
                             composer.W(368888165);
                             me2.a(xw2.f(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         } else {
@@ -311,7 +311,7 @@ public final class ScreenComposable implements c11 {
                     }
                     // A null value means no message. Otherwise the value is used as a string
                     // resource id.
-                    Number messageRes = (Integer) appState.loadingState.getValue();
+                    Number messageRes = appState.getTransferError().getValue();
                     if (messageRes == null) {
                         composer.W(1335501145);
                         composer.p(false);
@@ -373,12 +373,12 @@ public final class ScreenComposable implements c11 {
                     // toggle, 3 opens system settings, and any other value offers to turn
                     // notifications on. Reordering NotificationState constants changes which row
                     // shows.
-                    int ordinal = ((NotificationState) appState.notificationState.getValue()).ordinal();
+                    int ordinal = appState.get_notifications().getValue().ordinal();
                     if (ordinal != 2) {
                         vv1 modifierBase = vv1.a;
                         if (ordinal != 3) {
                             composer.W(-2146104457);
-                            SettingsScreensKt.SettingsItem(mm4.b(R.string.turn_on_notifications, composer),
+                            SettingsScreensKt.SettingsRow(mm4.b(R.string.turn_on_notifications, composer),
                                     os3.e(modifierBase, false, null, new ql2(0), onEnable, 11),
                                     ((n30) composer.j(p30.a)).a, z84.b(), AvatarPalette.colorDeep, null, null, composer, 0,
                                     96);
@@ -393,7 +393,7 @@ public final class ScreenComposable implements c11 {
                                 onOpenSettings = new NotificationSettingsAction(applicationContext, (byte) 1);
                                 composer.f0(onOpenSettings);
                             }
-                            SettingsScreensKt.SettingsItem(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
+                            SettingsScreensKt.SettingsRow(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
                                     0L, z84.b(), 0L, null, SettingsSingletons.notificationsOpenInNew, composer, 1572864, 52);
                             composer.p(false);
                         }
@@ -448,9 +448,9 @@ public final class ScreenComposable implements c11 {
                             activeIcon = builder.b();
                             x84.c = activeIcon;
                         }
-                        SettingsScreensKt.SettingsItem(label, null, 0L, activeIcon, AvatarPalette.colorActive, null, null,
+                        SettingsScreensKt.SettingsRow(label, null, 0L, activeIcon, AvatarPalette.colorActive, null, null,
                                 composer, 0, 102);
-                        SettingsScreensKt.Spacer(6, 0, composer, true);
+                        SettingsScreensKt.SettingsDivider(6, 0, composer, true);
                         String showContent = mm4.b(R.string.show_message_content, composer);
                         // Unboxing throws if showMessageContent holds null.
                         boolean checked = (Boolean) showMessageContent.getValue();
@@ -493,7 +493,7 @@ public final class ScreenComposable implements c11 {
                             chatIcon = chatBuilder.b();
                             io4.a = chatIcon;
                         }
-                        SettingsScreensKt.SettingsItem(showContent, toggleModifier, 0L, chatIcon, AvatarPalette.colorDeep, null,
+                        SettingsScreensKt.SettingsRow(showContent, toggleModifier, 0L, chatIcon, AvatarPalette.colorDeep, null,
                                 dp4.e(-1107495956, new ShowMessageContentSwitch(showMessageContent, (byte) 3), composer), composer, 1572864, 36);
                         composer.p(false);
                     }

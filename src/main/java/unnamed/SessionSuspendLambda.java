@@ -21,7 +21,7 @@ import uniffi.dalmevo_phone_core.MessageView;
  */
 public final class SessionSuspendLambda extends Continuation implements ComposeContentFunction {
     /**
-     * Holds the ScopeHolder for variant 0. For the other variants, create sets it to the receiver
+     * Holds the LiveLinkListener for variant 0. For the other variants, create sets it to the receiver
      * after construction.
      */
     public Object subject;
@@ -30,7 +30,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
     // Selects which of the four lambda bodies this instance runs.
     public final byte variant;
 
-    public SessionSuspendLambda(ScopeHolder holder, String key, LiveRun run, Completion completion) {
+    public SessionSuspendLambda(LiveLinkListener holder, String key, LiveRun run, Completion completion) {
         super(2, completion);
         this.variant = 0;
         this.subject = holder;
@@ -73,7 +73,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
             case 0:
                 // A failed result is rethrown before any session state is read or changed.
                 ResultKt.throwOnFailure(result);
-                ScopeHolder holder = (ScopeHolder) this.subject;
+                LiveLinkListener holder = (LiveLinkListener) this.subject;
                 PhoneSession session = holder.session;
                 // The update applies only while this holder is still the session's live listener.
                 // A replaced listener's update is dropped.
@@ -83,18 +83,18 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
                     String key = (String) this.firstArg;
                     LiveRun run = (LiveRun) this.secondArg;
                     // If no model is registered under the key, the update does nothing.
-                    AssistantViewModel model = (AssistantViewModel) session.getSessionCache().get(key);
+                    AssistantViewModel model = (AssistantViewModel) session.getThreadModels().get(key);
                     if (model != null) {
                         MutableState busy = model.busy;
                         model.lastUpdated = System.currentTimeMillis();
-                        LiveRun current = model.currentRun();
+                        LiveRun current = model.getLiveRun();
                         // The update is skipped only when run is null and the current run is still
                         // running or waiting with text or steps. In that case the model stays busy
                         // and its idle count resets.
                         if (run != null || current == null || !Intrinsics.areEqual(current.getState(), "running") && !Intrinsics.areEqual(current.getState(), "waiting") || current.getText().length() <= 0 && current.getSteps().isEmpty()) {
                             // When a run appears and none was current, the ids of the existing
                             // messages are recorded before the run is stored.
-                            if (run != null && model.currentRun() == null) {
+                            if (run != null && model.getLiveRun() == null) {
                                 StateList messages = model.messages;
                                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                                 ListIterator iterator = messages.listIterator();
@@ -165,7 +165,7 @@ public final class SessionSuspendLambda extends Continuation implements ComposeC
     public final Completion create(Object receiver, Completion completion) {
         switch (this.variant) {
             case 0:
-                return new SessionSuspendLambda((ScopeHolder) this.subject, (String) this.firstArg, (LiveRun) this.secondArg, completion);
+                return new SessionSuspendLambda((LiveLinkListener) this.subject, (String) this.firstArg, (LiveRun) this.secondArg, completion);
             case 1:
                 SessionSuspendLambda promptLambda = new SessionSuspendLambda((PhoneSession) this.firstArg, (Disposable) this.secondArg, completion, (byte) 1);
                 promptLambda.subject = receiver;

@@ -11,6 +11,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import uniffi.dalmevo_phone_core.AccountView;
 
@@ -22,7 +23,7 @@ public abstract class SettingsScreensKt {
         // reads exactly 2 with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
-            AccountView account = session.getAccount();
+            AccountView account = session.getCurrentAccount();
             // The dialog flag is created only when the slot equals j70.a, and it starts false.
             Object showDialogSlot = composer.K();
             l20 empty = j70.a;
@@ -324,7 +325,7 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void NotificationsSection(PhoneSession session, c21 composer, int changed) {
-        q72 notificationState = session.notificationState;
+        MutableStateFlow<NotificationState> notificationState = session.get_notifications();
         composer.X(637886791);
         int dirty = (composer.h(session) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -335,17 +336,17 @@ public abstract class SettingsScreensKt {
                 oi2 preferences = u12.a;
                 // This is read only when the slot equals j70.a. An absent notificationPreviews key
                 // counts as true.
-                previewsSlot = rl4.b(context.getSharedPreferences("com.dalmevo.mobile.app", 0)
+                previewsSlot = rl4.b(context.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
                         .getBoolean("notificationPreviews", true));
                 composer.f0(previewsSlot);
             }
             xz2 previewsEnabled = (ty1) previewsSlot;
-            int notificationsOn = (NotificationState) notificationState.getValue() == NotificationState.On ? 1 : 0;
+            int notificationsOn = notificationState.getValue() == NotificationState.On ? 1 : 0;
             // Denied takes priority. On with previews enabled shows the preview text. Every other
             // case shows the third string, including On with previews off and states other than On
             // or Denied.
             SettingsSection(mm4.b(R.string.notifications, composer),
-                    mm4.b((NotificationState) notificationState.getValue() == NotificationState.Denied
+                    mm4.b(notificationState.getValue() == NotificationState.Denied
                     ? R.string.notifications_are_off_for_dalmevo_in_iphone_settin
                     : notificationsOn != 0 && ((Boolean) previewsEnabled.getValue()).booleanValue()
                     ? R.string.notifications_show_the_start_of_what_was_said_yo
@@ -1027,51 +1028,5 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             scope.d = new SettingsSessionLambda(session, changed, (byte) 14);
         }
-    }
-
-    // The other names the settings screens call these by: single letters (ComputerConnectionScreen),
-    // SettingsItem and Spacer (ScreenComposable, SettingsContent), and SettingsRow with LinkRow's
-    // arguments.
-    public static final void a(PhoneSession session, c21 composer, int changed) {
-        AccountSection(session, composer, changed);
-    }
-
-    public static final void d(int changed, c21 composer) {
-        LanguageSection(changed, composer);
-    }
-
-    public static final void e(PhoneSession session, c21 composer, int changed) {
-        NotificationsSection(session, composer, changed);
-    }
-
-    public static final void i(String title, String footer, b60 content, c21 composer, int changed, int defaults) {
-        SettingsSection(title, footer, content, composer, changed, defaults);
-    }
-
-    public static final void j(int changed, int defaults, c21 composer, boolean inset) {
-        SettingsDivider(changed, defaults, composer, inset);
-    }
-
-    public static final void Spacer(int changed, int defaults, c21 composer, boolean inset) {
-        SettingsDivider(changed, defaults, composer, inset);
-    }
-
-    public static final void l(String title, b60 leading, b60 trailing, c21 composer, int changed) {
-        LabeledRow(title, leading, trailing, composer, changed);
-    }
-
-    public static final void m(String title, yv1 modifier, long titleColor, p91 icon, long iconTint, String subtitle, c11 trailing,
-            c21 composer, int changed, int defaults) {
-        SettingsRow(title, modifier, titleColor, icon, iconTint, subtitle, trailing, composer, changed, defaults);
-    }
-
-    public static final void SettingsItem(String title, yv1 modifier, long titleColor, p91 icon, long iconTint, String subtitle,
-            c11 trailing, c21 composer, int changed, int defaults) {
-        SettingsRow(title, modifier, titleColor, icon, iconTint, subtitle, trailing, composer, changed, defaults);
-    }
-
-    public static final void SettingsRow(String title, String url, long titleColor, String onClickLabel, p91 icon, long iconTint,
-            c21 composer, int changed, int defaults) {
-        LinkRow(title, url, titleColor, onClickLabel, icon, iconTint, composer, changed, defaults);
     }
 }
