@@ -280,7 +280,7 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
 
     public static Pair<String, Boolean> questionTitle(Context context, String title) {
         Pair pair = describePermission(context, title);
-        return new Pair<>((String) pair.first, (Boolean) pair.getSecond());
+        return new Pair<>((String) pair.getFirst(), (Boolean) pair.getSecond());
     }
 
     @Override
