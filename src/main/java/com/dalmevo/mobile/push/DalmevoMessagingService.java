@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
+import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.dalmevo.mobile.MainActivity;
@@ -26,15 +28,11 @@ import uniffi.dalmevo_phone_core.HomeView;
 import uniffi.dalmevo_phone_core.PhoneException;
 import uniffi.dalmevo_phone_core.ThreadView;
 
-import unnamed.BigTextStyle;
 import unnamed.Blocking;
-import unnamed.ExtrasMap;
 import unnamed.FetchThreadTask;
 import unnamed.LifecycleState;
-import unnamed.NotificationBuilder;
 import unnamed.NotificationExtractor;
 import unnamed.NotificationFormatter;
-import unnamed.NotificationHelper;
 import unnamed.NotificationInfo;
 import unnamed.NotificationLookup;
 import unnamed.NotificationResult;
@@ -57,7 +55,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          // Runs only once per message, because the built map is stored in remote.data. Values that
          // are not strings are dropped.
          BaseBundle bundle = remote.rawData;
-         ExtrasMap extras = new ExtrasMap(0);
+         ArrayMap<String, String> extras = new ArrayMap<>(0);
          for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
             if (value instanceof String) {
@@ -137,7 +135,7 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
          }
 
          // Skip the notification while the app is in front with the same thread open
-         if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !Intrinsics.areEqual(openThreadId, threadId)) && new NotificationHelper(this).manager.areNotificationsEnabled()) {
+         if ((ProcessLifecycleOwner.instance.registry.state.compareTo(LifecycleState.STARTED) < 0 || !Intrinsics.areEqual(openThreadId, threadId)) && NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             Pair texts;
             // Brief and any unknown kind get the brief texts.
             switch (kind) {
@@ -185,19 +183,17 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
                body = this.getString(bodyRes);
             }
 
-            NotificationBuilder builder = new NotificationBuilder(this, "assistants");
-            builder.notification.icon = R.drawable.ic_notification;
-            builder.color = this.getColor(R.color.notification_accent);
-            builder.contentTitle = NotificationBuilder.limitLength(title);
-            builder.contentText = NotificationBuilder.limitLength(body);
-            BigTextStyle style = new BigTextStyle();
-            style.bigText = NotificationBuilder.limitLength(body);
-            builder.setStyle(style);
-            builder.subText = NotificationBuilder.limitLength(kind.equals("needs_you") && result != null ? result.heading : null);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "assistants");
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setColor(this.getColor(R.color.notification_accent));
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(body));
+            builder.setSubText(kind.equals("needs_you") && result != null ? result.heading : null);
             builder.setAutoCancel(true);
-            builder.contentIntent = contentIntent;
-            builder.category = kind.equals("needs_you") ? NotificationCompat.CATEGORY_REMINDER : NotificationCompat.CATEGORY_MESSAGE;
-            builder.priority = !kind.equals("brief") ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT;
+            builder.setContentIntent(contentIntent);
+            builder.setCategory(kind.equals("needs_you") ? NotificationCompat.CATEGORY_REMINDER : NotificationCompat.CATEGORY_MESSAGE);
+            builder.setPriority(!kind.equals("brief") ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT);
             // All briefs share one group. Other notifications group by assistant id, or by thread
             // id when the id is null.
             if (kind.equals("brief")) {
@@ -206,13 +202,13 @@ public final class DalmevoMessagingService extends FirebaseMessagingService {
                id = threadId;
             }
 
-            builder.group = id;
+            builder.setGroup(id);
             Notification notification = builder.build();
 
             try {
                // A SecurityException while posting is swallowed, and the notification is then
                // lost.
-               new NotificationHelper(this).show(tag, notification);
+               NotificationManagerCompat.from(this).notify(tag, 0, notification);
             } catch (SecurityException e) {
                e.toString();
             }
