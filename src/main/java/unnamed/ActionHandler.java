@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class ActionHandler implements ConfirmValueChange {
          case 26: {
             Context context = (Context)ContextAccess.get((ContextHost)value, ContextKeys.CONTEXT_KEY);
             // The leanback feature marks TV devices
-            if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
                return NonTvResult.VALUE;
             }
             return TvResult.VALUE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.os.BaseBundle
@@ -544,7 +545,7 @@ class ResultListener : VectorAnimation, Flow<Any?>, SuccessListener, ClientCall,
     fun hideKeyboard() {
         val view = delegate as View?
         if (view != null) {
-            (view.context.getSystemService("input_method") as InputMethodManager)
+            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
     }

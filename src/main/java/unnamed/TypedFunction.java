@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public final class TypedFunction implements ConfirmValueChange {
             case (byte) 18: {
                 Context context = (Context) obj;
                 // Finds every activity that accepts PROCESS_TEXT for plain text.
-                List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(new Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
                 ArrayList<ResolveInfo> result = new ArrayList<>(activities.size());
                 int size = activities.size();
                 for (int i = 0; i < size; i++) {
@@ -107,9 +108,8 @@ public final class TypedFunction implements ConfirmValueChange {
                             continue;
                         }
                         String permission = activityInfo.permission;
-                        // checkSelfPermission returns 0 only when the permission is granted.
                         // Handlers in this app's own package skip both checks.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }

@@ -14,7 +14,7 @@ public abstract class VersionUtils
      * Below API 29 the value is dropped and never reported.
      */
     public static final void reportOnApi29(final long value, final String name) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             q4.k(value, name);
         }
     }
