@@ -1013,7 +1013,7 @@ public abstract class HomeScreenKt {
         int dirty = (composer.changedInstance(phoneSession) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SurfaceKt.surface(SizeModifiers.FILL_MAX_SIZE, null,
-                    ComposableLambdas.remember(51269769, new ComposeContentFunction4(phoneSession, (byte) 0), composer),
+                    ComposableLambdas.remember(51269769, new HomeBodyContent(phoneSession, (byte) 0), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * R8-merged content lambdas. Variant 0 is the home screen's body (the content of its
  * BoxWithConstraints): the assistant list, with its top bar, search bar and connection states.
  */
-public final class ComposeContentFunction4 implements TriFunction {
+public final class HomeBodyContent implements TriFunction {
     private final PhoneSession session;
     public final byte variant;
 
-    public ComposeContentFunction4(PhoneSession session, byte variant) {
+    public HomeBodyContent(PhoneSession session, byte variant) {
         this.session = session;
         this.variant = variant;
     }
