@@ -1,4 +1,4 @@
-// Stand-in for Alignment.Companion (descriptive name; a type of the empty-slot marker, see j70).
+// Stand-in for Alignment.Companion (descriptive name).
 package unnamed;
 
 import standin.ui.Value;

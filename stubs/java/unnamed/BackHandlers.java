@@ -14,7 +14,7 @@ public final class BackHandlers {
 
     public static void backHandler(boolean enabled, l01 onBack, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == j70.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             while (!(context instanceof BaseActivity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();

@@ -1,5 +1,4 @@
-// Stand-in: a type of the empty-slot marker (see j70) in the descriptive dialects; its constants are a
-// context key and an alignment.
+// Stand-in for Alignment.Companion (descriptive name); its constants are alignments and a context key.
 package unnamed;
 
 import standin.ui.Value;

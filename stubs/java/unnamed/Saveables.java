@@ -8,7 +8,7 @@ public final class Saveables {
 
     public static Object rememberSaveable(Object[] inputs, l01 init, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == j70.a) {
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

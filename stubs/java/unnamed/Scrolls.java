@@ -2,6 +2,7 @@
 // recorded, nothing scrolls.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import standin.ui.Mod;
 import standin.ui.Value;
 
@@ -11,7 +12,7 @@ public final class Scrolls {
 
     public static Object rememberScrollState(c21 composer) {
         Object state = composer.K();
-        if (state == j70.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new Value("ScrollState");
             composer.f0(state);
         }

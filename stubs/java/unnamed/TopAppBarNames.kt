@@ -6,6 +6,7 @@
 // into an unused value (se.a). Nothing scrolls or animates.
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
 import standin.ui.Mod
 
@@ -47,7 +48,7 @@ object u64 {
 object ge4 {
     @JvmStatic fun d(inputs: Array<Any?>, saver: bx0?, init: l01, composer: c21, changed: Int): Any? {
         var value = composer.K()
-        if (value === j70.a) {
+        if (value === Composer.Empty) {
             value = init.invoke()
             composer.f0(value)
         }

@@ -1,5 +1,4 @@
-// Stand-in: a type of the empty-slot marker (see j70) in the descriptive dialects, holding the
-// Alignment constants the screens read.
+// Stand-in for Alignment.Companion (descriptive name), holding the Alignment constants the screens read.
 package unnamed;
 
 import standin.ui.Value;

@@ -49,10 +49,6 @@ public class c21 implements androidx.compose.runtime.Composer {
         T = real.getCompositeKeyHashCode();
     }
 
-    static Object toEmpty(Object value) {
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? j70.a : value;
-    }
-
     // ---- the renamed members ----
 
     public final void X(int key) {
@@ -216,9 +212,8 @@ public class c21 implements androidx.compose.runtime.Composer {
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
     @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
 
-    /** The real empty-slot marker comes back as the stand-in sentinel j70.a. */
-    @Override public Object rememberedValue() { return toEmpty(real.rememberedValue()); }
-    @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value == j70.a ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
+    @Override public Object rememberedValue() { return real.rememberedValue(); }
+    @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
     @Override public boolean changed(Object value) { return real.changed(value); }
     @Override public boolean changed(boolean value) { return real.changed(value); }
     @Override public boolean changed(char value) { return real.changed(value); }

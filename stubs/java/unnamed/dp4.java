@@ -1,6 +1,8 @@
 // Stand-in for ComposableLambdaKt under its R8 name: e = rememberComposableLambda.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class dp4 {
     private dp4() {
     }
@@ -8,7 +10,7 @@ public final class dp4 {
     public static ComposableLambda e(int key, Object block, c21 composer) {
         Object remembered = composer.K();
         ComposableLambda lambda;
-        if (remembered == j70.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             lambda = new ComposableLambda(key, true, block);
             composer.f0(lambda);
         } else {

@@ -1,6 +1,5 @@
-// Stand-in for the class R8 merged from Composer.Empty's type and Alignment.Companion: the type of the
-// empty-slot marker j70.a, holding alignment constants (Center, TopStart, TopCenter, CenterVertically,
-// Start, CenterHorizontally).
+// Stand-in for Alignment.Companion under its R8 name, holding alignment constants (Center, TopStart,
+// TopCenter, CenterVertically, Start, CenterHorizontally).
 package unnamed;
 
 import standin.ui.Value;

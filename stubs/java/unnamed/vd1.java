@@ -3,6 +3,7 @@
 // (standin.ui.UiReader shows it as "[view <class>]"). It is not attached, laid out or drawn.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import standin.ui.Ui;
 
 public final class vd1 {
@@ -12,7 +13,7 @@ public final class vd1 {
     public static void b(n01 factory, yv1 modifier, n01 update, Object onRelease, c21 composer, int changed, int defaults) {
         composer.W(-1783766393);
         Object view = composer.K();
-        if (view == j70.a) {
+        if (view == Composer.Companion.getEmpty()) {
             view = factory.e(composer.j(j6.b));
             composer.f0(view);
         }

@@ -109,7 +109,7 @@ public abstract class ArtifactMediaKt {
             // over.
             boolean idChanged = composer.changed(artifact.getId());
             Object o = composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (idChanged || o == empty) {
                 ArtifactLoadState newV = new ArtifactLoadState();
                 composer.updateRememberedValue(newV);
@@ -442,7 +442,7 @@ public abstract class ArtifactMediaKt {
             // changes.
             boolean idChanged = composer.changed(artifact.getId());
             Object o = composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (idChanged || o == empty) {
                 ArtifactLoadState it = new ArtifactLoadState();
                 composer.updateRememberedValue(it);
@@ -551,7 +551,7 @@ public abstract class ArtifactMediaKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean idChanged = composer.changed(artifact.getId());
             Object o = composer.rememberedValue();
-            ColorToken empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (idChanged || o == empty) {
                 ArtifactLoadState it = new ArtifactLoadState();
                 composer.updateRememberedValue(it);
@@ -815,7 +815,7 @@ public abstract class ArtifactMediaKt {
                 // second time.
                 boolean progressChanged = (dirty & 14) == 4;
                 Object o = composer.rememberedValue();
-                if (progressChanged || o == ComposerEmpty.EMPTY) {
+                if (progressChanged || o == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     o = new ProgressClosure(progress, (byte) 1);
                     composer.updateRememberedValue(o);
                 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.webkit.WebResourceResponse;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import unnamed.FileProvider;
 
@@ -89,8 +90,8 @@ public abstract class ArtifactPreview {
                     // short-circuit, so every comparison call runs on every pass.
                     boolean inputsChanged = composer.h(context) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(file))) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
                     Object task = composer.K();
-                    // j70.a is what K() returns when nothing has been remembered in this slot yet.
-                    if (inputsChanged || task == j70.a) {
+                    // Composer.Empty is what K() returns when nothing has been remembered in this slot yet.
+                    if (inputsChanged || task == Composer.Companion.getEmpty()) {
                         task = new qb0(context, file, onDismiss, fallback, null, (byte) 2);
                         composer.f0(task);
                     }
@@ -118,7 +119,7 @@ public abstract class ArtifactPreview {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             boolean artifactChanged = composer.h(artifact);
             Object loader = composer.K();
-            if (artifactChanged || loader == j70.a) {
+            if (artifactChanged || loader == Composer.Companion.getEmpty()) {
                 loader = new nu0(artifact, null, (byte) 0);
                 composer.f0(loader);
             }
@@ -205,7 +206,7 @@ public abstract class ArtifactPreview {
         int dirty = (composer.h(file) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.K();
-            l20 empty = j70.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Response served for requests that the preview does not allow
                 WebResourceResponse blocked = new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
@@ -250,7 +251,7 @@ public abstract class ArtifactPreview {
             }
             boolean fileChanged = composer.f(file);
             Object remembered = composer.K();
-            l20 empty = j70.a;
+            Object empty = Composer.Companion.getEmpty();
             if (fileChanged || remembered == empty) {
                 Object opened;
                 ParcelFileDescriptor descriptor = null;
@@ -382,7 +383,7 @@ public abstract class ArtifactPreview {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             boolean fileChanged = composer.h(imageFile);
             Object loader = composer.K();
-            l20 empty = j70.a;
+            Object empty = Composer.Companion.getEmpty();
             if (fileChanged || loader == empty) {
                 loader = new nu0(imageFile, null, (byte) 1);
                 composer.f0(loader);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ArtifactScreen {
 	public static final void showContent(b60 content, c21 composer, final int changed) {
 		composer.X(-709502251);
@@ -9,7 +11,7 @@ public abstract class ArtifactScreen {
 			composer.W(1967007413);
 			final Object[] noInputs = new Object[0];
 			Object factory = composer.K();
-			final l20 empty = j70.a;
+			final Object empty = Composer.Companion.getEmpty();
 			if(factory==empty) {
 				factory = new ad1((byte) 23);
 				composer.f0(factory);

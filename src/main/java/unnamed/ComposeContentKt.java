@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -169,9 +170,9 @@ public abstract class ComposeContentKt
         }
         else {
             composer.W(977045485);
-            // The interaction source is created once per call site; j70.a marks an empty slot.
+            // The interaction source is created once per call site; Composer.Empty marks an empty slot.
             Object remembered = composer.K();
-            if (remembered == j70.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new vx1();
                 composer.f0(remembered);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.dalmevo.mobile.R;
 
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ComputerConnectionScreen implements c11
                 // The disconnect handler is created once per call site and keeps the first
                 // showDialog state.
                 Object remembered = composer.K();
-                if (remembered == j70.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateAction(this.showDialog, (byte)14);
                     composer.f0(remembered);
                 }

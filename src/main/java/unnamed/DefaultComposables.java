@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultComposables
 {
     public static final b60 primaryBlock;
@@ -22,7 +24,7 @@ public abstract class DefaultComposables
         final Float boxedStart = startValue;
         final Float boxedEnd = endValue;
         Object remembered = composer.K();
-        final l20 empty = j70.a;
+        final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new ab1(tracker, boxedStart, boxedEnd, spec);
             composer.f0(remembered);
@@ -54,7 +56,7 @@ public abstract class DefaultComposables
     public static final cb1 rememberTracker(int changed, final c21 composer) {
         changed = 0;
         Object remembered;
-        if ((remembered = composer.K()) == j70.a) {
+        if ((remembered = composer.K()) == Composer.Companion.getEmpty()) {
             remembered = new cb1();
             composer.f0(remembered);
         }

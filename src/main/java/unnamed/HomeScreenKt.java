@@ -234,7 +234,7 @@ public abstract class HomeScreenKt {
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics callback is rebuilt only when the label changed or on first
             // composition; otherwise the remembered one is reused.
-            if (labelChanged || rememberedSemantics == ComposerEmpty.VALUE) {
+            if (labelChanged || rememberedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedSemantics = new ContentDescriptionLambda(label, (byte) 12);
                 composer.updateRememberedValue(rememberedSemantics);
             }
@@ -346,7 +346,7 @@ public abstract class HomeScreenKt {
             // No keys, so an input change never resets the saved query.
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            Alignments empty = ComposerEmpty.VALUE;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedInit == empty) {
                 rememberedInit = new StateInitLambda((byte) 26);
                 composer.updateRememberedValue(rememberedInit);
@@ -744,7 +744,7 @@ public abstract class HomeScreenKt {
                 // changes.
                 boolean labelChanged = composer.changed(newLabel);
                 Object rememberedSemantics = composer.rememberedValue();
-                if (labelChanged || rememberedSemantics == ComposerEmpty.VALUE) {
+                if (labelChanged || rememberedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedSemantics = new ContentDescriptionLambda(newLabel, (byte) 11);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
@@ -1102,7 +1102,7 @@ public abstract class HomeScreenKt {
             // The refreshing flag starts false and is kept while this call stays in composition.
             // It disables the retry button while true.
             Object rememberedRefreshing = composer.rememberedValue();
-            Alignments empty = ComposerEmpty.VALUE;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedRefreshing == empty) {
                 rememberedRefreshing = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRefreshing);
@@ -1253,7 +1253,7 @@ public abstract class HomeScreenKt {
             int sessionDirty = dirty & 0xe;
             boolean sessionChanged = sessionDirty == 4 || (changed & 8) != 0 && composer.changedInstance(phoneSession);
             Object rememberedDismiss = composer.rememberedValue();
-            Alignments empty = ComposerEmpty.VALUE;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (sessionChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new SettingsDismissLambda(phoneSession, (byte) 0);
                 composer.updateRememberedValue(rememberedDismiss);
@@ -1448,7 +1448,7 @@ public abstract class HomeScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.LOCAL_FOCUS_MANAGER);
             Object rememberedRequester = composer.rememberedValue();
-            Alignments empty = ComposerEmpty.VALUE;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
                 rememberedRequester = new FocusRequester();
                 composer.updateRememberedValue(rememberedRequester);
@@ -1637,7 +1637,7 @@ public abstract class HomeScreenKt {
             Modifier padded = PaddingKt.paddingEach(SizeModifiers.FILL_MAX_WIDTH, 20.0F, 18.0F, 20.0F, 6.0F);
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics callback is built once, with no keys.
-            if (rememberedSemantics == ComposerEmpty.VALUE) {
+            if (rememberedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedSemantics = new SettingsAction((byte) 24);
                 composer.updateRememberedValue(rememberedSemantics);
             }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -34,7 +35,7 @@ public final class LanguageRow implements c11 {
             return Unit.INSTANCE;
         }
         Object onClick = composer.K();
-        if (composer.h(context) || onClick == j70.a) {
+        if (composer.h(context) || onClick == Composer.Companion.getEmpty()) {
             onClick = (l01) () -> {
                 context.startActivity(Build.VERSION.SDK_INT >= 33
                         ? new Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))

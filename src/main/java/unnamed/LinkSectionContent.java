@@ -22,7 +22,7 @@ public final class LinkSectionContent implements TriFunction {
     public Object invoke(Object visibilityScope, Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
         Object onOpenLink = composer.rememberedValue();
-        if (composer.changedInstance(session) || onOpenLink == ComposerCompanion.empty) {
+        if (composer.changedInstance(session) || onOpenLink == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onOpenLink = (Channel) link -> {
                 session.onDeepLink((String) link);
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.net.http.HttpResponseCache;
 
+import androidx.compose.runtime.Composer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,9 +68,9 @@ public abstract class MarkdownRenderer {
             // affects layout, so it is not part of this key.
             int invalid = (textFlags == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            // ComposerMarkers.EMPTY marks a slot never written. A null render result is also
+            // Composer.Empty marks a slot never written. A null render result is also
             // stored, so a failed formula is not retried until its inputs change.
-            if (invalid != 0 || cached == ComposerMarkers.EMPTY) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = FormulaRenderer.renderFormula(context, text, fontSize, color, true, 0.0F);
                 composer.updateRememberedValue(cached);
             }
@@ -112,7 +113,7 @@ public abstract class MarkdownRenderer {
         HorizontalArrangement startArrangement = Arrangements.START;
         VerticalPlacement rowPlacement = UiConstants.ROW_PLACEMENT;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        UiConstants emptyMarker = ComposerMarkers.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         composer.startRestartGroup(-288879590);
         // Fields: text 0xe, maxWidth 0x70, showSiteIcons 0x380, with the same 2/4, 16/32, 128/256
         // encoding as in drawFormula.
@@ -650,7 +651,7 @@ public abstract class MarkdownRenderer {
         // newly too-wide formulas.
         boolean tooWideChanged = composer.changedInstance(tooWide);
         Object cachedFilter = composer.rememberedValue();
-        if (tooWideChanged || cachedFilter == ComposerMarkers.EMPTY) {
+        if (tooWideChanged || cachedFilter == Composer.Companion.getEmpty()) {
             cachedFilter = new FormulaFilter(tooWide, (byte) 1);
             composer.updateRememberedValue(cachedFilter);
         }

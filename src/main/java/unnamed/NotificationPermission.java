@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -18,7 +19,7 @@ public final class NotificationPermission {
         Context context = (Context) composer.j(j6.b);
         boolean changed = composer.h(session) | composer.h(context);
         Object helper = composer.K();
-        if (changed || helper == j70.a) {
+        if (changed || helper == Composer.Companion.getEmpty()) {
             helper = new PermissionHelper((BaseActivity) context, granted -> {
                 session.getPreferences().edit().putBoolean("notificationPromptShown", true).apply();
                 session.refreshNotificationState();
@@ -28,7 +29,7 @@ public final class NotificationPermission {
         }
         PermissionHelper permission = (PermissionHelper) helper;
         Object request = composer.K();
-        if (changed || request == j70.a) {
+        if (changed || request == Composer.Companion.getEmpty()) {
             request = (l01) () -> {
                 permission.request(Manifest.permission.POST_NOTIFICATIONS);
                 return Unit.INSTANCE;

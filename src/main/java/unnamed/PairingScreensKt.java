@@ -76,7 +76,7 @@ public abstract class PairingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object linkInputInit = composer.rememberedValue();
-            UiConstants empty = ComposerCompanion.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (linkInputInit == empty) {
                 linkInputInit = new Provider((byte) 14);
                 composer.updateRememberedValue(linkInputInit);
@@ -328,7 +328,7 @@ public abstract class PairingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object pendingInit = composer.rememberedValue();
-            UiConstants empty = ComposerCompanion.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pendingInit == empty) {
                 pendingInit = new Provider((byte) 13);
                 composer.updateRememberedValue(pendingInit);
@@ -491,7 +491,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, contentParams);
             boolean pairingNeedsVerification = core.pairingNeedsVerification();
-            UiConstants empty = ComposerCompanion.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no pending verification and no paired desktop, only an empty group is emitted.
             // The scope and action slots are then not created.
             if (!pairingNeedsVerification && core.pairedDesktop() == null) {
@@ -597,7 +597,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.set(setModifier, composer, contentParams);
             ContentParams badgeBackground = Backgrounds.background(SizeModifiers.size(modifier, 24.0F), ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary, RoundedCorners.circleShape);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerCompanion.empty) {
+            if (semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Remembered once with no keys, so the same semantics block is reused by every
                 // composition of this step.
                 semanticsBlock = new PhoneCoreAdapter((byte) 2);
@@ -652,7 +652,7 @@ public abstract class PairingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object cameraCheck = composer.rememberedValue();
-            UiConstants empty = ComposerCompanion.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cameraCheck == empty) {
                 // Checked only on the first composition and then remembered. The feature lookup
                 // does not repeat on recomposition, and the value never changes while this slot

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class PdfPageList implements n01 {
     private void showPage(c21 composer, int index) {
         boolean rendererChanged = composer.h(renderer);
         Object remembered = composer.K();
-        if (rendererChanged || remembered == j70.a) {
+        if (rendererChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = render(index);
             composer.f0(remembered);
         }

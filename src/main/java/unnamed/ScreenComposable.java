@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ScreenComposable implements c11 {
     public final Object c(Object value1, Object value2, Object value3) {
         byte k = kind;
         Unit unit = Unit.INSTANCE;
-        l20 emptySlot = j70.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = second;
@@ -54,7 +55,7 @@ public final class ScreenComposable implements c11 {
                 en2 subcomposeScope = (en2) value1;
                 c21 composer = (c21) value2;
                 ((Integer) value3).getClass();
-                // Each cached object is rebuilt only when the slot equals j70.a or a tracked input
+                // Each cached object is rebuilt only when the slot equals Composer.Empty or a tracked input
                 // reports a change. Otherwise the stored instance is reused across calls.
                 Object slot2 = composer.K();
                 if (slot2 == emptySlot) {

@@ -24,7 +24,7 @@ public final class SettingsCancelButton implements b11 {
             return Unit.INSTANCE;
         }
         Object onClick = composer.K();
-        if (composer.h(showDialog) || onClick == j70.a) {
+        if (composer.h(showDialog) || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClick = (l01) () -> {
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class SettingsConfirmButton implements b11 {
         }
         boolean changed = composer.h(session) | composer.h(showDialog);
         Object onClick = composer.K();
-        if (changed || onClick == j70.a) {
+        if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClick = (l01) () -> {
                 showDialog.setValue(Boolean.FALSE);
                 if (tag == 1) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
@@ -24,9 +25,9 @@ public abstract class SettingsScreensKt {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
             AccountView account = session.getCurrentAccount();
-            // The dialog flag is created only when the slot equals j70.a, and it starts false.
+            // The dialog flag is created only when the slot equals Composer.Empty, and it starts false.
             Object showDialogSlot = composer.K();
-            l20 empty = j70.a;
+            Object empty = Composer.Companion.getEmpty();
             if (showDialogSlot == empty) {
                 showDialogSlot = rl4.b(Boolean.FALSE);
                 composer.f0(showDialogSlot);
@@ -227,7 +228,7 @@ public abstract class SettingsScreensKt {
             // true. Otherwise the stored handler keeps the url it was built with.
             boolean invalid = composer.h(context) | ((dirtyAll & 0x70) == 32);
             Object onClickSlot = composer.K();
-            if (invalid || onClickSlot == j70.a) {
+            if (invalid || onClickSlot == Composer.Companion.getEmpty()) {
                 onClickSlot = new OpenUrlAction(context, url, (byte) 4);
                 composer.f0(onClickSlot);
             }
@@ -332,9 +333,9 @@ public abstract class SettingsScreensKt {
             Context context = (Context) composer.j(j6.b);
             l01 requestPermission = NotificationPermission.rememberRequest(session, composer);
             Object previewsSlot = composer.K();
-            if (previewsSlot == j70.a) {
+            if (previewsSlot == Composer.Companion.getEmpty()) {
                 oi2 preferences = u12.a;
-                // This is read only when the slot equals j70.a. An absent notificationPreviews key
+                // This is read only when the slot equals Composer.Empty. An absent notificationPreviews key
                 // counts as true.
                 previewsSlot = rl4.b(context.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
                         .getBoolean("notificationPreviews", true));
@@ -427,8 +428,8 @@ public abstract class SettingsScreensKt {
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object stateSlot = composer.K();
-            l20 empty = j70.a;
-            // The holder starts as null and is made only when the slot equals j70.a. The lambda
+            Object empty = Composer.Companion.getEmpty();
+            // The holder starts as null and is made only when the slot equals Composer.Empty. The lambda
             // below is made the same way and wraps this holder.
             if (stateSlot == empty) {
                 ex1 policy = ex1.Y;
@@ -581,7 +582,7 @@ public abstract class SettingsScreensKt {
                 long titleColor = colors.s;
                 yv1 titlePadding = n74.i(modifier, 16.0F, 0.0F, 0.0F, 7.0F, 6);
                 Object semanticsSlot = composer.K();
-                if (semanticsSlot == j70.a) {
+                if (semanticsSlot == Composer.Companion.getEmpty()) {
                     semanticsSlot = new SectionTitleSemantics((byte) 14);
                     composer.f0(semanticsSlot);
                 }
@@ -960,7 +961,7 @@ public abstract class SettingsScreensKt {
         int dirty = changed | (composer.h(session) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Object showDialogSlot = composer.K();
-            l20 empty = j70.a;
+            Object empty = Composer.Companion.getEmpty();
             if (showDialogSlot == empty) {
                 showDialogSlot = rl4.b(Boolean.FALSE);
                 composer.f0(showDialogSlot);
@@ -1005,7 +1006,7 @@ public abstract class SettingsScreensKt {
             if ((Boolean) showDialog.getValue()) {
                 composer.W(-2060205979);
                 Object dismissSlot = composer.K();
-                // The dismiss handler is made once, only while the slot equals j70.a, and wraps
+                // The dismiss handler is made once, only while the slot equals Composer.Empty, and wraps
                 // the same flag.
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showDialog, (byte) 16);

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Magnifier;
 
+import androidx.compose.runtime.Composer;
 import com.dalmevo.mobile.R;
 
 import java.io.IOException;
@@ -415,7 +416,7 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
             Object remembered = composer.rememberedValue();
             // The draw callback is rebuilt when the drawable changes or nothing is remembered yet,
             // so drawing never uses a stale drawable.
-            if (drawableChanged || remembered == ComposerMarkers.EMPTY) {
+            if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawCallback(drawable, (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
