@@ -1,18 +1,20 @@
-// Stand-in for Alignment.Companion (descriptive name).
+// Stand-in for compose-ui's Alignment.Companion (descriptive name): the alignments the screens read,
+// recorded by name.
 package unnamed;
 
 import standin.ui.Value;
 
-public interface Alignments extends l20 {
-    /** a Column's default horizontal alignment */
-    ItemAlignment columnAlignment = new Value("Start");
-    /** a Row's default vertical alignment */
-    ItemAlignment rowAlignment = new Value("Top");
-    BoxAlignment TOP_START = new Value("TopStart");
-    BoxAlignment CENTER = new Value("Center");
-    BoxAlignment BOTTOM_END = new Value("BottomEnd");
-    VerticalAlignment TOP = new Value("Top");
-    VerticalAlignment CENTER_VERTICALLY = new Value("CenterVertically");
-    HorizontalAlignment START = new Value("Start");
-    HorizontalAlignment CENTER_HORIZONTALLY = new Value("CenterHorizontally");
+public final class Alignments {
+    public static final Value TOP_START = new Value("TopStart");
+    public static final Value TOP_CENTER = new Value("TopCenter");
+    public static final Value CENTER_START = new Value("CenterStart");
+    public static final Value CENTER = new Value("Center");
+    public static final Value BOTTOM_END = new Value("BottomEnd");
+    public static final Value TOP = new Value("Top");
+    public static final Value CENTER_VERTICALLY = new Value("CenterVertically");
+    public static final Value START = new Value("Start");
+    public static final Value CENTER_HORIZONTALLY = new Value("CenterHorizontally");
+
+    private Alignments() {
+    }
 }

@@ -86,10 +86,11 @@ interface Candidate
 object ResultMapper { @JvmStatic fun map(source: Source): Any? = unavailable() }
 interface ContextHost
 object ContextAccess { @JvmStatic fun get(host: ContextHost, key: Any?): Any? = unavailable() }
-/** CompositionLocal keys a node reads, and MotionDurationScale's key */
+/** CompositionLocal keys a node reads, MotionDurationScale's key, and DataStore's UpdatingDataContextElement.Key */
 object ContextKeys {
     @JvmField val SETUP_KEY = Any()
     @JvmField val CONTEXT_KEY = Any()
+    @JvmField val UPDATING_DATA_KEY = object : ContextKey {}
     val durationScale: CoroutineContext.Key<DurationScale> = DurationScale
 }
 interface DurationScale : CoroutineContext.Element {

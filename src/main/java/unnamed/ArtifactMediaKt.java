@@ -214,7 +214,7 @@ public abstract class ArtifactMediaKt {
                 ThemeColors colorToken = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
                 rowModifier4 = ModifierExt.padding(Backgrounds.background(rowModifier4, colorToken.surface, ShapeType.RECTANGLE),
                         12.0F);
-                LayoutPolicy audioBox = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), ColorToken.CENTER_VERTICALLY, composer, 54);
+                LayoutPolicy audioBox = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef compRef = composer.currentCompositionLocalMap();
                 ContentParams rowModifier5 = ComposeNodes.materialize(composer, rowModifier4);
@@ -271,7 +271,7 @@ public abstract class ArtifactMediaKt {
                     o9 = newA2;
                 }
                 ContentParams afterSemantics = Semantics.semantics(iconModifier, false, (Channel) o9);
-                BoxPolicy iconBox = BoxLayouts.boxMeasurePolicy(ColorToken.CENTER, false);
+                BoxPolicy iconBox = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef compRef1 = composer.currentCompositionLocalMap();
                 ContentParams semantics0 = ComposeNodes.materialize(composer, afterSemantics);
@@ -335,7 +335,7 @@ public abstract class ArtifactMediaKt {
                 // Closes the play-button box node.
                 composer.end(true);
                 ContentParams rowModifier8 = new WeightModifier(1.0F, true);
-                ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), ColorToken.START, composer, 6);
+                ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef compRef2 = composer.currentCompositionLocalMap();
                 ContentParams columnModifier = ComposeNodes.materialize(composer, rowModifier8);
@@ -601,7 +601,7 @@ public abstract class ArtifactMediaKt {
             composer.startReplaceGroup(-1955625319);
             composer.end(false);
             ArtifactFile localFile = state.file();
-            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), ColorToken.START, composer, 6);
+            ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionRef compRef = composer.currentCompositionLocalMap();
             ModifierKey modifier = ModifierKey.INSTANCE;
@@ -624,7 +624,7 @@ public abstract class ArtifactMediaKt {
             // Changing aspect re-lays out the box.
             ContentParams videoSurface = Backgrounds.background(Paddings.clip(AspectRatioKt.aspectRatio(Sizes.widthIn(modifier, 420.0F, 1).then(Sizes.FILL_WIDTH), aspect.getFloatValue(), false), ArtifactPadding),
                     Colors.BLACK, ShapeType.RECTANGLE);
-            BoxPolicy videoBox = BoxLayouts.boxMeasurePolicy(ColorToken.CENTER, false);
+            BoxPolicy videoBox = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef compRef1 = composer.currentCompositionLocalMap();
             ContentParams boxModifier = ComposeNodes.materialize(composer, videoSurface);
@@ -711,7 +711,7 @@ public abstract class ArtifactMediaKt {
             // entirely when the title is empty.
             if (artifact.getTitle().length() > 0) {
                 composer.startReplaceGroup(-1717731182);
-                LayoutPolicy titleRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), ColorToken.CENTER_VERTICALLY, composer, 54);
+                LayoutPolicy titleRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef compRef2 = composer.currentCompositionLocalMap();
                 ContentParams rowModifier = ComposeNodes.materialize(composer, modifier);
@@ -789,7 +789,7 @@ public abstract class ArtifactMediaKt {
             // This is a 280-wide 4:3 placeholder (1.3333334 ≈ 4/3), so it is 210 tall.
             ContentParams boxModifier = Backgrounds.background(Paddings.clip(AspectRatioKt.aspectRatio(Sizes.width(modifier, 280.0F), 1.3333334F, false), ArtifactPadding),
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).surface, ShapeType.RECTANGLE);
-            BoxPolicy box = BoxLayouts.boxMeasurePolicy(ColorToken.CENTER, false);
+            BoxPolicy box = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionRef compRef = composer.currentCompositionLocalMap();
             ContentParams materialized = ComposeNodes.materialize(composer, boxModifier);

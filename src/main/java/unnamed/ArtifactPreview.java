@@ -127,7 +127,7 @@ public abstract class ArtifactPreview {
             // either a FailureResult or the file text.
             pk2 result = (pk2) pl4.b((b11) loader, composer, artifact).getValue();
             wu0 fillModifier = xw2.c;
-            nt1 measurePolicy = wo.c(l20.Z, false);
+            nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             z82 locals = composer.l();
             yv1 modifier = kp4.d(composer, fillModifier);
@@ -167,7 +167,7 @@ public abstract class ArtifactPreview {
                 } else {
                     composer.W(421762835);
                     yv1 scrollModifier = ra4.c(fillModifier, ra4.b(composer), true);
-                    pn horizontal = l20.i0;
+                    pn horizontal = Alignments.CENTER_HORIZONTALLY;
                     y30 columnPolicy = w30.a(wr3.c, horizontal, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.T);
                     z82 columnLocals = composer.l();
@@ -284,7 +284,7 @@ public abstract class ArtifactPreview {
             if (pdfRenderer == null) {
                 composer.W(382350701);
                 wu0 fillModifier = xw2.c;
-                nt1 measurePolicy = wo.c(l20.Z, false);
+                nt1 measurePolicy = wo.c(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composer.T);
                 z82 locals = composer.l();
                 yv1 modifier = kp4.d(composer, fillModifier);
@@ -410,7 +410,7 @@ public abstract class ArtifactPreview {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             yv1 gestureModifier = g43.a(background, Unit.INSTANCE, handler);
-            nt1 measurePolicy = wo.c(l20.Z, false);
+            nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             z82 locals = composer.l();
             yv1 modifier = kp4.d(composer, gestureModifier);

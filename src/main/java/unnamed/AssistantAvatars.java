@@ -236,7 +236,7 @@ public abstract class AssistantAvatars {
             composer.beginReplaceGroup(-1062086991);
             composer.endGroup(false);
             UiModifier columnModifier = SizeModifiers.size(usedModifier, size);
-            ItemAlignment columnAlignment = Alignments.columnAlignment;
+            ItemAlignment columnAlignment = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -312,7 +312,7 @@ public abstract class AssistantAvatars {
             }
             // Each row becomes its own layout node inside the column sized to size.
             for(Object row: rows) {
-                RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 0);
+                RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, Alignments.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
                 UiModifier materializedRow = ModifierMaterializer.materialize(composer, usedModifier);

@@ -186,7 +186,7 @@ public abstract class ComposeContentKt
             final yv1 clickableModifier = clickableWithDefaults(bs3.c(oo4.b(xw2.g(sizedModifier, bm0.b(size), bm0.a(size)), shape), enabled ? colors.a : colors.c, shape), interactionSource, nl2.a(0.0f, 7), enabled, new ql2(0), onClick, 8);
             final v0 semantics = new v0((byte)28);
             final yv1 boxModifier = clickableModifier.d(new s10(semantics));
-            final nt1 measurePolicy = wo.c(l20.Z, false);
+            final nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             final int hashCode = Long.hashCode(composer.T);
             final z82 localMap = composer.l();
             final yv1 materializedModifier = kp4.d(composer, boxModifier);

@@ -71,7 +71,7 @@ public final class ComputerConnectionScreen implements c11
             if (composer.N(changed & 0x1, (changed & 0x13) != 0x12)) {
                 final vv1 modifier = vv1.a;
                 final yv1 boxModifier = n74.d(modifier, itemScope).d(xw2.c);
-                final nt1 boxPolicy = wo.c(l20.W, false);
+                final nt1 boxPolicy = wo.c(Alignments.TOP_CENTER, false);
                 final int hashCode = Long.hashCode(composer.T);
                 final z82 localMap = composer.l();
                 final yv1 materializedBox = kp4.d(composer, boxModifier);
@@ -99,7 +99,7 @@ public final class ComputerConnectionScreen implements c11
                 // The column modifier is wrapped by ra4.c with the state from ra4.b(composer) and
                 // the value true.
                 final yv1 columnModifier = n74.h(yd4.b(ra4.c(xw2.k(modifier, 640.0f, 1).d(xw2.a), ra4.b(composer), true)), 20.0f, 4.0f, 20.0f, 24.0f);
-                final y30 columnPolicy = w30.a(new mg(20.0f, true, new ConfigSwitch((byte)0)), l20.h0, composer, 6);
+                final y30 columnPolicy = w30.a(new mg(20.0f, true, new ConfigSwitch((byte)0)), Alignments.START, composer, 6);
                 final int columnHash = Long.hashCode(composer.T);
                 final z82 columnLocalMap = composer.l();
                 final yv1 materializedColumn = kp4.d(composer, columnModifier);

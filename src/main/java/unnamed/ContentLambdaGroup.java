@@ -38,7 +38,7 @@ public final class ContentLambdaGroup implements b11 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        y30 columnPolicy = w30.a(wr3.c, l20.h0, composer, 0);
+        y30 columnPolicy = w30.a(wr3.c, Alignments.START, composer, 0);
         int keyHash = Long.hashCode(composer.T);
         z82 localMap = composer.l();
         yv1 materialized = kp4.d(composer, vv1.a);

@@ -21,7 +21,7 @@ public final class DataUpdateScopeElement implements ContextElement {
 
     @Override
     public ContextKey getKey() {
-        return ColorToken.KEY;
+        return ContextKeys.UPDATING_DATA_KEY;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DesktopStatusContent implements ComposeContentFunction {
             ConnectionState connection = session.getCurrentConnection();
             int state = connection == ConnectionState.Connected ? R.string.connected
                     : connection == ConnectionState.Offline ? R.string.can_t_reach_it_right_now : R.string.connecting_ellipsis;
-            ColumnMeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new ConfigSwitch((byte) 0)), UiConstants.start, composer, 6);
+            ColumnMeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             ContentParams modifier = ModifierMaterializer.materialize(composer, Paddings.padding(SizeModifiers.fillMaxWidth, 24.0F));
             composer.startReusableNode();
             if (composer.inserting) {

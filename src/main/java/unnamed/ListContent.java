@@ -32,11 +32,11 @@ public final class ListContent implements TriFunction {
         UiComposer composer = (UiComposer) composerValue;
         TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
         UiModifier columnModifier = Paddings.paddingSymmetric(Backgrounds.background(Clips.clip(SizeModifiers.FILL_WIDTH, shape), background, RectangleShapes.RECTANGLE), 12.0F, 8.0F, 0);
-        openNode(composer, ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), UiConstants.COLUMN_PLACEMENT, composer, 6), columnModifier);
+        openNode(composer, ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), Alignments.START, composer, 6), columnModifier);
         for (int i = 0; i < size; i++) {
             // numbers holds the item indices
             String marker = block.start > 0 ? (block.start + ((Number) numbers.get(i)).intValue()) + "." : "•";
-            openNode(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), UiConstants.ROW_PLACEMENT, composer, 6), EmptyModifier.INSTANCE);
+            openNode(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.TOP, composer, 6), EmptyModifier.INSTANCE);
             TextViews.text(marker, null, markerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             itemContent.invoke(block.items.get(i), composer, 0);
             composer.endGroup(true);

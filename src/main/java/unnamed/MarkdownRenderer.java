@@ -31,7 +31,7 @@ public abstract class MarkdownRenderer {
     /**
      * Draws one formula as an image box. When FormulaRenderer.renderFormula returns null it shows the formula
      * source as monospace muted text instead. A set bit 8 in defaults means placement was omitted,
-     * and UiConstants.DEFAULT_PLACEMENT is used.
+     * and Alignments.CENTER is used.
      */
     public static final void drawFormula(String text, float fontSize, int color, Placement placement, UiComposer composer, int changed, int defaults) {
         // Group keys identify this group in the composer's slot table. Each call site needs its
@@ -60,7 +60,7 @@ public abstract class MarkdownRenderer {
         // nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (placementDefault != 0) {
-                actualPlacement = UiConstants.DEFAULT_PLACEMENT;
+                actualPlacement = Alignments.CENTER;
             }
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
             int textFlags = dirty & 0xe;
@@ -111,7 +111,7 @@ public abstract class MarkdownRenderer {
 
     public static final void renderMarkdown(String text, float maxWidth, boolean showSiteIcons, UiComposer composer, int changed) {
         HorizontalArrangement startArrangement = Arrangements.START;
-        VerticalPlacement rowPlacement = UiConstants.ROW_PLACEMENT;
+        VerticalPlacement rowPlacement = Alignments.TOP;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         Object emptyMarker = Composer.Companion.getEmpty();
         composer.startRestartGroup(-288879590);
@@ -405,7 +405,7 @@ public abstract class MarkdownRenderer {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             ArrangementAlignment columnAlignment = new ArrangementAlignment((byte) 0);
             // The top-level column puts 10 between blocks.
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), UiConstants.COLUMN_PLACEMENT, composer, 6);
+            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -574,7 +574,7 @@ public abstract class MarkdownRenderer {
                     // Code blocks scroll horizontally instead of wrapping. The scroll state is
                     // remembered per block position.
                     UiModifier codeModifier = Scrolls.horizontalScroll(Backgrounds.background(Clips.clip(SizeModifiers.FILL_WIDTH, RoundedShapes.rounded(12.0F)), codeBackground, RectangleShapes.RECTANGLE), Scrolls.rememberScrollState(composer), false);
-                    BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.BOX_PLACEMENT, false);
+                    BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap innerLocals = composer.currentCompositionLocalMap();
                     UiModifier innerModifier = ModifierMaterializer.materialize(composer, codeModifier);
@@ -693,7 +693,7 @@ public abstract class MarkdownRenderer {
         // Flushes text after the last formula. A run with no formulas yields a single text part.
         MarkdownParser.flushText(builder, parts);
         // Parts are stacked with 6 between them.
-        ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), UiConstants.COLUMN_PLACEMENT, composer, 6);
+        ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.START, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentCompositionLocalMap();
         UiModifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
@@ -722,7 +722,7 @@ public abstract class MarkdownRenderer {
             if (isFormula) {
                 composer.startReplaceGroup(-1388745256);
                 // Formula parts take the muted or normal colour to match the surrounding text.
-                drawFormula(partText, formulaSize, muted ? mutedArgb : textArgb, UiConstants.INLINE_PLACEMENT, composer, 3072, 0);
+                drawFormula(partText, formulaSize, muted ? mutedArgb : textArgb, Alignments.CENTER_START, composer, 3072, 0);
                 composer.endGroup(false);
                 continue;
             }

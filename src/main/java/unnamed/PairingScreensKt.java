@@ -31,7 +31,7 @@ public abstract class PairingScreensKt {
             ContentParams contentParams = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth,
                     ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).surfaceContainerHigh,
                     RoundedCorners.roundedShape(18.0F)), 16.0F);
-            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), UiConstants.start, composer, 6);
+            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentParams contentParams2 = ModifierMaterializer.materialize(composer, contentParams);
@@ -104,7 +104,7 @@ public abstract class PairingScreensKt {
             // actions capture this string, so each of them is rebuilt when it changes.
             String trimmedLink = StringsKt.trim((String) linkInput.getValue()).toString();
             FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new ConfigSwitch((byte) 0)), UiConstants.start, composer, 6);
+            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentParams contentParams = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -144,7 +144,7 @@ public abstract class PairingScreensKt {
             }
 
             ContentParams rowModifier = Paddings.paddingEach(Borders.border(filled, 1.0F, borderColor, circleShape), 16.0F, 0.0F, 6.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -389,7 +389,7 @@ public abstract class PairingScreensKt {
         int dirty = flags | (composer.changed(title) ? 32 : 16) | (composer.changed(detail) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ContentParams outerModifier = Paddings.padding(SizeModifiers.fillMaxSize, 32.0F);
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(20.0F, false, new ConfigSwitch((byte) 1)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -472,7 +472,7 @@ public abstract class PairingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AccountView account = session.getCurrentAccount();
             PhoneCore core = session.phoneCore;
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -571,7 +571,7 @@ public abstract class PairingScreensKt {
         // The mask 0x13 keeps the text bits plus the low two. A result of 18 (16 + 2) means the
         // text is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ConfigSwitch((byte) 0)), UiConstants.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ConfigSwitch((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.instance;
@@ -605,7 +605,7 @@ public abstract class PairingScreensKt {
             }
 
             ContentParams badgeModifier = Semantics.semantics(badgeBackground, (Channel) semanticsBlock);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             ContentParams contentParams2 = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -674,7 +674,7 @@ public abstract class PairingScreensKt {
             StateFlowValue linkInput = (StateFlowValue) Saveables.rememberSaveable(inputs, (Releasable) linkInputInit, composer);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             ContentParams boxModifier = InsetsModifiers.safeDrawingPadding(fillMaxSize);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.topCenter, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentParams contentParams = ModifierMaterializer.materialize(composer, boxModifier);
@@ -699,7 +699,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.set(setModifier, composer, contentParams);
             ModifierCompanion modifier = ModifierCompanion.instance;
             ContentParams columnModifier = Scrolling.verticalScroll(SizeModifiers.widthIn(modifier, 520.0F, 1).then(fillMaxSize), Scrolling.rememberScrollState(composer), true);
-            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -790,7 +790,7 @@ public abstract class PairingScreensKt {
                 FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
                 long errorColor = Colors.red;
                 ContentParams errorModifier = Paddings.padding(Backgrounds.background(fillMaxWidth, Colors.copyAlpha(errorColor, 0.08F), RoundedCorners.roundedShape(14.0F)), 12.0F);
-                RowMeasurePolicy errorPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), UiConstants.top, composer, 6);
+                RowMeasurePolicy errorPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), Alignments.TOP, composer, 6);
                 int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
                 ContentParams contentParams6 = ModifierMaterializer.materialize(composer, errorModifier);

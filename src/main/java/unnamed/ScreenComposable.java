@@ -247,7 +247,7 @@ public final class ScreenComposable implements c11 {
                             composer.f0(onSignIn);
                         }
                         yv1 rowModifier = n74.e(os3.e(fillWidth, enabled, null, role, (l01) onSignIn, 10), 16.0F);
-                        qn verticalAlignment = l20.f0;
+                        qn verticalAlignment = Alignments.CENTER_VERTICALLY;
                         gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         z82 localMap = composer.l();
@@ -275,7 +275,7 @@ public final class ScreenComposable implements c11 {
                         nb setModifier = zo4.X;
                         bp4.d(setModifier, composer, materialized);
                         gi1 weight = new gi1(1.0F, true);
-                        y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), l20.h0, composer, 6);
+                        y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
                         int columnHashCode = Long.hashCode(composer.T);
                         z82 columnLocalMap = composer.l();
                         yv1 columnMaterialized = kp4.d(composer, weight);

@@ -115,7 +115,7 @@ public abstract class SettingsScreensKt {
             }
             long dotColor = ((h30) colorAndLabel.getFirst()).a;
             String label = (String) colorAndLabel.getSecond();
-            qn verticalAlignment = l20.f0;
+            qn verticalAlignment = Alignments.CENTER_VERTICALLY;
             gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             z82 localMap = composer.l();
@@ -482,7 +482,7 @@ public abstract class SettingsScreensKt {
             if (hasFirstLocal != 0) {
                 if (hasSecondLocal != 0) {
                     composer.W(-1977187922);
-                    nt1 boxPolicy = wo.c(l20.V, true);
+                    nt1 boxPolicy = wo.c(Alignments.TOP_START, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     z82 localMap = composer.l();
                     yv1 materialized = kp4.d(composer, modifier);
@@ -555,7 +555,7 @@ public abstract class SettingsScreensKt {
             n30 colors = (n30) composer.j(p30.a);
             // SettingsScreen uses F for the page background in the opposite case of this check.
             long surfaceColor = kq4.a(composer) ? colors.F : colors.p;
-            y30 columnPolicy = w30.a(wr3.c, l20.h0, composer, 0);
+            y30 columnPolicy = w30.a(wr3.c, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             z82 localMap = composer.l();
             vv1 modifier = vv1.a;
@@ -659,7 +659,7 @@ public abstract class SettingsScreensKt {
             vv1 modifier = vv1.a;
             // The 28 box takes the tint at factor 0.13 with corner 7 behind a 17 glyph.
             yv1 background = bs3.c(xw2.f(modifier, 28.0F), h30.b(tint, 0.13F), cm2.a(7.0F));
-            nt1 boxPolicy = wo.c(l20.Z, false);
+            nt1 boxPolicy = wo.c(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             z82 localMap = composer.l();
             yv1 materialized = kp4.d(composer, background);
@@ -699,7 +699,7 @@ public abstract class SettingsScreensKt {
         // the mask) come from the caller's changed value alone.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             yv1 padding = n74.f(xw2.a, 16.0F, 12.0F);
-            gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), l20.f0, composer, 54);
+            gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             z82 localMap = composer.l();
             yv1 materialized = kp4.d(composer, padding);
@@ -724,7 +724,7 @@ public abstract class SettingsScreensKt {
             bp4.d(setModifier, composer, materialized);
             leading.d(composer, slotChanged);
             gi1 weight = new gi1(1.0F, true);
-            y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), l20.h0, composer, 6);
+            y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             z82 columnLocalMap = composer.l();
             yv1 columnMaterialized = kp4.d(composer, weight);
@@ -864,7 +864,7 @@ public abstract class SettingsScreensKt {
                 largeFont = 0;
             }
             yv1 rowLayout = n74.f(xw2.d(xw2.a.d(rowModifier), 48.0F, 2), 16.0F, 8.0F);
-            qn verticalAlignment = l20.f0;
+            qn verticalAlignment = Alignments.CENTER_VERTICALLY;
             gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             z82 localMap = composer.l();
@@ -898,7 +898,7 @@ public abstract class SettingsScreensKt {
             }
             composer.p(false);
             yv1 weight = hm2.a();
-            y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), l20.h0, composer, 6);
+            y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             z82 columnLocalMap = composer.l();
             yv1 columnMaterialized = kp4.d(composer, weight);
