@@ -8,7 +8,7 @@ public final class AnimatedVisibilities {
 
     public static void animatedVisibility(boolean visible, yv1 modifier, Object enter, Object exit, String label, Object extra, b60 content,
                                           Composer composer, int changed, int defaults) {
-        composer.W(visible ? 1 : 0);
+        composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             content.invoke(null, composer, 6);
         }

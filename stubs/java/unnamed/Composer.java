@@ -19,7 +19,7 @@ public class Composer extends c21 {
 
     @Override
     public RecomposeScope endRestartGroup() {
-        return (RecomposeScope) r();
+        return (RecomposeScope) super.endRestartGroup();
     }
 
     public final void endGroup(boolean isNode) {
@@ -31,11 +31,11 @@ public class Composer extends c21 {
     }
 
     public final boolean changedInt(int value) {
-        return d(value);
+        return changed(value);
     }
 
     public final boolean changedBoolean(boolean value) {
-        return g(value);
+        return changed(value);
     }
 
     public final boolean shouldExecute(int dirtyBit, boolean changed) {

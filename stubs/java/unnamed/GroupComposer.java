@@ -14,6 +14,6 @@ public class GroupComposer extends UiComposer {
     /** Called where skipToGroupEnd is meant. */
     @Override
     public void skipCurrentGroup() {
-        Q();
+        skipToGroupEnd();
     }
 }

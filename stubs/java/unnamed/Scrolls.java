@@ -11,10 +11,10 @@ public final class Scrolls {
     }
 
     public static Object rememberScrollState(c21 composer) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = new Value("ScrollState");
-            composer.f0(state);
+            composer.updateRememberedValue(state);
         }
         return state;
     }

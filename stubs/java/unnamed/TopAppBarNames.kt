@@ -47,10 +47,10 @@ object u64 {
 
 object ge4 {
     @JvmStatic fun d(inputs: Array<Any?>, saver: bx0?, init: l01, composer: c21, changed: Int): Any? {
-        var value = composer.K()
+        var value = composer.rememberedValue()
         if (value === Composer.Empty) {
             value = init.invoke()
-            composer.f0(value)
+            composer.updateRememberedValue(value)
         }
         return value
     }

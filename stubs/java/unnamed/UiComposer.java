@@ -13,27 +13,27 @@ public class UiComposer extends Composer {
 
     @Override
     public RestartScope endRestartGroup() {
-        return (RestartScope) r();
+        return (RestartScope) super.endRestartGroup();
     }
 
     public final void beginRestartGroup(int key) {
-        X(key);
+        startRestartGroup(key);
     }
 
     public final void beginReplaceGroup(int key) {
-        W(key);
+        startReplaceGroup(key);
     }
 
     public final void beginNode() {
-        Z();
+        startReusableNode();
     }
 
     public final boolean changedObject(Object value) {
-        return f(value);
+        return changed(value);
     }
 
     public final boolean changedFloat(float value) {
-        return c(value);
+        return changed(value);
     }
 
     public final LocalValues currentLocals() {

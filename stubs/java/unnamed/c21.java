@@ -51,20 +51,13 @@ public class c21 implements androidx.compose.runtime.Composer {
 
     // ---- the renamed members ----
 
-    public final void X(int key) {
-        startRestartGroup(key);
-    }
-
     public final boolean N(int dirtyBit, boolean changed) {
         return real.shouldExecute(changed, dirtyBit);
     }
 
-    public final void Q() {
-        skipToGroupEnd();
-    }
-
-    /** endRestartGroup: the scope's block is read when the runtime restarts the group. */
-    public final rh2 r() {
+    /** The scope's block is read when the runtime restarts the group. */
+    @Override
+    public rh2 endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         if (scope == null) {
@@ -81,18 +74,6 @@ public class c21 implements androidx.compose.runtime.Composer {
         return restart;
     }
 
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final void W(int key) {
-        startReplaceGroup(key);
-    }
-
     /** end(isNode): closes a node opened by Z(), or the group opened last. */
     public final void p(boolean isNode) {
         if (isNode) {
@@ -102,64 +83,12 @@ public class c21 implements androidx.compose.runtime.Composer {
         }
     }
 
-    public final void S() {
-        startDefaults();
-    }
-
-    public final void q() {
-        endDefaults();
-    }
-
-    public final boolean x() {
-        return real.getDefaultsInvalid();
-    }
-
     public final z82 l() {
         return new LocalValues(real.getCurrentCompositionLocalMap());
     }
 
-    public final void Z() {
-        startReusableNode();
-    }
-
-    public final void k(Function0 factory) {
-        createNode(factory);
-    }
-
-    public final void i0() {
-        useNode();
-    }
-
     public final Object j(po0 local) {
         return real.consume(local.local);
-    }
-
-    public final boolean h(Object value) {
-        return real.changedInstance(value);
-    }
-
-    public final boolean f(Object value) {
-        return real.changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return real.changed(value);
-    }
-
-    public final boolean d(int value) {
-        return real.changed(value);
-    }
-
-    public final boolean e(long value) {
-        return real.changed(value);
-    }
-
-    public final boolean c(float value) {
-        return real.changed(value);
-    }
-
-    public final CompositionData v() {
-        return real.getCompositionData();
     }
 
     // ---- androidx.compose.runtime.Composer, handed on ----
@@ -189,7 +118,6 @@ public class c21 implements androidx.compose.runtime.Composer {
         return real;
     }
 
-    @Override public rh2 endRestartGroup() { return r(); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { real.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { real.sourceInformation(sourceInformation); }

@@ -8,11 +8,11 @@ public final class dp4 {
     }
 
     public static ComposableLambda e(int key, Object block, c21 composer) {
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         ComposableLambda lambda;
         if (remembered == Composer.Companion.getEmpty()) {
             lambda = new ComposableLambda(key, true, block);
-            composer.f0(lambda);
+            composer.updateRememberedValue(lambda);
         } else {
             lambda = (ComposableLambda) remembered;
             lambda.update(block);

@@ -1,4 +1,4 @@
-// Stand-in for the Compose recompose scope under its R8 name (RecomposeScopeImpl): what c21.r()
+// Stand-in for the Compose recompose scope under its R8 name (RecomposeScopeImpl): what c21.endRestartGroup()
 // returns. Callers set the restart block after the call returns, in the field their dialect names
 // (d here; updateScope/block in RecomposeScope, block/updateBlock in RestartScope); the runtime reads
 // whichever is set when it restarts the group.

@@ -14,7 +14,7 @@ public final class sc0 {
     }
 
     public static void r(int keyHash, c21 composer, int sameKeyHash, c70 setter) {
-        composer.f0(keyHash);
+        composer.updateRememberedValue(keyHash);
         composer.real.apply(sameKeyHash, (Function2) setter);
     }
 

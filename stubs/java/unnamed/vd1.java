@@ -11,11 +11,11 @@ public final class vd1 {
     }
 
     public static void b(n01 factory, yv1 modifier, n01 update, Object onRelease, c21 composer, int changed, int defaults) {
-        composer.W(-1783766393);
-        Object view = composer.K();
+        composer.startReplaceGroup(-1783766393);
+        Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
             view = factory.e(composer.j(j6.b));
-            composer.f0(view);
+            composer.updateRememberedValue(view);
         }
         if (update != null) {
             update.e(view);

@@ -21,7 +21,7 @@ public final class AccountInitialAvatar implements b11 {
             z83.b(initial, bs3.c(xw2.f(vv1.a, 28.0F), AvatarPalette.colorDeep, cm2.a), ColorValues.fromArgb(0xFFFFFFFFL), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

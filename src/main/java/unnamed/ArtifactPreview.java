@@ -39,21 +39,21 @@ public abstract class ArtifactPreview {
         // composed.
         onDismiss.getClass();
         fallback.getClass();
-        composer.X(597084443);
+        composer.startRestartGroup(597084443);
         int dirty;
         // Each parameter owns a group of bits in `changed`. If both low bits of the group are
         // zero, the caller has not settled it, so it is compared here: 4 means changed and 2 means
         // unchanged. Bit 8 picks which of the two comparisons is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(file) : composer.h(file)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(file) : composer.changedInstance(file)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(fallback) ? 256 : 128;
+            dirty |= composer.changedInstance(fallback) ? 256 : 128;
         }
         // 147 masks the three "unchanged" bits plus bit 1. If all three parameters are unchanged,
         // dirty & 147 is 2|16|128 = 146 and the body is skipped, unless bit 1 forces it to run.
@@ -63,7 +63,7 @@ public abstract class ArtifactPreview {
             // Switching on a String throws NullPointerException when the format is null.
             switch (format) {
                 case "pdf":
-                    composer.W(-1727450157);
+                    composer.startReplaceGroup(-1727450157);
                     // The artifact and onDismiss bit groups pass straight through. 3072 tells
                     // showPreviewFrame not to compare the body. Defaults 4 makes it reset the flag
                     // to false.
@@ -72,38 +72,38 @@ public abstract class ArtifactPreview {
                     break;
                 case "html":
                 case "text":
-                    composer.W(-1727462074);
+                    composer.startReplaceGroup(-1727462074);
                     showPreviewFrame(file, onDismiss, false, dp4.e(1785706390, new PreviewFrameBody(file, (byte) 1), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
                     composer.p(false);
                     break;
                 case "image":
-                    composer.W(-1727453083);
+                    composer.startReplaceGroup(-1727453083);
                     // Here 384 settles the flag group and defaults is 0, so `true` reaches
                     // showPreviewFrame unchanged.
                     showPreviewFrame(file, onDismiss, true, dp4.e(-1621296691, new PreviewFrameBody(file, (byte) 2), composer), composer, ArtifactFile.$stable | 3456 | (dirty & 14) | (dirty & 112), 0);
                     composer.p(false);
                     break;
                 default:
-                    composer.W(-1727447763);
+                    composer.startReplaceGroup(-1727447763);
                     String path = file.getPath();
                     // (dirty & 14) == 4 means the artifact group reported a change. `|` does not
                     // short-circuit, so every comparison call runs on every pass.
-                    boolean inputsChanged = composer.h(context) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(file))) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
-                    Object task = composer.K();
-                    // Composer.Empty is what K() returns when nothing has been remembered in this slot yet.
+                    boolean inputsChanged = composer.changedInstance(context) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(file))) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
+                    Object task = composer.rememberedValue();
+                    // Composer.Empty is what rememberedValue() returns when nothing has been remembered in this slot yet.
                     if (inputsChanged || task == Composer.Companion.getEmpty()) {
                         task = new qb0(context, file, onDismiss, fallback, null, (byte) 2);
-                        composer.f0(task);
+                        composer.updateRememberedValue(task);
                     }
                     j34.d((b11) task, composer, path);
                     composer.p(false);
                     break;
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Registers a restart that reruns this function with the original `changed` value.
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ArtifactPreviewRestart(file, onDismiss, fallback, changed);
         }
@@ -114,14 +114,14 @@ public abstract class ArtifactPreview {
      * column.
      */
     public static final void showTextArtifact(File artifact, c21 composer, int changed) {
-        composer.X(-155094824);
-        int dirty = changed | (composer.h(artifact) ? 4 : 2);
+        composer.startRestartGroup(-155094824);
+        int dirty = changed | (composer.changedInstance(artifact) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            boolean artifactChanged = composer.h(artifact);
-            Object loader = composer.K();
+            boolean artifactChanged = composer.changedInstance(artifact);
+            Object loader = composer.rememberedValue();
             if (artifactChanged || loader == Composer.Companion.getEmpty()) {
                 loader = new nu0(artifact, null, (byte) 0);
-                composer.f0(loader);
+                composer.updateRememberedValue(loader);
             }
             // The state holds null until the loader delivers a result. The result's U field is
             // either a FailureResult or the file text.
@@ -132,13 +132,13 @@ public abstract class ArtifactPreview {
             z82 locals = composer.l();
             yv1 modifier = kp4.d(composer, fillModifier);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             ad1 nodeFactory = rh1.M0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             nb setMeasurePolicy = zo4.Z;
             bp4.d(setMeasurePolicy, composer, measurePolicy);
@@ -151,7 +151,7 @@ public abstract class ArtifactPreview {
             nb setModifier = zo4.X;
             bp4.d(setModifier, composer, modifier);
             if (result == null) {
-                composer.W(421751565);
+                composer.startReplaceGroup(421751565);
                 me2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.p(false);
             } else {
@@ -161,22 +161,22 @@ public abstract class ArtifactPreview {
                 boolean failed = content instanceof FailureResult;
                 vv1 baseModifier = vv1.a;
                 if (failed) {
-                    composer.W(421753719);
+                    composer.startReplaceGroup(421753719);
                     z83.b(mm4.b(R.string.couldn_t_open_this_file_try_again, composer), n74.e(baseModifier, 24.0F), ((n30) composer.j(p30.a)).s, 0L, null, 0L, new e63(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                     composer.p(false);
                 } else {
-                    composer.W(421762835);
+                    composer.startReplaceGroup(421762835);
                     yv1 scrollModifier = ra4.c(fillModifier, ra4.b(composer), true);
                     pn horizontal = Alignments.CENTER_HORIZONTALLY;
                     y30 columnPolicy = w30.a(wr3.c, horizontal, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.T);
                     z82 columnLocals = composer.l();
                     yv1 columnModifier = kp4.d(composer, scrollModifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     bp4.d(setMeasurePolicy, composer, columnPolicy);
                     bp4.d(setLocals, composer, columnLocals);
@@ -194,53 +194,53 @@ public abstract class ArtifactPreview {
             }
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilePreviewRestart(artifact, changed, (byte) 2);
         }
     }
     public static final void showWebContent(File file, c21 composer, int changed) {
-        composer.X(813414381);
-        int dirty = (composer.h(file) ? 4 : 2) | changed;
+        composer.startRestartGroup(813414381);
+        int dirty = (composer.changedInstance(file) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Response served for requests that the preview does not allow
                 WebResourceResponse blocked = new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
-                composer.f0(blocked);
+                composer.updateRememberedValue(blocked);
                 remembered = blocked;
             }
             WebResourceResponse webResourceResponse = (WebResourceResponse) remembered;
             wu0 fillModifier = xw2.c;
-            boolean inputsChanged = composer.h(file) | composer.h(webResourceResponse);
-            Object factory = composer.K();
+            boolean inputsChanged = composer.changedInstance(file) | composer.changedInstance(webResourceResponse);
+            Object factory = composer.rememberedValue();
             if (inputsChanged || factory == empty) {
                 // The view factory is rebuilt only when the file or the blocked response changes.
                 // The update callback below is remembered once.
                 factory = new UnaryLambdaGroup(file, webResourceResponse, (byte) 17);
-                composer.f0(factory);
+                composer.updateRememberedValue(factory);
             }
             n01 viewFactory = (n01) factory;
-            Object update = composer.K();
+            Object update = composer.rememberedValue();
             if (update == empty) {
                 update = new WebViewUpdate((byte) 19);
-                composer.f0(update);
+                composer.updateRememberedValue(update);
             }
             vd1.b(viewFactory, fillModifier, (n01) update, null, composer, 3120, 20);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilePreviewRestart(file, changed, (byte) 1);
         }
     }
     public static final void showPdfPage(File file, c21 composer, int changed) {
-        composer.X(-483244887);
-        int dirty = changed | (composer.h(file) ? 4 : 2);
+        composer.startRestartGroup(-483244887);
+        int dirty = changed | (composer.changedInstance(file) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             // Pages render at the screen width, capped at 2000 px. A 1440 px screen renders at
             // 1440, a 2560 px screen at 2000.
@@ -249,8 +249,8 @@ public abstract class ArtifactPreview {
             if (widthPixels <= 2000) {
                 maxWidth = widthPixels;
             }
-            boolean fileChanged = composer.f(file);
-            Object remembered = composer.K();
+            boolean fileChanged = composer.changed(file);
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fileChanged || remembered == empty) {
                 Object opened;
@@ -267,14 +267,14 @@ public abstract class ArtifactPreview {
                     opened = new FailureResult(e);
                 }
                 remembered = (PdfRenderer) (opened instanceof FailureResult ? null : opened);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PdfRenderer pdfRenderer = (PdfRenderer) remembered;
-            boolean rendererChanged = composer.h(pdfRenderer);
-            Object disposer = composer.K();
+            boolean rendererChanged = composer.changedInstance(pdfRenderer);
+            Object disposer = composer.rememberedValue();
             if (rendererChanged || disposer == empty) {
                 disposer = new q(pdfRenderer, (byte) 27);
-                composer.f0(disposer);
+                composer.updateRememberedValue(disposer);
             }
             // The disposer is keyed on the renderer, so each new renderer, including null, gets
             // its own.
@@ -282,18 +282,18 @@ public abstract class ArtifactPreview {
             // This branch returns early. It therefore closes its own groups and registers its own
             // restart, which the shared tail would otherwise do.
             if (pdfRenderer == null) {
-                composer.W(382350701);
+                composer.startReplaceGroup(382350701);
                 wu0 fillModifier = xw2.c;
                 nt1 measurePolicy = wo.c(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composer.T);
                 z82 locals = composer.l();
                 yv1 modifier = kp4.d(composer, fillModifier);
                 d70.j.getClass();
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(rh1.M0);
+                    composer.createNode(rh1.M0);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 bp4.d(zo4.Z, composer, measurePolicy);
                 bp4.d(zo4.Y, composer, locals);
@@ -304,29 +304,29 @@ public abstract class ArtifactPreview {
                 z83.b(mm4.b(R.string.couldn_t_open_this_file_try_again, composer), null, ((n30) composer.j(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(true);
                 composer.p(false);
-                rh2 scope = composer.r();
+                rh2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new FilePreviewRestart(file, changed, (byte) 3);
                 }
                 return;
             }
-            composer.W(382577497);
+            composer.startReplaceGroup(382577497);
             composer.p(false);
             yv1 listModifier = bs3.c(xw2.c, ((n30) composer.j(p30.a)).F, i94.a);
             y62 contentPadding = new y62(12.0F, 12.0F, 12.0F, 12.0F);
             mg arrangement = new mg(12.0F, true, new ConfigSwitch((byte) 0));
             // The page list is rebuilt when either the renderer or the width cap changes.
-            boolean inputsChanged = composer.h(pdfRenderer) | composer.d(maxWidth);
-            Object pages = composer.K();
+            boolean inputsChanged = composer.changedInstance(pdfRenderer) | composer.changed(maxWidth);
+            Object pages = composer.rememberedValue();
             if (inputsChanged || pages == empty) {
                 pages = new PdfPageList(pdfRenderer, maxWidth, (byte) 1);
-                composer.f0(pages);
+                composer.updateRememberedValue(pages);
             }
             g44.a(24960, 490, null, arrangement, null, null, (n01) pages, composer, null, listModifier, contentPadding, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilePreviewRestart(file, changed, (byte) 4);
         }
@@ -336,24 +336,24 @@ public abstract class ArtifactPreview {
      * is forced to false whatever the caller passed.
      */
     public static final void showPreviewFrame(ArtifactFile artifact, l01 onDismiss, boolean isImage, b60 body, c21 composer, int changed, int defaults) {
-        composer.X(758057309);
+        composer.startRestartGroup(758057309);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(artifact) : composer.h(artifact)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(artifact) : composer.changedInstance(artifact)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int defaultFlag = defaults & 4;
         if (defaultFlag != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.g(isImage) ? 256 : 128;
+            dirty |= composer.changed(isImage) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(body) ? 2048 : 1024;
+            dirty |= composer.changedInstance(body) ? 2048 : 1024;
         }
         // 1171 covers the "unchanged" bits of all four groups plus bit 1. The value 1170 means all
         // four are unchanged, so the body is skipped.
@@ -366,9 +366,9 @@ public abstract class ArtifactPreview {
             // ("changed") becomes 4.
             ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new PreviewDialogContent(isImage, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PreviewFrameRestart(artifact, onDismiss, isImage, body, changed, defaults);
         }
@@ -378,35 +378,35 @@ public abstract class ArtifactPreview {
      * without keys, so they are not reset when imageFile changes.
      */
     public static final void showImage(File imageFile, c21 composer, int changed) {
-        composer.X(-1642014775);
-        int dirty = (composer.h(imageFile) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1642014775);
+        int dirty = (composer.changedInstance(imageFile) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            boolean fileChanged = composer.h(imageFile);
-            Object loader = composer.K();
+            boolean fileChanged = composer.changedInstance(imageFile);
+            Object loader = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fileChanged || loader == empty) {
                 loader = new nu0(imageFile, null, (byte) 1);
-                composer.f0(loader);
+                composer.updateRememberedValue(loader);
             }
             xz2 bitmapState = pl4.b((b11) loader, composer, imageFile);
-            Object rememberedScale = composer.K();
+            Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
                 rememberedScale = new m72(1.0F);
-                composer.f0(rememberedScale);
+                composer.updateRememberedValue(rememberedScale);
             }
             m72 scale = (m72) rememberedScale;
-            Object rememberedOffset = composer.K();
+            Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = rl4.b(new o22(0L));
-                composer.f0(rememberedOffset);
+                composer.updateRememberedValue(rememberedOffset);
             }
             ty1 offset = (ty1) rememberedOffset;
             wu0 fillModifier = xw2.c;
             yv1 background = bs3.c(fillModifier, h30.b, i94.a);
-            Object rememberedHandler = composer.K();
+            Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = new lc0(scale, offset, (byte) 1);
-                composer.f0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             yv1 gestureModifier = g43.a(background, Unit.INSTANCE, handler);
@@ -415,11 +415,11 @@ public abstract class ArtifactPreview {
             z82 locals = composer.l();
             yv1 modifier = kp4.d(composer, gestureModifier);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(rh1.M0);
+                composer.createNode(rh1.M0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             bp4.d(zo4.Z, composer, measurePolicy);
             bp4.d(zo4.Y, composer, locals);
@@ -429,11 +429,11 @@ public abstract class ArtifactPreview {
             bp4.d(zo4.X, composer, modifier);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             if (bitmap == null) {
-                composer.W(1538529152);
+                composer.startReplaceGroup(1538529152);
                 me2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.p(false);
             } else {
-                composer.W(1538610868);
+                composer.startReplaceGroup(1538610868);
                 z7 image = new z7(bitmap);
                 String name = imageFile.getName();
                 name.getClass();
@@ -442,19 +442,19 @@ public abstract class ArtifactPreview {
                 if (lastIndexOf != -1) {
                     name = name.substring(0, lastIndexOf);
                 }
-                Object transform = composer.K();
+                Object transform = composer.rememberedValue();
                 if (transform == empty) {
                     transform = new UnaryLambdaGroup(scale, offset, (byte) 16);
-                    composer.f0(transform);
+                    composer.updateRememberedValue(transform);
                 }
                 gt3.b(image, name, n44.b(fillModifier, (n01) transform), d90.a, composer, 24960, 232);
                 composer.p(false);
             }
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilePreviewRestart(imageFile, changed, (byte) 0);
         }

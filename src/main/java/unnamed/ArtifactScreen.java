@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 public abstract class ArtifactScreen {
 	public static final void showContent(b60 content, c21 composer, final int changed) {
-		composer.X(-709502251);
+		composer.startRestartGroup(-709502251);
 		if(composer.N(changed&1, (changed&3)!=2)) {
 			final po0 registryLocal = jn2.a;
 			final hn2 registry = (hn2)composer.j(registryLocal);
-			composer.W(1967007413);
+			composer.startReplaceGroup(1967007413);
 			final Object[] noInputs = new Object[0];
-			Object factory = composer.K();
+			Object factory = composer.rememberedValue();
 			final Object empty = Composer.Companion.getEmpty();
 			if(factory==empty) {
 				factory = new ad1((byte) 23);
-				composer.f0(factory);
+				composer.updateRememberedValue(factory);
 			}
 			final fn2 holder = (fn2)ge4.d(
 				noInputs, fn2.Y, (l01)factory, composer, 384
@@ -29,11 +29,11 @@ public abstract class ArtifactScreen {
 			final bx0 saver = new bx0(save, restore, (byte) 23);
 			// The state holder is rebuilt when the registry or the holder changes. It is saved and
 			// restored through `saver`.
-			boolean inputsChanged = composer.h(registry) | composer.h(holder);
-			Object init = composer.K();
+			boolean inputsChanged = composer.changedInstance(registry) | composer.changedInstance(holder);
+			Object init = composer.rememberedValue();
 			if(inputsChanged || init==empty) {
 				init = new f2(registry, holder, (byte) 26);
-				composer.f0(init);
+				composer.updateRememberedValue(init);
 			}
 			final hk1 stateHolder = (hk1)ge4.d(
 				inputs, saver, (l01)init, composer, 0
@@ -44,8 +44,8 @@ public abstract class ArtifactScreen {
 				registryLocal.a(stateHolder), dp4.e(-412824043, new gw2(content, stateHolder, (byte) 24), composer),
 				composer, 56
 			);
-		} else composer.Q();
-		rh2 scope = composer.r();
+		} else composer.skipToGroupEnd();
+		rh2 scope = composer.endRestartGroup();
 		if(scope!=null) scope.d = new ContentLambdaGroup(content, changed, (byte) 2);
 	}
 }

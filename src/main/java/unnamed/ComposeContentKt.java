@@ -18,10 +18,10 @@ public abstract class ComposeContentKt
      * is.
      */
     public static final void iconButton(l01 onClick, yv1 modifier, boolean enabled, x71 colors, av2 shape, b60 content, c21 composer, int changed, int defaults) {
-        composer.X(1413012038);
+        composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -34,7 +34,7 @@ public abstract class ComposeContentKt
         }
         else if ((changed & 0x30) == 0x0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         else {
             currentModifier = modifier;
@@ -44,7 +44,7 @@ public abstract class ComposeContentKt
             dirty |= 0x180;
         }
         else if ((changed & 0x180) == 0x0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // Colors are never compared; their slot is always marked with 1024.
         if ((changed & 0xC00) == 0x0) {
@@ -57,7 +57,7 @@ public abstract class ComposeContentKt
             dirtyAll = 0x16000 | dirty;
         }
         if ((changed & 0x180000) == 0x0) {
-            dirtyAll |= composer.h(content) ? 1048576 : 524288;
+            dirtyAll |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         boolean currentEnabled = true;
         x71 currentColors;
@@ -65,12 +65,12 @@ public abstract class ComposeContentKt
         // 0x92492 is 2+16+128+1024+8192+65536+524288 = 599186, meaning every slot reads unchanged.
         // Only then, with bit 0 also clear, is the body skipped.
         if (composer.N(dirtyAll & 0x1, (dirtyAll & 0x92493) != 0x92492)) {
-            composer.S();
+            composer.startDefaults();
             int dirtyDefaults;
-            // With bit 0 set and x() false, the passed colors and shape are reused and no defaults
+            // With bit 0 set and getDefaultsInvalid() false, the passed colors and shape are reused and no defaults
             // are worked out.
-            if ((changed & 0x1) != 0x0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirtyAll & ~0x71C00;
                 currentColors = colors;
                 currentShape = shape;
@@ -118,19 +118,19 @@ public abstract class ComposeContentKt
                 dirtyDefaults = dirtyAll & ~0x71C00;
                 enabled = currentEnabled;
             }
-            composer.q();
+            composer.endDefaults();
             // The onClick and modifier slots are swapped to fit the callee's argument order. The
             // enabled and content slots keep their positions.
             final int shifted = dirtyDefaults << 3;
             iconButtonContent(currentModifier, onClick, enabled, currentShape, currentColors, content, composer, dirtyDefaults & 0x380000 | (dirtyDefaults >> 3 & 0xE | shifted & 0x70 | dirtyDefaults & 0x380 | shifted & 0x70000));
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
             currentColors = colors;
             currentShape = shape;
         }
-        // When r() returns null, no restart lambda is registered.
-        final rh2 scope = composer.r();
+        // When endRestartGroup() returns null, no restart lambda is registered.
+        final rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y71(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaults);
         }
@@ -140,41 +140,41 @@ public abstract class ComposeContentKt
      * Draws the clickable box and provides the enabled or disabled content color to content.
      */
     public static final void iconButtonContent(yv1 modifier, final l01 onClick, final boolean enabled, final av2 shape, final x71 colors, final b60 content, c21 composer, int changed) {
-        composer.X(-1134296466);
+        composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= composer.f(shape) ? 2048 : 1024;
+            dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= composer.f(colors) ? 16384 : 8192;
+            dirty |= composer.changed(colors) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0x0) {
             // A null argument is compared in this slot, so it always holds a fixed flag.
-            dirty |= composer.f(null) ? 131072 : 65536;
+            dirty |= composer.changed(null) ? 131072 : 65536;
         }
-        final int dirtyAll = (changed & 0x180000) == 0x0 ? dirty | (composer.h(content) ? 1048576 : 524288) : dirty;
+        final int dirtyAll = (changed & 0x180000) == 0x0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
         if (!composer.N(dirtyAll & 0x1, (dirtyAll & 0x92493) != 0x92492)) {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         else {
-            composer.W(977045485);
+            composer.startReplaceGroup(977045485);
             // The interaction source is created once per call site; Composer.Empty marks an empty slot.
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new vx1();
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final vx1 interactionSource = (vx1)remembered;
             composer.p(false);
@@ -191,20 +191,20 @@ public abstract class ComposeContentKt
             final z82 localMap = composer.l();
             final yv1 materializedModifier = kp4.d(composer, boxModifier);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             // While inserting, a new node comes from rh1.M0; otherwise the existing node is
             // reused.
             if (composer.S) {
-                composer.k(rh1.M0);
+                composer.createNode(rh1.M0);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
             bp4.d(zo4.Z, composer, measurePolicy);
             bp4.d(zo4.Y, composer, localMap);
             final c70 setCompositeKeyHash = zo4.a0;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 sc0.r(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             bp4.d(zo4.X, composer, materializedModifier);
@@ -218,10 +218,10 @@ public abstract class ComposeContentKt
             // The content slot moves down to the callee's second slot. For example, 0x100000 >> 15
             // gives 0x20.
             mp4.a(y80.a.a(new h30(contentColor)), content, composer, 0x8 | dirtyAll >> 15 & 0x70);
-            // Closes the node opened by Z().
+            // Closes the node opened by startReusableNode().
             composer.p(true);
         }
-        final rh2 scope = composer.r();
+        final rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cn(modifier, onClick, enabled, shape, colors, content, changed);
         }

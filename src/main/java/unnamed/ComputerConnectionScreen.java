@@ -31,7 +31,7 @@ public final class ComputerConnectionScreen implements c11
             final c21 composer = (c21)composerArg;
             final int changed = (Integer)changedArg;
             if (!composer.N(changed & 0x1, (changed & 0x11) != 0x10)) {
-                composer.Q();
+                composer.skipToGroupEnd();
             }
             else {
                 final DesktopView desktopView = this.session.getCurrentDesktop();
@@ -48,10 +48,10 @@ public final class ComputerConnectionScreen implements c11
                 final ql2 role = new ql2(0);
                 // The disconnect handler is created once per call site and keeps the first
                 // showDialog state.
-                Object remembered = composer.K();
+                Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateAction(this.showDialog, (byte)14);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final l01 onClick = (l01)remembered;
                 // Defaults 11 is 0x1|0x2|0x8, so enabled is forced true and the label dropped, but
@@ -65,7 +65,7 @@ public final class ComputerConnectionScreen implements c11
             int changed = (Integer)changedArg;
             // The item scope uses the first slot, 4 when changed and 2 when not.
             if ((changed & 0x6) == 0x0) {
-                changed |= composer.f(itemScope) ? 4 : 2;
+                changed |= composer.changed(itemScope) ? 4 : 2;
             }
             // The body is skipped only when the scope slot reads unchanged and bit 0 is clear.
             if (composer.N(changed & 0x1, (changed & 0x13) != 0x12)) {
@@ -76,14 +76,14 @@ public final class ComputerConnectionScreen implements c11
                 final z82 localMap = composer.l();
                 final yv1 materializedBox = kp4.d(composer, boxModifier);
                 d70.j.getClass();
-                composer.Z();
+                composer.startReusableNode();
                 final boolean inserting = composer.S;
                 final ad1 nodeFactory = rh1.M0;
                 if (inserting) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 final nb setMeasurePolicy = zo4.Z;
                 bp4.d(setMeasurePolicy, composer, boxPolicy);
@@ -103,12 +103,12 @@ public final class ComputerConnectionScreen implements c11
                 final int columnHash = Long.hashCode(composer.T);
                 final z82 columnLocalMap = composer.l();
                 final yv1 materializedColumn = kp4.d(composer, columnModifier);
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 bp4.d(setMeasurePolicy, composer, columnPolicy);
                 bp4.d(setLocalMap, composer, columnLocalMap);
@@ -117,8 +117,8 @@ public final class ComputerConnectionScreen implements c11
                 SettingsScreensKt.AccountSection(this.session, composer, 8);
                 // A nested instance with type 1 supplies this section's body.
                 SettingsScreensKt.SettingsSection(mm4.b(R.string.computer, composer), mm4.b(R.string.your_phone_talks_to_this_computer_directly_on_th, composer), dp4.e(2034004430, new ComputerConnectionScreen(this.session, this.colors, this.showDialog, (byte)1), composer), composer, 384, 0);
-                // The group opened by W() must be closed by p(false) before the next section.
-                composer.W(-1912867807);
+                // The group opened by startReplaceGroup() must be closed by p(false) before the next section.
+                composer.startReplaceGroup(-1912867807);
                 SettingsScreensKt.NotificationsSection(this.session, composer, 8);
                 composer.p(false);
                 SettingsScreensKt.LanguageSection(0, composer);
@@ -129,7 +129,7 @@ public final class ComputerConnectionScreen implements c11
                 composer.p(true);
             }
             else {
-                composer.Q();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

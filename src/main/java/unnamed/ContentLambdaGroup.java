@@ -35,18 +35,18 @@ public final class ContentLambdaGroup implements b11 {
         }
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
-            composer.Q();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         y30 columnPolicy = w30.a(wr3.c, Alignments.START, composer, 0);
         int keyHash = Long.hashCode(composer.T);
         z82 localMap = composer.l();
         yv1 materialized = kp4.d(composer, vv1.a);
-        composer.Z();
+        composer.startReusableNode();
         if (composer.S) {
-            composer.k(rh1.M0);
+            composer.createNode(rh1.M0);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         bp4.d(zo4.Z, composer, columnPolicy);
         bp4.d(zo4.Y, composer, localMap);

@@ -23,28 +23,28 @@ public abstract class DefaultComposables
     public static final ab1 rememberDraggable(final cb1 tracker, final float startValue, final float endValue, final za1 spec, final String label, final c21 composer, final int changed) {
         final Float boxedStart = startValue;
         final Float boxedEnd = endValue;
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         final Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new ab1(tracker, boxedStart, boxedEnd, spec);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final ab1 draggable = (ab1)remembered;
-        final boolean specChanged = composer.h(spec);
-        Object effect = composer.K();
+        final boolean specChanged = composer.changedInstance(spec);
+        Object effect = composer.rememberedValue();
         if (specChanged || effect == empty) {
             final a7 update = new a7(boxedStart, draggable, boxedEnd, spec, (byte)3);
-            composer.f0(update);
+            composer.updateRememberedValue(update);
             effect = update;
         }
         j34.f((l01)effect, composer);
-        final boolean trackerChanged = composer.h(tracker);
-        Object disposable = composer.K();
+        final boolean trackerChanged = composer.changedInstance(tracker);
+        Object disposable = composer.rememberedValue();
         // The dispose handler is rebuilt when tracker changes, tying the draggable to the current
         // tracker.
         if (trackerChanged || disposable == empty) {
             disposable = new UnaryLambdaGroup(tracker, draggable, (byte)21);
-            composer.f0(disposable);
+            composer.updateRememberedValue(disposable);
         }
         j34.a(draggable, (n01)disposable, composer);
         return draggable;
@@ -56,9 +56,9 @@ public abstract class DefaultComposables
     public static final cb1 rememberTracker(int changed, final c21 composer) {
         changed = 0;
         Object remembered;
-        if ((remembered = composer.K()) == Composer.Companion.getEmpty()) {
+        if ((remembered = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
             remembered = new cb1();
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final cb1 tracker = (cb1)remembered;
         tracker.a(changed, composer);

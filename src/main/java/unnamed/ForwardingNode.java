@@ -149,7 +149,7 @@ public final class ForwardingNode extends n70 {
 
     @Override
     public final void u(c21 c) {
-        // Each observer set drops c.v() before c leaves entries.
+        // Each observer set drops c.getCompositionData() before c leaves entries.
         HashSet<Set> hashSet = this.observerSets;
         if (hashSet != null) {
             Iterator<Set> it = hashSet.iterator();
@@ -157,7 +157,7 @@ public final class ForwardingNode extends n70 {
                 if (!it.hasNext()) {
                     break;
                 } else {
-                    it.next().remove(c.v());
+                    it.next().remove(c.getCompositionData());
                 }
             }
         }
@@ -200,7 +200,7 @@ public final class ForwardingNode extends n70 {
                                 if ((slots & 0xffL) < 128L) {
                                     c21 composer = (c21) elements[(group << 3) + slot];
                                     for (Set set : hashSet) {
-                                        set.remove(composer.v());
+                                        set.remove(composer.getCompositionData());
                                     }
                                 }
                                 slots >>= 8;

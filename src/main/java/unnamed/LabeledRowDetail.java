@@ -40,7 +40,7 @@ public final class LabeledRowDetail implements b11 {
         }
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
-            composer.Q();
+            composer.skipToGroupEnd();
         } else if (!account.getName().isEmpty()) {
             z83.b(account.getEmail(), null, ((n30) composer.j(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ee3) composer.j(ge3.a)).k, composer, 0, 0, 131066);

@@ -31,18 +31,18 @@ public final class LanguageRow implements c11 {
         c21 composer = (c21) composerValue;
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 0x11) != 16)) {
-            composer.Q();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object onClick = composer.K();
-        if (composer.h(context) || onClick == Composer.Companion.getEmpty()) {
+        Object onClick = composer.rememberedValue();
+        if (composer.changedInstance(context) || onClick == Composer.Companion.getEmpty()) {
             onClick = (l01) () -> {
                 context.startActivity(Build.VERSION.SDK_INT >= 33
                         ? new Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", context.getPackageName(), null))
                         : new Intent(Settings.ACTION_LOCALE_SETTINGS));
                 return Unit.INSTANCE;
             };
-            composer.f0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         SettingsScreensKt.SettingsRow(languageName, os3.e(vv1.a, false, clickLabel, new ql2(0), (l01) onClick, 9), 0L, null, 0L, null,
                 SettingsSingletons.languageOpenInNew, composer, 1572864, 60);

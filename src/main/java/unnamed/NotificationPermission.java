@@ -17,24 +17,24 @@ public final class NotificationPermission {
 
     public static l01 rememberRequest(PhoneSession session, c21 composer) {
         Context context = (Context) composer.j(j6.b);
-        boolean changed = composer.h(session) | composer.h(context);
-        Object helper = composer.K();
+        boolean changed = composer.changedInstance(session) | composer.changedInstance(context);
+        Object helper = composer.rememberedValue();
         if (changed || helper == Composer.Companion.getEmpty()) {
             helper = new PermissionHelper((BaseActivity) context, granted -> {
                 session.getPreferences().edit().putBoolean("notificationPromptShown", true).apply();
                 session.refreshNotificationState();
                 return Unit.INSTANCE;
             });
-            composer.f0(helper);
+            composer.updateRememberedValue(helper);
         }
         PermissionHelper permission = (PermissionHelper) helper;
-        Object request = composer.K();
+        Object request = composer.rememberedValue();
         if (changed || request == Composer.Companion.getEmpty()) {
             request = (l01) () -> {
                 permission.request(Manifest.permission.POST_NOTIFICATIONS);
                 return Unit.INSTANCE;
             };
-            composer.f0(request);
+            composer.updateRememberedValue(request);
         }
         return (l01) request;
     }

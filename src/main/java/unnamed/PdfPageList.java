@@ -29,11 +29,11 @@ public final class PdfPageList implements n01 {
     }
 
     private void showPage(c21 composer, int index) {
-        boolean rendererChanged = composer.h(renderer);
-        Object remembered = composer.K();
+        boolean rendererChanged = composer.changedInstance(renderer);
+        Object remembered = composer.rememberedValue();
         if (rendererChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = render(index);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         gt3.b(new z7((Bitmap) remembered), null, xw2.a, d90.a, composer, 0, 0);
     }

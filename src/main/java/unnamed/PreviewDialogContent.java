@@ -31,7 +31,7 @@ public final class PreviewDialogContent implements b11 {
         c21 composer = (c21) composerValue;
         int changed = (Integer) changedValue;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
-            composer.Q();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ArtifactPreviewPartsKt.ArtifactPreviewFrame(isImage, artifact, (Function0) onDismiss, context, (Function2) body, composer, 0);

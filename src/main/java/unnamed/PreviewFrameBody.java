@@ -24,17 +24,17 @@ public final class PreviewFrameBody implements b11 {
         c21 composer = (c21) composerValue;
         int changed = (Integer) changedValue;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
-            composer.Q();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         File path = new File(file.getPath());
         switch (variant) {
             case 1:
                 if (file.getFormat().equals("html")) {
-                    composer.W(-1402331211);
+                    composer.startReplaceGroup(-1402331211);
                     ArtifactPreview.showWebContent(path, composer, 0);
                 } else {
-                    composer.W(-1402328596);
+                    composer.startReplaceGroup(-1402328596);
                     ArtifactPreview.showTextArtifact(path, composer, 0);
                 }
                 composer.p(false);

@@ -57,42 +57,42 @@ public final class ScreenComposable implements c11 {
                 ((Integer) value3).getClass();
                 // Each cached object is rebuilt only when the slot equals Composer.Empty or a tracked input
                 // reports a change. Otherwise the stored instance is reused across calls.
-                Object slot2 = composer.K();
+                Object slot2 = composer.rememberedValue();
                 if (slot2 == emptySlot) {
                     slot2 = new bj1(subcomposeScope, new StateAction(itemProviderState, (byte) 7));
-                    composer.f0(slot2);
+                    composer.updateRememberedValue(slot2);
                 }
                 bj1 itemContentFactory = (bj1) slot2;
-                Object slot3 = composer.K();
+                Object slot3 = composer.rememberedValue();
                 if (slot3 == emptySlot) {
                     slot3 = new g23(new bx0(itemContentFactory));
-                    composer.f0(slot3);
+                    composer.updateRememberedValue(slot3);
                 }
                 g23 subcomposeState = (g23) slot3;
                 kj1 prefetch;
                 if (prefetchState != null) {
                     // Each W call with its own constant is closed by a matching p(false) on every
                     // path. A new branch needs both calls to keep them balanced.
-                    composer.W(1743490539);
-                    composer.W(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     String fingerprint = Build.FINGERPRINT;
                     oc2 scheduler;
                     // Under Robolectric no View is read. The scheduler is a pc2 built once and
                     // cached.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        composer.W(1345548711);
-                        Object testScheduler = composer.K();
+                        composer.startReplaceGroup(1345548711);
+                        Object testScheduler = composer.rememberedValue();
                         if (testScheduler == emptySlot) {
                             testScheduler = new pc2();
-                            composer.f0(testScheduler);
+                            composer.updateRememberedValue(testScheduler);
                         }
                         scheduler = (pc2) testScheduler;
                         composer.p(false);
                     } else {
-                        composer.W(1345729441);
+                        composer.startReplaceGroup(1345729441);
                         View view = (View) composer.j(j6.f);
-                        boolean viewChanged = composer.f(view);
-                        Object viewScheduler = composer.K();
+                        boolean viewChanged = composer.changed(view);
+                        Object viewScheduler = composer.rememberedValue();
                         if (viewChanged || viewScheduler == emptySlot) {
                             // One scheduler is shared per view through its tag.
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
@@ -108,7 +108,7 @@ public final class ScreenComposable implements c11 {
                                 view.setTag(R.id.compose_prefetch_scheduler, createdScheduler);
                                 viewScheduler = createdScheduler;
                             }
-                            composer.f0(viewScheduler);
+                            composer.updateRememberedValue(viewScheduler);
                         }
                         scheduler = (oc2) viewScheduler;
                         composer.p(false);
@@ -117,15 +117,15 @@ public final class ScreenComposable implements c11 {
                     Object[] keys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
                     // Uses | rather than || so every comparison call runs on each pass, even after
                     // an earlier one reports a change.
-                    boolean keysChanged = composer.f(prefetchState) | composer.h(itemContentFactory)
-                            | composer.h(subcomposeState) | composer.h(scheduler);
-                    Object effect = composer.K();
+                    boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(itemContentFactory)
+                            | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                    Object effect = composer.rememberedValue();
                     if (!keysChanged && effect != emptySlot) {
                         prefetch = prefetchState;
                     } else {
                         rb createdEffect = new rb(prefetch = prefetchState, itemContentFactory, subcomposeState, scheduler,
                                 (byte) 5);
-                        composer.f0(createdEffect);
+                        composer.updateRememberedValue(createdEffect);
                         effect = createdEffect;
                     }
                     // keys and effect are passed together. A new rb is made only when one of the
@@ -134,7 +134,7 @@ public final class ScreenComposable implements c11 {
                     composer.p(false);
                 } else {
                     prefetch = prefetchState;
-                    composer.W(1744076749);
+                    composer.startReplaceGroup(1744076749);
                     composer.p(false);
                 }
                 int layoutFlag = lj1.a;
@@ -146,11 +146,11 @@ public final class ScreenComposable implements c11 {
                         modifier = prefetchModifier;
                     }
                 }
-                boolean policyChanged = composer.f(itemContentFactory) | composer.f(measurePolicy);
-                Object measure = composer.K();
+                boolean policyChanged = composer.changed(itemContentFactory) | composer.changed(measurePolicy);
+                Object measure = composer.rememberedValue();
                 if (policyChanged || measure == emptySlot) {
                     measure = new gw2(itemContentFactory, measurePolicy, (byte) 23);
-                    composer.f0(measure);
+                    composer.updateRememberedValue(measure);
                 }
                 nc4.b(subcomposeState, modifier, (b11) measure, composer, 8);
                 return unit;
@@ -164,13 +164,13 @@ public final class ScreenComposable implements c11 {
                 c21 composer = (c21) value2;
                 int flags = (Integer) value3;
                 scope.getClass();
-                // When N returns false, nothing in this case is built and composer.Q() runs
+                // When N returns false, nothing in this case is built and composer.skipToGroupEnd() runs
                 // instead.
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
                     vv1 modifierBase = vv1.a;
                     po0 colorKey;
                     if (account != null) {
-                        composer.W(1333229218);
+                        composer.startReplaceGroup(1333229218);
                         String name = account.getName();
                         // An empty display name falls back to the email. A null name would throw
                         // on length().
@@ -182,10 +182,10 @@ public final class ScreenComposable implements c11 {
                         SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                         String signOut = mm4.b(R.string.sign_out, composer);
                         ql2 role = new ql2(0);
-                        Object onSignOut = composer.K();
+                        Object onSignOut = composer.rememberedValue();
                         if (onSignOut == emptySlot) {
                             onSignOut = new StateAction(signOutState, (byte) 17);
-                            composer.f0(onSignOut);
+                            composer.updateRememberedValue(onSignOut);
                         }
                         SettingsScreensKt.SettingsRow(signOut, os3.e(modifierBase, false, null, role, (l01) onSignOut, 11),
                                 ((n30) composer.j(p30.a)).w, null, 0L, null, null, composer, 0, 120);
@@ -234,17 +234,17 @@ public final class ScreenComposable implements c11 {
                                 mm4.b(R.string.opens_dalmevo_ai, composer), null, 0L, composer, 0, 48);
                         composer.p(false);
                     } else {
-                        composer.W(1334680824);
+                        composer.startReplaceGroup(1334680824);
                         wu0 fillWidth = xw2.a;
                         // The sign-in row is disabled while appState reports loading, and the
                         // spinner below shows only in that state.
                         boolean enabled = !appState.isTransferBusy();
                         ql2 role = new ql2(0);
-                        boolean changed = composer.h(appState) | composer.h(context);
-                        Object onSignIn = composer.K();
+                        boolean changed = composer.changedInstance(appState) | composer.changedInstance(context);
+                        Object onSignIn = composer.rememberedValue();
                         if (changed || onSignIn == emptySlot) {
                             onSignIn = new SignInAction(appState, context, (byte) 0);
-                            composer.f0(onSignIn);
+                            composer.updateRememberedValue(onSignIn);
                         }
                         yv1 rowModifier = n74.e(os3.e(fillWidth, enabled, null, role, (l01) onSignIn, 10), 16.0F);
                         qn verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -253,16 +253,16 @@ public final class ScreenComposable implements c11 {
                         z82 localMap = composer.l();
                         yv1 materialized = kp4.d(composer, rowModifier);
                         d70.j.getClass();
-                        composer.Z();
+                        composer.startReusableNode();
                         boolean inserting = composer.S;
                         ad1 nodeFactory = rh1.M0;
                         // While inserting, a new node is created from nodeFactory; otherwise the
                         // existing node is reused. Policy, local map, composite key and modifier
                         // are then set in the same order as for the row.
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         nb setPolicy = zo4.Z;
                         bp4.d(setPolicy, composer, rowPolicy);
@@ -279,11 +279,11 @@ public final class ScreenComposable implements c11 {
                         int columnHashCode = Long.hashCode(composer.T);
                         z82 columnLocalMap = composer.l();
                         yv1 columnMaterialized = kp4.d(composer, weight);
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         bp4.d(setPolicy, composer, columnPolicy);
                         bp4.d(setLocalMap, composer, columnLocalMap);
@@ -301,10 +301,10 @@ public final class ScreenComposable implements c11 {
                         // row, and the final p(false) closes the W group.
                         composer.p(true);
                         if (appState.isTransferBusy()) {
-                            composer.W(368888165);
+                            composer.startReplaceGroup(368888165);
                             me2.a(xw2.f(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         } else {
-                            composer.W(-1449304384);
+                            composer.startReplaceGroup(-1449304384);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -314,10 +314,10 @@ public final class ScreenComposable implements c11 {
                     // resource id.
                     Number messageRes = appState.getTransferError().getValue();
                     if (messageRes == null) {
-                        composer.W(1335501145);
+                        composer.startReplaceGroup(1335501145);
                         composer.p(false);
                     } else {
-                        composer.W(1335501146);
+                        composer.startReplaceGroup(1335501146);
                         String message = mm4.b(messageRes.intValue(), composer);
                         t93 textStyle = ((ee3) composer.j(ge3.a)).l;
                         long color = ((n30) composer.j(colorKey)).w;
@@ -326,7 +326,7 @@ public final class ScreenComposable implements c11 {
                         composer.p(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -338,10 +338,10 @@ public final class ScreenComposable implements c11 {
                 j90 rowScope = (j90) value1;
                 c21 composer = (c21) value2;
                 int flags = (Integer) value3;
-                // When bits 1–2 are unset, one is derived here: 4 if composer.f(rowScope) reports
+                // When bits 1–2 are unset, one is derived here: 4 if composer.changed(rowScope) reports
                 // a change, else 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(rowScope) ? 4 : 2;
+                    flags |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if (composer.N(flags & 1, (flags & 0x13) != 18)) {
                     String label = (String) labelProvider.d(composer, 0);
@@ -356,7 +356,7 @@ public final class ScreenComposable implements c11 {
                     Integer changedFlags = flags << 9 & 0x1c00;
                     et3.a.i(label, enabled, rowScope, content, onClick, composer, changedFlags);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -378,28 +378,28 @@ public final class ScreenComposable implements c11 {
                     if (ordinal != 2) {
                         vv1 modifierBase = vv1.a;
                         if (ordinal != 3) {
-                            composer.W(-2146104457);
+                            composer.startReplaceGroup(-2146104457);
                             SettingsScreensKt.SettingsRow(mm4.b(R.string.turn_on_notifications, composer),
                                     os3.e(modifierBase, false, null, new ql2(0), onEnable, 11),
                                     ((n30) composer.j(p30.a)).a, z84.b(), AvatarPalette.colorDeep, null, null, composer, 0,
                                     96);
                             composer.p(false);
                         } else {
-                            composer.W(-2146113874);
+                            composer.startReplaceGroup(-2146113874);
                             String label = mm4.b(R.string.turn_on_in_settings, composer);
                             ql2 role = new ql2(0);
-                            boolean changed = composer.h(applicationContext);
-                            Object onOpenSettings = composer.K();
+                            boolean changed = composer.changedInstance(applicationContext);
+                            Object onOpenSettings = composer.rememberedValue();
                             if (changed || onOpenSettings == emptySlot) {
                                 onOpenSettings = new NotificationSettingsAction(applicationContext, (byte) 1);
-                                composer.f0(onOpenSettings);
+                                composer.updateRememberedValue(onOpenSettings);
                             }
                             SettingsScreensKt.SettingsRow(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
                                     0L, z84.b(), 0L, null, SettingsSingletons.notificationsOpenInNew, composer, 1572864, 52);
                             composer.p(false);
                         }
                     } else {
-                        composer.W(-2105983915);
+                        composer.startReplaceGroup(-2105983915);
                         String label = mm4.b(R.string.on, composer);
                         // Vector icon cached after its first build.
                         p91 activeIcon = x84.c;
@@ -456,13 +456,13 @@ public final class ScreenComposable implements c11 {
                         // Unboxing throws if showMessageContent holds null.
                         boolean checked = (Boolean) showMessageContent.getValue();
                         ql2 switchRole = new ql2(2);
-                        boolean changed = composer.h(applicationContext);
-                        Object onToggle = composer.K();
+                        boolean changed = composer.changedInstance(applicationContext);
+                        Object onToggle = composer.rememberedValue();
                         // A new toggle callback is made when applicationContext changes, since the
                         // callback captures it.
                         if (changed || onToggle == emptySlot) {
                             onToggle = new ShowMessageContentToggle(applicationContext, showMessageContent, (byte) 13);
-                            composer.f0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         n01 onCheckedChange = (n01) onToggle;
                         za3 toggleModifier = new za3(checked, null, true, true, switchRole, onCheckedChange);
@@ -499,7 +499,7 @@ public final class ScreenComposable implements c11 {
                         composer.p(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -512,13 +512,13 @@ public final class ScreenComposable implements c11 {
                 yv1 modifier = (yv1) value1;
                 c21 composer = (c21) value2;
                 ((Integer) value3).getClass();
-                composer.W(-84507373);
+                composer.startReplaceGroup(-84507373);
                 boolean booleanValue = (Boolean) composer.j(y70.y);
-                boolean changed = composer.g(booleanValue);
-                Object cached = composer.K();
+                boolean changed = composer.changed(booleanValue);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == emptySlot) {
                     cached = new ae0(booleanValue);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 ae0 cursorState = (ae0) cached;
                 // 16L marks an unspecified brush color.
@@ -527,29 +527,29 @@ public final class ScreenComposable implements c11 {
                 // All four conditions must hold to attach cursor drawing. Otherwise vv1.a is
                 // returned and the incoming modifier is dropped.
                 if (((nk1) (lk3) composer.j(y70.u)).a() && fieldState.b() && l93.c(selection) && visible != 0) {
-                    composer.W(-707487962);
+                    composer.startReplaceGroup(-707487962);
                     od text = fieldValue.a;
                     l93 range = new l93(selection);
-                    boolean stateChanged = composer.h(cursorState);
-                    Object effect = composer.K();
+                    boolean stateChanged = composer.changedInstance(cursorState);
+                    Object effect = composer.rememberedValue();
                     if (stateChanged || effect == emptySlot) {
                         effect = new h2(cursorState, null, (byte) 17);
-                        composer.f0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     j34.e(text, range, (b11) effect, composer);
                     // The draw callback captures all five inputs, so a change in any of them must
                     // rebuild it. The | operator keeps every comparison call running.
-                    boolean drawChanged = composer.h(cursorState) | composer.h(offsetMapping) | composer.f(fieldValue)
-                            | composer.h(fieldState) | composer.f(cursorBrush);
-                    Object draw = composer.K();
+                    boolean drawChanged = composer.changedInstance(cursorState) | composer.changedInstance(offsetMapping) | composer.changed(fieldValue)
+                            | composer.changedInstance(fieldState) | composer.changed(cursorBrush);
+                    Object draw = composer.rememberedValue();
                     if (drawChanged || draw == emptySlot) {
                         draw = new o2(cursorState, offsetMapping, fieldValue, fieldState, cursorBrush, (byte) 5);
-                        composer.f0(draw);
+                        composer.updateRememberedValue(draw);
                     }
                     result = g34.c(modifier, (n01) draw);
                     composer.p(false);
                 } else {
-                    composer.W(-705473241);
+                    composer.startReplaceGroup(-705473241);
                     composer.p(false);
                     result = vv1.a;
                 }

@@ -20,16 +20,16 @@ public final class SettingsCancelButton implements b11 {
         c21 composer = (c21) composerValue;
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
-            composer.Q();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object onClick = composer.K();
-        if (composer.h(showDialog) || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        Object onClick = composer.rememberedValue();
+        if (composer.changedInstance(showDialog) || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClick = (l01) () -> {
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            composer.f0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         Buttons.textButton((l01) onClick, null, false, null, null, null, SettingsSingletons.cancelLabel, (Composer) composer, 805306368, 510);
         return Unit.INSTANCE;

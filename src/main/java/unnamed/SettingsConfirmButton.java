@@ -22,11 +22,11 @@ public final class SettingsConfirmButton implements b11 {
         c21 composer = (c21) composerValue;
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
-            composer.Q();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        boolean changed = composer.h(session) | composer.h(showDialog);
-        Object onClick = composer.K();
+        boolean changed = composer.changedInstance(session) | composer.changedInstance(showDialog);
+        Object onClick = composer.rememberedValue();
         if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClick = (l01) () -> {
                 showDialog.setValue(Boolean.FALSE);
@@ -37,7 +37,7 @@ public final class SettingsConfirmButton implements b11 {
                 }
                 return Unit.INSTANCE;
             };
-            composer.f0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         Buttons.textButton((l01) onClick, null, false, null, null, null,
                 tag == 1 ? SettingsSingletons.signOutLabel : SettingsSingletons.disconnectLabel, (Composer) composer, 805306368, 510);

@@ -18,30 +18,30 @@ import uniffi.dalmevo_phone_core.AccountView;
 
 public abstract class SettingsScreensKt {
     public static final void AccountSection(PhoneSession session, c21 composer, int changed) {
-        composer.X(-299923806);
-        int dirty = changed | (composer.h(session) ? 4 : 2);
+        composer.startRestartGroup(-299923806);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
         // For one tracked argument the first group holds 4 or 2. The body runs unless that group
         // reads exactly 2 with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
             AccountView account = session.getCurrentAccount();
             // The dialog flag is created only when the slot equals Composer.Empty, and it starts false.
-            Object showDialogSlot = composer.K();
+            Object showDialogSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (showDialogSlot == empty) {
                 showDialogSlot = rl4.b(Boolean.FALSE);
-                composer.f0(showDialogSlot);
+                composer.updateRememberedValue(showDialogSlot);
             }
             ty1 showDialog = (ty1) showDialogSlot;
             String title = mm4.b(R.string.account, composer);
             String footer;
             // The deletion footer is shown only while an account is present.
             if (account != null) {
-                composer.W(-463959861);
+                composer.startReplaceGroup(-463959861);
                 footer = mm4.b(R.string.you_delete_your_account_on_dalmevo_ai_which_asks_y, composer);
                 composer.p(false);
             } else {
-                composer.W(-1497777573);
+                composer.startReplaceGroup(-1497777573);
                 composer.p(false);
                 footer = null;
             }
@@ -49,11 +49,11 @@ public abstract class SettingsScreensKt {
                     dp4.e(-1982148038, new ScreenComposable(account, session, context, showDialog, (byte) 1), composer), composer,
                     384, 0);
             if ((Boolean) showDialog.getValue()) {
-                composer.W(-1495133055);
-                Object dismissSlot = composer.K();
+                composer.startReplaceGroup(-1495133055);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showDialog, (byte) 15);
-                    composer.f0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 kf4.a((l01) dismissSlot, dp4.e(637956783, new SettingsConfirmButton(session, showDialog, (byte) 1), composer), null,
                         dp4.e(-1084045903, new SettingsCancelButton(showDialog, (byte) 1), composer), SettingsSingletons.signOutTitle,
@@ -61,21 +61,21 @@ public abstract class SettingsScreensKt {
                         0L, null, composer, 1772598, 16276);
                 composer.p(false);
             } else {
-                composer.W(-1494457472);
+                composer.startReplaceGroup(-1494457472);
                 composer.p(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsSessionLambda(session, changed, (byte) 12);
         }
     }
 
     public static final void ConnectionStatus(ConnectionState state, c21 composer, int changed) {
-        composer.X(6879150);
-        int dirty = changed | (composer.d(state.ordinal()) ? 4 : 2);
+        composer.startRestartGroup(6879150);
+        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = state.ordinal();
             Pair colorAndLabel;
@@ -84,21 +84,21 @@ public abstract class SettingsScreensKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.W(-1979068580);
+                        composer.startReplaceGroup(-1979068580);
                         composer.p(false);
                         // Any other ordinal leaves here, so neither the row nor the restart block
                         // below is reached.
                         Failures.noWhenBranchMatched();
                         return;
                     }
-                    composer.W(-1979060371);
+                    composer.startReplaceGroup(-1979060371);
                     long color = h30.c;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.can_t_reach_it_right_now, composer);
                     colorAndLabel = new Pair(boxedColor, label);
                     composer.p(false);
                 } else {
-                    composer.W(-1979066907);
+                    composer.startReplaceGroup(-1979066907);
                     long color = AvatarPalette.colorCool;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.connected, composer);
@@ -106,7 +106,7 @@ public abstract class SettingsScreensKt {
                     composer.p(false);
                 }
             } else {
-                composer.W(-1979063760);
+                composer.startReplaceGroup(-1979063760);
                 long color = AvatarPalette.colorSoft;
                 h30 boxedColor = new h30(color);
                 String label = mm4.b(R.string.connecting_ellipsis, composer);
@@ -122,11 +122,11 @@ public abstract class SettingsScreensKt {
             vv1 modifier = vv1.a;
             yv1 materialized = kp4.d(composer, modifier);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(rh1.M0);
+                composer.createNode(rh1.M0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             bp4.d(zo4.Z, composer, rowPolicy);
             bp4.d(zo4.Y, composer, localMap);
@@ -142,9 +142,9 @@ public abstract class SettingsScreensKt {
                     0, 0, 131066);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledRowDetail(state, changed, (byte) 2);
         }
@@ -152,10 +152,10 @@ public abstract class SettingsScreensKt {
 
     public static final void LinkRow(String title, String url, long titleColor, String onClickLabel, p91 icon,
             long iconTint, c21 composer, int changed, int defaults) {
-        composer.X(-1852418764);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+        composer.startRestartGroup(-1852418764);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(url) ? 32 : 16;
+            dirty |= composer.changed(url) ? 32 : 16;
         }
         int titleColorDefault = defaults & 4;
         int dirtyWithColor;
@@ -164,7 +164,7 @@ public abstract class SettingsScreensKt {
             // the skip check counts it as unchanged.
             dirtyWithColor = dirty | 0x180;
         } else {
-            dirtyWithColor = dirty | (composer.e(titleColor) ? 256 : 128);
+            dirtyWithColor = dirty | (composer.changed(titleColor) ? 256 : 128);
         }
         int labelDefault = defaults & 8;
         int dirtyWithLabel;
@@ -174,7 +174,7 @@ public abstract class SettingsScreensKt {
             label = onClickLabel;
         } else {
             label = onClickLabel;
-            dirtyWithLabel = dirtyWithColor | (composer.f(onClickLabel) ? 2048 : 1024);
+            dirtyWithLabel = dirtyWithColor | (composer.changed(onClickLabel) ? 2048 : 1024);
         }
         int iconDefault = defaults & 0x10;
         int dirtyWithIcon;
@@ -184,10 +184,10 @@ public abstract class SettingsScreensKt {
             rowIcon = icon;
         } else {
             rowIcon = icon;
-            dirtyWithIcon = dirtyWithLabel | (composer.f(icon) ? 16384 : 8192);
+            dirtyWithIcon = dirtyWithLabel | (composer.changed(icon) ? 16384 : 8192);
         }
         int tintBits;
-        if ((defaults & 0x20) == 0 && composer.e(iconTint)) {
+        if ((defaults & 0x20) == 0 && composer.changed(iconTint)) {
             tintBits = 131072;
         } else {
             tintBits = 65536;
@@ -198,9 +198,9 @@ public abstract class SettingsScreensKt {
         // mask without bit 0. A 4-style flag in any group clears that group's low bit, so the body
         // runs.
         if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     // The tint group is zeroed because 65536 was written before the default was
                     // resolved. SettingsRow then gets no flag for a tint chosen here.
@@ -221,16 +221,16 @@ public abstract class SettingsScreensKt {
                     dirtyAll &= ~0x70000;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             Context context = (Context) composer.j(j6.b);
             ql2 role = new ql2(0);
             // The click handler is rebuilt when the url group reads 32 or the context check is
             // true. Otherwise the stored handler keeps the url it was built with.
-            boolean invalid = composer.h(context) | ((dirtyAll & 0x70) == 32);
-            Object onClickSlot = composer.K();
+            boolean invalid = composer.changedInstance(context) | ((dirtyAll & 0x70) == 32);
+            Object onClickSlot = composer.rememberedValue();
             if (invalid || onClickSlot == Composer.Companion.getEmpty()) {
                 onClickSlot = new OpenUrlAction(context, url, (byte) 4);
-                composer.f0(onClickSlot);
+                composer.updateRememberedValue(onClickSlot);
             }
             l01 openUrl = (l01) onClickSlot;
             yv1 clickable = os3.e(vv1.a, false, label, role, openUrl, 9);
@@ -243,9 +243,9 @@ public abstract class SettingsScreensKt {
             SettingsRow(title, clickable, titleColor, rowIcon, iconTint, null, SettingsSingletons.linkOpenInNew, composer,
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 32);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             // This captures the resolved label and icon together with the original defaults mask,
             // so a rerun applies the same fallbacks again.
@@ -254,7 +254,7 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void LanguageSection(int changed, c21 composer) {
-        composer.X(2018634083);
+        composer.startRestartGroup(2018634083);
         // No arguments are tracked, so any nonzero changed value makes the body run.
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(j6.b);
@@ -317,9 +317,9 @@ public abstract class SettingsScreensKt {
                     dp4.e(1974597835, new LanguageRow(opensSettings, context, displayName, (byte) 3), composer), composer,
                     390, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsNoArgumentRestart(changed, (byte) 3);
         }
@@ -327,19 +327,19 @@ public abstract class SettingsScreensKt {
 
     public static final void NotificationsSection(PhoneSession session, c21 composer, int changed) {
         MutableStateFlow<NotificationState> notificationState = session.get_notifications();
-        composer.X(637886791);
-        int dirty = (composer.h(session) ? 4 : 2) | changed;
+        composer.startRestartGroup(637886791);
+        int dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(j6.b);
             l01 requestPermission = NotificationPermission.rememberRequest(session, composer);
-            Object previewsSlot = composer.K();
+            Object previewsSlot = composer.rememberedValue();
             if (previewsSlot == Composer.Companion.getEmpty()) {
                 oi2 preferences = u12.a;
                 // This is read only when the slot equals Composer.Empty. An absent notificationPreviews key
                 // counts as true.
                 previewsSlot = rl4.b(context.getSharedPreferences("com.dalmevo.mobile.app", Context.MODE_PRIVATE)
                         .getBoolean("notificationPreviews", true));
-                composer.f0(previewsSlot);
+                composer.updateRememberedValue(previewsSlot);
             }
             xz2 previewsEnabled = (ty1) previewsSlot;
             int notificationsOn = notificationState.getValue() == NotificationState.On ? 1 : 0;
@@ -355,16 +355,16 @@ public abstract class SettingsScreensKt {
                     dp4.e(-1517315361, new ScreenComposable(session, context, requestPermission, previewsEnabled, (byte) 3),
                             composer), composer, 384, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsSessionLambda(session, changed, (byte) 10);
         }
     }
 
     public static final void OpenInNewIcon(int changed, c21 composer) {
-        composer.X(743822491);
+        composer.startRestartGroup(743822491);
         if (composer.N(changed & 1, changed != 0)) {
             p91 icon = z94.b;
             // The icon is built once and kept in z94.b, and later calls reuse it. The path lies on
@@ -407,41 +407,41 @@ public abstract class SettingsScreensKt {
             long tint = ((n30) composer.j(p30.a)).s;
             b81.a(icon, null, xw2.f(vv1.a, 16.0F), tint, composer, 432, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsNoArgumentRestart(changed, (byte) 2);
         }
     }
 
     public static final void ContentContainerWithDefaults(yv1 modifier, b60 content, c21 composer, int changed) {
-        composer.X(790527681);
+        composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Object stateSlot = composer.K();
+            Object stateSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The holder starts as null and is made only when the slot equals Composer.Empty. The lambda
             // below is made the same way and wraps this holder.
             if (stateSlot == empty) {
                 ex1 policy = ex1.Y;
                 q72 state = new q72(null, policy);
-                composer.f0(state);
+                composer.updateRememberedValue(state);
                 stateSlot = state;
             }
             ty1 holder = (ty1) stateSlot;
-            Object lambdaSlot = composer.K();
+            Object lambdaSlot = composer.rememberedValue();
             if (lambdaSlot == empty) {
                 lambdaSlot = new StateAction(holder, (byte) 12);
-                composer.f0(lambdaSlot);
+                composer.updateRememberedValue(lambdaSlot);
             }
             bf2[] provided = new bf2[2];
             l01 onChange = (l01) lambdaSlot;
@@ -454,19 +454,19 @@ public abstract class SettingsScreensKt {
             mp4.b(provided, dp4.e(1070596993, new ba2(modifier, holder, content, firstLocalValue, onChange), composer),
                     composer, 56);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ja(modifier, content, changed, (byte) 3);
         }
     }
 
     public static final void ContentContainer(yv1 modifier, b60 content, c21 composer, int changed) {
-        composer.X(155925518);
+        composer.startRestartGroup(155925518);
         // Only the modifier is checked here. The content group comes from the caller's changed
         // value alone.
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // There are four paths, chosen by which of z63.a and z63.b are present. Both gives a
             // plain box around the content. Only the first goes to vk4.a, only the second to
@@ -481,17 +481,17 @@ public abstract class SettingsScreensKt {
             // Only supply the locals that are not already provided
             if (hasFirstLocal != 0) {
                 if (hasSecondLocal != 0) {
-                    composer.W(-1977187922);
+                    composer.startReplaceGroup(-1977187922);
                     nt1 boxPolicy = wo.c(Alignments.TOP_START, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     z82 localMap = composer.l();
                     yv1 materialized = kp4.d(composer, modifier);
                     d70.j.getClass();
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(rh1.M0);
+                        composer.createNode(rh1.M0);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     bp4.d(zo4.Z, composer, boxPolicy);
                     bp4.d(zo4.Y, composer, localMap);
@@ -503,24 +503,24 @@ public abstract class SettingsScreensKt {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    composer.W(-1976997706);
+                    composer.startReplaceGroup(-1976997706);
                     // dirty & 0x7e forwards the modifier and content groups without bit 0.
                     vk4.a(modifier, content, composer, dirty & 0x7e);
                     composer.p(false);
                 }
             } else if (hasSecondLocal != 0) {
-                composer.W(-1976846922);
+                composer.startReplaceGroup(-1976846922);
                 kh0.d(modifier, content, composer, dirty & 0x7e);
                 composer.p(false);
             } else {
-                composer.W(-1976716505);
+                composer.startReplaceGroup(-1976716505);
                 ContentContainerWithDefaults(modifier, content, composer, dirty & 0x7e);
                 composer.p(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new aa2(modifier, content, changed, (byte) 0);
         }
@@ -528,10 +528,10 @@ public abstract class SettingsScreensKt {
 
     public static final void SettingsSection(String title, String footer, b60 content, c21 composer, int changed,
             int defaults) {
-        composer.X(-1861597679);
+        composer.startRestartGroup(-1861597679);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -543,7 +543,7 @@ public abstract class SettingsScreensKt {
             sectionFooter = footer;
         } else {
             sectionFooter = footer;
-            dirtyWithFooter = dirty | (composer.f(footer) ? 32 : 16);
+            dirtyWithFooter = dirty | (composer.changed(footer) ? 32 : 16);
         }
         // This masks bit 0 and the low bits of the title, footer and content groups. The content
         // group is set only by callers, which pass 384, that is 3 in that group.
@@ -561,11 +561,11 @@ public abstract class SettingsScreensKt {
             vv1 modifier = vv1.a;
             yv1 materialized = kp4.d(composer, modifier);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(rh1.M0);
+                composer.createNode(rh1.M0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             bp4.d(zo4.Z, composer, columnPolicy);
             bp4.d(zo4.Y, composer, localMap);
@@ -574,17 +574,17 @@ public abstract class SettingsScreensKt {
             bp4.c(composer);
             bp4.d(zo4.X, composer, materialized);
             if (title == null) {
-                composer.W(-1293924752);
+                composer.startReplaceGroup(-1293924752);
                 composer.p(false);
             } else {
-                composer.W(-1293924751);
+                composer.startReplaceGroup(-1293924751);
                 t93 titleStyle = ((ee3) composer.j(ge3.a)).n;
                 long titleColor = colors.s;
                 yv1 titlePadding = n74.i(modifier, 16.0F, 0.0F, 0.0F, 7.0F, 6);
-                Object semanticsSlot = composer.K();
+                Object semanticsSlot = composer.rememberedValue();
                 if (semanticsSlot == Composer.Companion.getEmpty()) {
                     semanticsSlot = new SectionTitleSemantics((byte) 14);
-                    composer.f0(semanticsSlot);
+                    composer.updateRememberedValue(semanticsSlot);
                 }
                 z83.b(title, qs2.b(titlePadding, false, (n01) semanticsSlot), titleColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -594,10 +594,10 @@ public abstract class SettingsScreensKt {
                     composer, 12582918, 120);
             // AccountSection passes null when there is no account, which also hides the footer.
             if (sectionFooter == null) {
-                composer.W(-1293543328);
+                composer.startReplaceGroup(-1293543328);
                 composer.p(false);
             } else {
-                composer.W(-1293543327);
+                composer.startReplaceGroup(-1293543327);
                 t93 footerStyle = ((ee3) composer.j(ge3.a)).l;
                 long footerColor = colors.s;
                 z83.b(sectionFooter, n74.i(modifier, 16.0F, 7.0F, 16.0F, 0.0F, 8), footerColor, 0L, null, 0L, null,
@@ -606,23 +606,23 @@ public abstract class SettingsScreensKt {
             }
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsSectionRestart(title, sectionFooter, content, changed, defaults, (byte) 1);
         }
     }
 
     public static final void SettingsDivider(int changed, int defaults, c21 composer, boolean inset) {
-        composer.X(2027230692);
+        composer.startRestartGroup(2027230692);
         // Bit 1 of defaults means inset was omitted, and it then resolves to false.
         int insetDefault = defaults & 1;
         int dirty;
         if (insetDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.g(inset) ? 4 : 2) | changed;
+            dirty = (composer.changed(inset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -636,24 +636,24 @@ public abstract class SettingsScreensKt {
             z24.a(n74.i(vv1.a, startPadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((n30) composer.j(p30.a)).B, composer, 48,
                     0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsDividerRestart(changed, defaults, inset);
         }
     }
 
     public static final void RowIcon(p91 icon, long tint, c21 composer, int changed) {
-        composer.X(1719855204);
+        composer.startRestartGroup(1719855204);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             vv1 modifier = vv1.a;
@@ -664,11 +664,11 @@ public abstract class SettingsScreensKt {
             z82 localMap = composer.l();
             yv1 materialized = kp4.d(composer, background);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(rh1.M0);
+                composer.createNode(rh1.M0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             bp4.d(zo4.Z, composer, boxPolicy);
             bp4.d(zo4.Y, composer, localMap);
@@ -682,19 +682,19 @@ public abstract class SettingsScreensKt {
             b81.a(icon, null, xw2.f(modifier, 17.0F), tint, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RowIconRestart(icon, tint, changed);
         }
     }
 
     public static final void LabeledRow(String title, b60 leading, b60 trailing, c21 composer, int changed) {
-        composer.X(1623901316);
+        composer.startRestartGroup(1623901316);
         // Passing 6 writes 3 into the first group of each slot call.
         Integer slotChanged = 6;
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Only the title group is added here. The leading and trailing groups (0x10 and 0x80 in
         // the mask) come from the caller's changed value alone.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -704,13 +704,13 @@ public abstract class SettingsScreensKt {
             z82 localMap = composer.l();
             yv1 materialized = kp4.d(composer, padding);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             ad1 nodeFactory = rh1.M0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             nb setMeasurePolicy = zo4.Z;
             bp4.d(setMeasurePolicy, composer, rowPolicy);
@@ -728,11 +728,11 @@ public abstract class SettingsScreensKt {
             int columnKeyHash = Long.hashCode(composer.T);
             z82 columnLocalMap = composer.l();
             yv1 columnMaterialized = kp4.d(composer, weight);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             bp4.d(setMeasurePolicy, composer, columnPolicy);
             bp4.d(setLocals, composer, columnLocalMap);
@@ -745,9 +745,9 @@ public abstract class SettingsScreensKt {
             composer.p(true);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledRowRestart(title, leading, trailing, changed, (byte) 10);
         }
@@ -755,10 +755,10 @@ public abstract class SettingsScreensKt {
 
     public static final void SettingsRow(String title, yv1 modifier, long titleColor, p91 icon, long iconTint,
             String subtitle, c11 trailing, c21 composer, int changed, int defaults) {
-        composer.X(-1436710686);
+        composer.startRestartGroup(-1436710686);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -769,7 +769,7 @@ public abstract class SettingsScreensKt {
             rowModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             rowModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             rowModifier = modifier;
         }
@@ -777,7 +777,7 @@ public abstract class SettingsScreensKt {
         if (titleColorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.e(titleColor) ? 256 : 128;
+            dirty |= composer.changed(titleColor) ? 256 : 128;
         }
         int iconDefault = defaults & 8;
         p91 rowIcon;
@@ -786,13 +786,13 @@ public abstract class SettingsScreensKt {
             rowIcon = icon;
         } else if ((changed & 0xc00) == 0) {
             rowIcon = icon;
-            dirty |= composer.f(icon) ? 2048 : 1024;
+            dirty |= composer.changed(icon) ? 2048 : 1024;
         } else {
             rowIcon = icon;
         }
         if ((changed & 0x6000) == 0) {
             int tintBits;
-            if ((defaults & 0x10) == 0 && composer.e(iconTint)) {
+            if ((defaults & 0x10) == 0 && composer.changed(iconTint)) {
                 tintBits = 16384;
             } else {
                 tintBits = 8192;
@@ -806,7 +806,7 @@ public abstract class SettingsScreensKt {
             rowSubtitle = subtitle;
         } else if ((0x30000 & changed) == 0) {
             rowSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 131072 : 65536;
+            dirty |= composer.changed(subtitle) ? 131072 : 65536;
         } else {
             rowSubtitle = subtitle;
         }
@@ -818,16 +818,16 @@ public abstract class SettingsScreensKt {
         } else {
             rowTrailing = trailing;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.h(trailing) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(trailing) ? 1048576 : 524288;
             }
         }
         // There are seven groups. 0x92493 masks bit 0 and each group's low bit, and 599186 is
         // 0x92492. The body is skipped only when every group reads "same" and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x92493) != 599186)) {
-            composer.S();
+            composer.startDefaults();
             vv1 baseModifier = vv1.a;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     // A defaulted tint drops its group because tintBits was set before the theme
                     // tint below was read.
@@ -854,7 +854,7 @@ public abstract class SettingsScreensKt {
                     rowTrailing = SettingsSingletons.emptyTrailing;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             long subtitleColor = ((n30) composer.j(p30.a)).s;
             // With large font scaling the subtitle moves under the title
             int largeFont;
@@ -870,13 +870,13 @@ public abstract class SettingsScreensKt {
             z82 localMap = composer.l();
             yv1 materialized = kp4.d(composer, rowLayout);
             d70.j.getClass();
-            composer.Z();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             ad1 nodeFactory = rh1.M0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             nb setMeasurePolicy = zo4.Z;
             bp4.d(setMeasurePolicy, composer, rowPolicy);
@@ -889,12 +889,12 @@ public abstract class SettingsScreensKt {
             nb setModifier = zo4.X;
             bp4.d(setModifier, composer, materialized);
             if (rowIcon != null) {
-                composer.W(-2137757596);
+                composer.startReplaceGroup(-2137757596);
                 // Shifting by 9 moves the icon group 0x1c00 to 0xe and the tint group 0xe000 to
                 // 0x70, which are RowIcon's first two slots.
                 RowIcon(rowIcon, iconTint, composer, dirty >> 9 & 0x7e);
             } else {
-                composer.W(-1845947204);
+                composer.startReplaceGroup(-1845947204);
             }
             composer.p(false);
             yv1 weight = hm2.a();
@@ -902,11 +902,11 @@ public abstract class SettingsScreensKt {
             int columnKeyHash = Long.hashCode(composer.T);
             z82 columnLocalMap = composer.l();
             yv1 columnMaterialized = kp4.d(composer, weight);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             bp4.d(setMeasurePolicy, composer, columnPolicy);
             bp4.d(setLocals, composer, columnLocalMap);
@@ -918,25 +918,25 @@ public abstract class SettingsScreensKt {
             z83.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ee3) composer.j(typography)).j, composer, dirty & 0x38e, 0, 131066);
             if (largeFont != 0 && rowSubtitle != null) {
-                composer.W(679642856);
+                composer.startReplaceGroup(679642856);
                 // Shifting by 15 moves the subtitle group 0x70000 to 0xe, the text slot.
                 z83.b(rowSubtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ee3) composer.j(typography)).k, composer, dirty >> 15 & 0xe, 0, 131066);
             } else {
-                composer.W(-405834906);
+                composer.startReplaceGroup(-405834906);
             }
             composer.p(false);
             composer.p(true);
             // Below the 1.4 threshold the subtitle sits after the title column with a width limit
             // of 148.
             if (largeFont == 0 && rowSubtitle != null) {
-                composer.W(-1845581435);
+                composer.startReplaceGroup(-1845581435);
                 t93 subtitleStyle = ((ee3) composer.j(typography)).k;
                 z83.b(rowSubtitle, xw2.k(baseModifier, 148.0F, 1), subtitleColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, subtitleStyle, composer, dirty >> 15 & 0xe | 0x30, 0, 131064);
                 composer.p(false);
             } else {
-                composer.W(-1845457156);
+                composer.startReplaceGroup(-1845457156);
                 composer.p(false);
             }
             // The trailing group 0x380000 shifted by 15 lands at 0x70, the second slot. The 6
@@ -945,9 +945,9 @@ public abstract class SettingsScreensKt {
             rowTrailing.c(hm2.a, composer, trailingChanged);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved values are captured with the original defaults, so a rerun resets the
             // defaulted ones again.
@@ -957,14 +957,14 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void SettingsScreen(PhoneSession session, c21 composer, int changed) {
-        composer.X(686468057);
-        int dirty = changed | (composer.h(session) ? 4 : 2);
+        composer.startRestartGroup(686468057);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object showDialogSlot = composer.K();
+            Object showDialogSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (showDialogSlot == empty) {
                 showDialogSlot = rl4.b(Boolean.FALSE);
-                composer.f0(showDialogSlot);
+                composer.updateRememberedValue(showDialogSlot);
             }
             ty1 showDialog = (ty1) showDialogSlot;
             n30 colors = (n30) composer.j(p30.a);
@@ -973,29 +973,29 @@ public abstract class SettingsScreensKt {
             po0 unusedLocal = se.a;
             Object[] inputs = new Object[0];
             bx0 saver = qb3.d;
-            boolean invalid = composer.c(-3.4028235E38F) | composer.c(0.0F) | composer.c(0.0F);
-            Object initSlot = composer.K();
+            boolean invalid = composer.changed(-3.4028235E38F) | composer.changed(0.0F) | composer.changed(0.0F);
+            Object initSlot = composer.rememberedValue();
             if (invalid || initSlot == empty) {
                 initSlot = new l2((byte) 15);
-                composer.f0(initSlot);
+                composer.updateRememberedValue(initSlot);
             }
             qb3 scrollState = (qb3) ge4.d(inputs, saver, (l01) initSlot, composer, 0);
-            Object callbackSlot = composer.K();
+            Object callbackSlot = composer.rememberedValue();
             if (callbackSlot == empty) {
                 callbackSlot = new l2((byte) 23);
-                composer.f0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
             l01 callback = (l01) callbackSlot;
             mz2 effects = y74.a(sw1.DefaultEffects, composer);
             xf0 density = kz2.a(composer);
-            boolean changedInputs = composer.f(scrollState) | composer.f(callback) | composer.f(effects)
-                    | composer.f(density);
-            Object behaviorSlot = composer.K();
+            boolean changedInputs = composer.changed(scrollState) | composer.changed(callback) | composer.changed(effects)
+                    | composer.changed(density);
+            Object behaviorSlot = composer.rememberedValue();
             // This is rebuilt when any of the four checks on scroll state, callback, effects or
             // density is true.
             if (changedInputs || behaviorSlot == empty) {
                 behaviorSlot = new ss0(scrollState, effects, density, callback);
-                composer.f0(behaviorSlot);
+                composer.updateRememberedValue(behaviorSlot);
             }
             ss0 scrollBehavior = (ss0) behaviorSlot;
             of4.a(u64.c(scrollBehavior.e),
@@ -1004,13 +1004,13 @@ public abstract class SettingsScreensKt {
                     dp4.e(1611657066, new ComputerConnectionScreen(session, colors, showDialog, (byte) 0), composer), composer, 805306416,
                     444);
             if ((Boolean) showDialog.getValue()) {
-                composer.W(-2060205979);
-                Object dismissSlot = composer.K();
+                composer.startReplaceGroup(-2060205979);
+                Object dismissSlot = composer.rememberedValue();
                 // The dismiss handler is made once, only while the slot equals Composer.Empty, and wraps
                 // the same flag.
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showDialog, (byte) 16);
-                    composer.f0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 kf4.a((l01) dismissSlot, dp4.e(1624348646, new SettingsConfirmButton(session, showDialog, (byte) 2), composer), null,
                         dp4.e(-97654040, new SettingsCancelButton(showDialog, (byte) 2), composer),
@@ -1019,13 +1019,13 @@ public abstract class SettingsScreensKt {
                         composer, 1772598, 16276);
                 composer.p(false);
             } else {
-                composer.W(-2059494839);
+                composer.startReplaceGroup(-2059494839);
                 composer.p(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        rh2 scope = composer.r();
+        rh2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsSessionLambda(session, changed, (byte) 14);
         }

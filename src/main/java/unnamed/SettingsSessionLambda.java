@@ -49,7 +49,7 @@ public final class SettingsSessionLambda implements b11 {
         }
         int flags = (Integer) changedValue;
         if (!composer.N(flags & 1, (flags & 3) != 2)) {
-            composer.Q();
+            composer.skipToGroupEnd();
         } else if (tag == 11) {
             SettingsScreensKt.ConnectionStatus(session.getCurrentConnection(), composer, 0);
         } else {

@@ -28,7 +28,7 @@ public final class SettingsTopBarTitle implements b11 {
             z83.b(mm4.b(R.string.settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ee3) composer.j(ge3.a)).h,
                     composer, 0, 0, 131070);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ShowMessageContentSwitch implements c11 {
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
             Switches.switchControl((Boolean) checked.getValue(), null, composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
