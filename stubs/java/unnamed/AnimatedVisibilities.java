@@ -12,6 +12,6 @@ public final class AnimatedVisibilities {
         if (visible) {
             content.invoke(null, composer, 6);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

@@ -22,31 +22,7 @@ public class Composer extends c21 {
         return (RecomposeScope) super.endRestartGroup();
     }
 
-    public final void endGroup(boolean isNode) {
-        p(isNode);
-    }
-
     public final void end(boolean isNode) {
-        p(isNode);
-    }
-
-    public final boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public final boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean shouldExecute(int dirtyBit, boolean changed) {
-        return N(dirtyBit, changed);
-    }
-
-    public final Object consume(po0 local) {
-        return j(local);
-    }
-
-    public final LocalValues currentCompositionLocalMap() {
-        return (LocalValues) l();
+        endGroup(isNode);
     }
 }

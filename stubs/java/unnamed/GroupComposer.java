@@ -7,10 +7,6 @@ public class GroupComposer extends UiComposer {
         super(real);
     }
 
-    public final boolean skipping(int dirtyBit, boolean changed) {
-        return N(dirtyBit, changed);
-    }
-
     /** Called where skipToGroupEnd is meant. */
     @Override
     public void skipCurrentGroup() {

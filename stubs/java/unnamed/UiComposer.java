@@ -15,28 +15,4 @@ public class UiComposer extends Composer {
     public RestartScope endRestartGroup() {
         return (RestartScope) super.endRestartGroup();
     }
-
-    public final void beginRestartGroup(int key) {
-        startRestartGroup(key);
-    }
-
-    public final void beginReplaceGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void beginNode() {
-        startReusableNode();
-    }
-
-    public final boolean changedObject(Object value) {
-        return changed(value);
-    }
-
-    public final boolean changedFloat(float value) {
-        return changed(value);
-    }
-
-    public final LocalValues currentLocals() {
-        return (LocalValues) l();
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Compose composer under its R8 name (ComposerImpl with the Composer interface merged
-// in): an adapter that hands every call to the real androidx.compose.runtime.Composer. The renamed
-// members follow the callers; the fields S (inserting), T (compound key hash), h (composition) are
+// in): an adapter that hands every call to the real androidx.compose.runtime.Composer. Beside its members,
+// the callers use endGroup, shouldExecute(dirtyBit, changed), consume(po0) and currentCompositionLocalMap; the fields S (inserting), T (compound key hash), h (composition) are
 // brought up to date after every call that moves the composer. Descriptive dialects: Composer,
 // UiComposer, GroupComposer (subclasses; the object made is always a GroupComposer).
 package unnamed;
@@ -49,9 +49,10 @@ public class c21 implements androidx.compose.runtime.Composer {
         T = real.getCompositeKeyHashCode();
     }
 
-    // ---- the renamed members ----
+    // ---- members beside the real Composer's ----
 
-    public final boolean N(int dirtyBit, boolean changed) {
+    /** shouldExecute with its arguments the other way round, as the callers pass them. */
+    public final boolean shouldExecute(int dirtyBit, boolean changed) {
         return real.shouldExecute(changed, dirtyBit);
     }
 
@@ -74,8 +75,8 @@ public class c21 implements androidx.compose.runtime.Composer {
         return restart;
     }
 
-    /** end(isNode): closes a node opened by Z(), or the group opened last. */
-    public final void p(boolean isNode) {
+    /** Closes a node opened by startReusableNode(), or the group opened last. */
+    public final void endGroup(boolean isNode) {
         if (isNode) {
             endNode();
         } else {
@@ -83,11 +84,11 @@ public class c21 implements androidx.compose.runtime.Composer {
         }
     }
 
-    public final z82 l() {
+    public final LocalValues currentCompositionLocalMap() {
         return new LocalValues(real.getCurrentCompositionLocalMap());
     }
 
-    public final Object j(po0 local) {
+    public final Object consume(po0 local) {
         return real.consume(local.local);
     }
 

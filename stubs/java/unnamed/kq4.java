@@ -9,6 +9,6 @@ public final class kq4 {
     }
 
     public static boolean a(c21 composer) {
-        return (((Configuration) composer.j(j6.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        return (((Configuration) composer.consume(j6.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

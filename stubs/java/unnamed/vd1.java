@@ -14,13 +14,13 @@ public final class vd1 {
         composer.startReplaceGroup(-1783766393);
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
-            view = factory.e(composer.j(j6.b));
+            view = factory.e(composer.consume(j6.b));
             composer.updateRememberedValue(view);
         }
         if (update != null) {
             update.e(view);
         }
         Ui.leaf(composer, "AndroidView", "view", view, "modifier", modifier);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

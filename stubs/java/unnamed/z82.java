@@ -1,4 +1,4 @@
-// Stand-in for the composition-local map under its R8 name (what c21.l() returns): holds the real
+// Stand-in for the composition-local map under its R8 name (what c21.currentCompositionLocalMap() returns): holds the real
 // CompositionLocalMap. LocalValues and LocalMap are its descriptive names.
 package unnamed;
 

@@ -57,8 +57,8 @@ public abstract class ArtifactPreview {
         }
         // 147 masks the three "unchanged" bits plus bit 1. If all three parameters are unchanged,
         // dirty & 147 is 2|16|128 = 146 and the body is skipped, unless bit 1 forces it to run.
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composer.j(j6.b);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Context context = (Context) composer.consume(j6.b);
             String format = file.getFormat();
             // Switching on a String throws NullPointerException when the format is null.
             switch (format) {
@@ -68,20 +68,20 @@ public abstract class ArtifactPreview {
                     // showPreviewFrame not to compare the body. Defaults 4 makes it reset the flag
                     // to false.
                     showPreviewFrame(file, onDismiss, false, dp4.e(1490653070, new PreviewFrameBody(file, (byte) 3), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case "html":
                 case "text":
                     composer.startReplaceGroup(-1727462074);
                     showPreviewFrame(file, onDismiss, false, dp4.e(1785706390, new PreviewFrameBody(file, (byte) 1), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case "image":
                     composer.startReplaceGroup(-1727453083);
                     // Here 384 settles the flag group and defaults is 0, so `true` reaches
                     // showPreviewFrame unchanged.
                     showPreviewFrame(file, onDismiss, true, dp4.e(-1621296691, new PreviewFrameBody(file, (byte) 2), composer), composer, ArtifactFile.$stable | 3456 | (dirty & 14) | (dirty & 112), 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-1727447763);
@@ -96,7 +96,7 @@ public abstract class ArtifactPreview {
                         composer.updateRememberedValue(task);
                     }
                     j34.d((b11) task, composer, path);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
@@ -116,7 +116,7 @@ public abstract class ArtifactPreview {
     public static final void showTextArtifact(File artifact, c21 composer, int changed) {
         composer.startRestartGroup(-155094824);
         int dirty = changed | (composer.changedInstance(artifact) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean artifactChanged = composer.changedInstance(artifact);
             Object loader = composer.rememberedValue();
             if (artifactChanged || loader == Composer.Companion.getEmpty()) {
@@ -129,7 +129,7 @@ public abstract class ArtifactPreview {
             wu0 fillModifier = xw2.c;
             nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            z82 locals = composer.l();
+            z82 locals = composer.currentCompositionLocalMap();
             yv1 modifier = kp4.d(composer, fillModifier);
             d70.j.getClass();
             composer.startReusableNode();
@@ -153,7 +153,7 @@ public abstract class ArtifactPreview {
             if (result == null) {
                 composer.startReplaceGroup(421751565);
                 me2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 Serializable content = result.U;
                 // FailureResult is the wrapper this file builds around a caught throwable, so its
@@ -162,15 +162,15 @@ public abstract class ArtifactPreview {
                 vv1 baseModifier = vv1.a;
                 if (failed) {
                     composer.startReplaceGroup(421753719);
-                    z83.b(mm4.b(R.string.couldn_t_open_this_file_try_again, composer), n74.e(baseModifier, 24.0F), ((n30) composer.j(p30.a)).s, 0L, null, 0L, new e63(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
-                    composer.p(false);
+                    z83.b(mm4.b(R.string.couldn_t_open_this_file_try_again, composer), n74.e(baseModifier, 24.0F), ((n30) composer.consume(p30.a)).s, 0L, null, 0L, new e63(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(421762835);
                     yv1 scrollModifier = ra4.c(fillModifier, ra4.b(composer), true);
                     pn horizontal = Alignments.CENTER_HORIZONTALLY;
                     y30 columnPolicy = w30.a(wr3.c, horizontal, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    z82 columnLocals = composer.l();
+                    z82 columnLocals = composer.currentCompositionLocalMap();
                     yv1 columnModifier = kp4.d(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.S) {
@@ -188,11 +188,11 @@ public abstract class ArtifactPreview {
                     o64.g((String) content, n74.e(xw2.k(baseModifier, 760.0F, 1), 18.0F), false, composer, 432, 0);
                     // Closes the column node first, then the branch group, in the reverse of the
                     // order they were opened.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -204,7 +204,7 @@ public abstract class ArtifactPreview {
     public static final void showWebContent(File file, c21 composer, int changed) {
         composer.startRestartGroup(813414381);
         int dirty = (composer.changedInstance(file) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -241,10 +241,10 @@ public abstract class ArtifactPreview {
     public static final void showPdfPage(File file, c21 composer, int changed) {
         composer.startRestartGroup(-483244887);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Pages render at the screen width, capped at 2000 px. A 1440 px screen renders at
             // 1440, a 2560 px screen at 2000.
-            int widthPixels = ((Context) composer.j(j6.b)).getResources().getDisplayMetrics().widthPixels;
+            int widthPixels = ((Context) composer.consume(j6.b)).getResources().getDisplayMetrics().widthPixels;
             int maxWidth = 2000;
             if (widthPixels <= 2000) {
                 maxWidth = widthPixels;
@@ -286,7 +286,7 @@ public abstract class ArtifactPreview {
                 wu0 fillModifier = xw2.c;
                 nt1 measurePolicy = wo.c(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composer.T);
-                z82 locals = composer.l();
+                z82 locals = composer.currentCompositionLocalMap();
                 yv1 modifier = kp4.d(composer, fillModifier);
                 d70.j.getClass();
                 composer.startReusableNode();
@@ -301,9 +301,9 @@ public abstract class ArtifactPreview {
                 bp4.d(zo4.a0, composer, keyHashValue);
                 bp4.c(composer);
                 bp4.d(zo4.X, composer, modifier);
-                z83.b(mm4.b(R.string.couldn_t_open_this_file_try_again, composer), null, ((n30) composer.j(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.p(true);
-                composer.p(false);
+                z83.b(mm4.b(R.string.couldn_t_open_this_file_try_again, composer), null, ((n30) composer.consume(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.endNode();
+                composer.endReplaceGroup();
                 rh2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new FilePreviewRestart(file, changed, (byte) 3);
@@ -311,8 +311,8 @@ public abstract class ArtifactPreview {
                 return;
             }
             composer.startReplaceGroup(382577497);
-            composer.p(false);
-            yv1 listModifier = bs3.c(xw2.c, ((n30) composer.j(p30.a)).F, i94.a);
+            composer.endReplaceGroup();
+            yv1 listModifier = bs3.c(xw2.c, ((n30) composer.consume(p30.a)).F, i94.a);
             y62 contentPadding = new y62(12.0F, 12.0F, 12.0F, 12.0F);
             mg arrangement = new mg(12.0F, true, new ConfigSwitch((byte) 0));
             // The page list is rebuilt when either the renderer or the width cap changes.
@@ -357,11 +357,11 @@ public abstract class ArtifactPreview {
         }
         // 1171 covers the "unchanged" bits of all four groups plus bit 1. The value 1170 means all
         // four are unchanged, so the body is skipped.
-        if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (defaultFlag != 0) {
                 isImage = false;
             }
-            Context context = (Context) composer.j(j6.b);
+            Context context = (Context) composer.consume(j6.b);
             // Shifting right by 3 moves onDismiss's bits into the first group. For example, 32
             // ("changed") becomes 4.
             ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new PreviewDialogContent(isImage, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
@@ -380,7 +380,7 @@ public abstract class ArtifactPreview {
     public static final void showImage(File imageFile, c21 composer, int changed) {
         composer.startRestartGroup(-1642014775);
         int dirty = (composer.changedInstance(imageFile) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean fileChanged = composer.changedInstance(imageFile);
             Object loader = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -412,7 +412,7 @@ public abstract class ArtifactPreview {
             yv1 gestureModifier = g43.a(background, Unit.INSTANCE, handler);
             nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            z82 locals = composer.l();
+            z82 locals = composer.currentCompositionLocalMap();
             yv1 modifier = kp4.d(composer, gestureModifier);
             d70.j.getClass();
             composer.startReusableNode();
@@ -431,7 +431,7 @@ public abstract class ArtifactPreview {
             if (bitmap == null) {
                 composer.startReplaceGroup(1538529152);
                 me2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1538610868);
                 z7 image = new z7(bitmap);
@@ -448,9 +448,9 @@ public abstract class ArtifactPreview {
                     composer.updateRememberedValue(transform);
                 }
                 gt3.b(image, name, n44.b(fillModifier, (n01) transform), d90.a, composer, 24960, 232);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 public abstract class ArtifactScreen {
 	public static final void showContent(b60 content, c21 composer, final int changed) {
 		composer.startRestartGroup(-709502251);
-		if(composer.N(changed&1, (changed&3)!=2)) {
+		if(composer.shouldExecute(changed&1, (changed&3)!=2)) {
 			final po0 registryLocal = jn2.a;
-			final hn2 registry = (hn2)composer.j(registryLocal);
+			final hn2 registry = (hn2)composer.consume(registryLocal);
 			composer.startReplaceGroup(1967007413);
 			final Object[] noInputs = new Object[0];
 			Object factory = composer.rememberedValue();
@@ -21,8 +21,8 @@ public abstract class ArtifactScreen {
 			);
 			// Reassigned on every pass, so the remembered holder always points at the current
 			// registry.
-			holder.W = (hn2)composer.j(registryLocal);
-			composer.p(false);
+			holder.W = (hn2)composer.consume(registryLocal);
+			composer.endReplaceGroup();
 			final Object[] inputs = { registry };
 			final c70 save = new c70((byte) 12);
 			final UnaryLambdaGroup restore = new UnaryLambdaGroup(registry, holder, (byte) 23);

@@ -111,24 +111,24 @@ public abstract class AssistantAvatars {
      * defaults means the modifier was omitted.
      */
     public static final void avatar(String theme, boolean isMine, AssistantState state, float size, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        composer.beginRestartGroup(-1527533114);
-        int dirty = (changed & 6) == 0 ? (composer.changedObject(theme) ? 4 : 2) | changed : changed;
+        composer.startRestartGroup(-1527533114);
+        int dirty = (changed & 6) == 0 ? (composer.changed(theme) ? 4 : 2) | changed : changed;
         if((changed & 0x30) == 0) {
-            dirty |= (composer.changedBoolean(isMine) ? 0x20 : 16);
+            dirty |= (composer.changed(isMine) ? 0x20 : 16);
         }
         if((changed & 0x180) == 0) {
             // State is compared by ordinal, so a null state throws here.
-            dirty |= (composer.changedInt(state.ordinal()) ? 0x100 : 0x80);
+            dirty |= (composer.changed(state.ordinal()) ? 0x100 : 0x80);
         }
         if((changed & 0xC00) == 0) {
-            dirty |= (composer.changedFloat(size) ? 0x800 : 0x400);
+            dirty |= (composer.changed(size) ? 0x800 : 0x400);
         }
         if((defaults & 16) != 0) {
             // An omitted modifier is treated as unchanged without comparing it.
             dirty |= 0x6000;
         }
         else if((changed & 0x6000) == 0) {
-            dirty |= (composer.changedObject(modifier) ? 0x4000 : 8192);
+            dirty |= (composer.changed(modifier) ? 0x4000 : 8192);
         }
         // The body is skipped only when bit 0 is clear and every slot reads as unchanged (the
         // 0x2492 pattern).
@@ -168,17 +168,17 @@ public abstract class AssistantAvatars {
         KeyHashSetter keyHashSetter = NodeSetters.keyHashSetter;
         NodeSetter localsSetter = NodeSetters.localsSetter;
         NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-        composer.beginRestartGroup(1979562065);
+        composer.startRestartGroup(1979562065);
         // Bit 8 or bit 0x40 switches the comparison from equality to instance identity.
-        int dirty = (changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changedObject(assistant) : composer.changedInstance(assistant)) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(assistant) : composer.changedInstance(assistant)) ? 4 : 2) | changed : changed;
         if((changed & 0x30) == 0) {
-            dirty |= (((changed & 0x40) == 0 ? composer.changedObject(allViews) : composer.changedInstance(allViews)) ? 0x20 : 16);
+            dirty |= (((changed & 0x40) == 0 ? composer.changed(allViews) : composer.changedInstance(allViews)) ? 0x20 : 16);
         }
         if((changed & 0x180) == 0) {
-            dirty |= (composer.changedInt(state.ordinal()) ? 0x100 : 0x80);
+            dirty |= (composer.changed(state.ordinal()) ? 0x100 : 0x80);
         }
         if((changed & 0xC00) == 0) {
-            dirty |= (composer.changedFloat(size) ? 0x800 : 0x400);
+            dirty |= (composer.changed(size) ? 0x800 : 0x400);
         }
         // The modifier slot is always marked, so only the first four parameters decide skipping.
         dirty |= 0x6000;
@@ -214,7 +214,7 @@ public abstract class AssistantAvatars {
             // Zero or one resolved member: draws a single full-size avatar with the given state.
             // That is the member if there is one, otherwise the assistant itself.
             if(members.size() < 2) {
-                composer.beginReplaceGroup(-1062227297);
+                composer.startReplaceGroup(-1062227297);
                 AssistantView shown = (AssistantView)CollectionsKt.firstOrNull(members);
                 if(shown == null) {
                     shown = assistant;
@@ -233,15 +233,15 @@ public abstract class AssistantAvatars {
                 return;
             }
             usedModifier = emptyModifier;
-            composer.beginReplaceGroup(-1062086991);
+            composer.startReplaceGroup(-1062086991);
             composer.endGroup(false);
             UiModifier columnModifier = SizeModifiers.size(usedModifier, size);
             ItemAlignment columnAlignment = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            LocalValues locals = composer.currentCompositionLocalMap();
             UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactories.nodeFactory;
             if(inserting) {
@@ -254,7 +254,7 @@ public abstract class AssistantAvatars {
             NodeUpdater.set(localsSetter, composer, locals);
             KeyHashUpdater.apply(keyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materializedColumn);
-            composer.beginReplaceGroup(18030103);
+            composer.startReplaceGroup(18030103);
             List rows;
             // Row layout by member count: 2 gives one row of two, 3 gives one on top and two
             // below, and 4 gives two rows of two.
@@ -314,9 +314,9 @@ public abstract class AssistantAvatars {
             for(Object row: rows) {
                 RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, Alignments.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                LocalValues rowLocals = composer.currentCompositionLocalMap();
                 UiModifier materializedRow = ModifierMaterializer.materialize(composer, usedModifier);
-                composer.beginNode();
+                composer.startReusableNode();
                 if(composer.inserting) {
                     composer.createNode(nodeFactory);
                 }
@@ -327,7 +327,7 @@ public abstract class AssistantAvatars {
                 NodeUpdater.set(localsSetter, composer, rowLocals);
                 KeyHashUpdater.apply(rowKeyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, materializedRow);
-                composer.beginReplaceGroup(-1153205237);
+                composer.startReplaceGroup(-1153205237);
                 for(Object item: ((Iterable)row)) {
                     AssistantView member = (AssistantView)item;
                     // Grid members are always drawn Idle at half size, so two fit across. The

@@ -64,7 +64,7 @@ public abstract class ComposeContentKt
         av2 currentShape;
         // 0x92492 is 2+16+128+1024+8192+65536+524288 = 599186, meaning every slot reads unchanged.
         // Only then, with bit 0 also clear, is the body skipped.
-        if (composer.N(dirtyAll & 0x1, (dirtyAll & 0x92493) != 0x92492)) {
+        if (composer.shouldExecute(dirtyAll & 0x1, (dirtyAll & 0x92493) != 0x92492)) {
             composer.startDefaults();
             int dirtyDefaults;
             // With bit 0 set and getDefaultsInvalid() false, the passed colors and shape are reused and no defaults
@@ -80,8 +80,8 @@ public abstract class ComposeContentKt
                 if (enabledDefault == 0x0) {
                     currentEnabled = enabled;
                 }
-                final long contentColor = ((h30)composer.j(y80.a)).a;
-                final n30 colorScheme = (n30)composer.j(p30.a);
+                final long contentColor = ((h30)composer.consume(y80.a)).a;
+                final n30 colorScheme = (n30)composer.consume(p30.a);
                 currentColors = colorScheme.a0;
                 final float disabledAlpha = xl4.a;
                 // Default colors are cached on the color scheme and refreshed when the content color changes.
@@ -165,7 +165,7 @@ public abstract class ComposeContentKt
             dirty |= composer.changed(null) ? 131072 : 65536;
         }
         final int dirtyAll = (changed & 0x180000) == 0x0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
-        if (!composer.N(dirtyAll & 0x1, (dirtyAll & 0x92493) != 0x92492)) {
+        if (!composer.shouldExecute(dirtyAll & 0x1, (dirtyAll & 0x92493) != 0x92492)) {
             composer.skipToGroupEnd();
         }
         else {
@@ -177,7 +177,7 @@ public abstract class ComposeContentKt
                 composer.updateRememberedValue(remembered);
             }
             final vx1 interactionSource = (vx1)remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             final c71 indication = dd1.a;
             final yv1 sizedModifier = modifier.d(wu1.a);
             final float padding = ub4.b;
@@ -188,7 +188,7 @@ public abstract class ComposeContentKt
             final yv1 boxModifier = clickableModifier.d(new s10(semantics));
             final nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             final int hashCode = Long.hashCode(composer.T);
-            final z82 localMap = composer.l();
+            final z82 localMap = composer.currentCompositionLocalMap();
             final yv1 materializedModifier = kp4.d(composer, boxModifier);
             d70.j.getClass();
             composer.startReusableNode();
@@ -219,7 +219,7 @@ public abstract class ComposeContentKt
             // gives 0x20.
             mp4.a(y80.a.a(new h30(contentColor)), content, composer, 0x8 | dirtyAll >> 15 & 0x70);
             // Closes the node opened by startReusableNode().
-            composer.p(true);
+            composer.endNode();
         }
         final rh2 scope = composer.endRestartGroup();
         if (scope != null) {

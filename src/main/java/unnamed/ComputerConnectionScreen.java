@@ -30,7 +30,7 @@ public final class ComputerConnectionScreen implements c11
         if (this.type != 0) {
             final c21 composer = (c21)composerArg;
             final int changed = (Integer)changedArg;
-            if (!composer.N(changed & 0x1, (changed & 0x11) != 0x10)) {
+            if (!composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                 composer.skipToGroupEnd();
             }
             else {
@@ -68,12 +68,12 @@ public final class ComputerConnectionScreen implements c11
                 changed |= composer.changed(itemScope) ? 4 : 2;
             }
             // The body is skipped only when the scope slot reads unchanged and bit 0 is clear.
-            if (composer.N(changed & 0x1, (changed & 0x13) != 0x12)) {
+            if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
                 final vv1 modifier = vv1.a;
                 final yv1 boxModifier = n74.d(modifier, itemScope).d(xw2.c);
                 final nt1 boxPolicy = wo.c(Alignments.TOP_CENTER, false);
                 final int hashCode = Long.hashCode(composer.T);
-                final z82 localMap = composer.l();
+                final z82 localMap = composer.currentCompositionLocalMap();
                 final yv1 materializedBox = kp4.d(composer, boxModifier);
                 d70.j.getClass();
                 composer.startReusableNode();
@@ -101,7 +101,7 @@ public final class ComputerConnectionScreen implements c11
                 final yv1 columnModifier = n74.h(yd4.b(ra4.c(xw2.k(modifier, 640.0f, 1).d(xw2.a), ra4.b(composer), true)), 20.0f, 4.0f, 20.0f, 24.0f);
                 final y30 columnPolicy = w30.a(new mg(20.0f, true, new ConfigSwitch((byte)0)), Alignments.START, composer, 6);
                 final int columnHash = Long.hashCode(composer.T);
-                final z82 columnLocalMap = composer.l();
+                final z82 columnLocalMap = composer.currentCompositionLocalMap();
                 final yv1 materializedColumn = kp4.d(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.S) {
@@ -117,16 +117,16 @@ public final class ComputerConnectionScreen implements c11
                 SettingsScreensKt.AccountSection(this.session, composer, 8);
                 // A nested instance with type 1 supplies this section's body.
                 SettingsScreensKt.SettingsSection(mm4.b(R.string.computer, composer), mm4.b(R.string.your_phone_talks_to_this_computer_directly_on_th, composer), dp4.e(2034004430, new ComputerConnectionScreen(this.session, this.colors, this.showDialog, (byte)1), composer), composer, 384, 0);
-                // The group opened by startReplaceGroup() must be closed by p(false) before the next section.
+                // The group opened by startReplaceGroup() must be closed by endReplaceGroup() before the next section.
                 composer.startReplaceGroup(-1912867807);
                 SettingsScreensKt.NotificationsSection(this.session, composer, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
                 SettingsScreensKt.LanguageSection(0, composer);
                 SettingsScreensKt.SettingsSection(mm4.b(R.string.about, composer), null, SettingsSingletons.aboutSection, composer, 384, 2);
                 // The first call closes the column and the second the box, the reverse of the
                 // order they were opened.
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
             else {
                 composer.skipToGroupEnd();

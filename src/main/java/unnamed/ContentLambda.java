@@ -22,7 +22,7 @@ public final class ContentLambda implements ContentInvoker {
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.skipping(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             ContentRenderer.INSTANCE.render(this.content, this.enabled, scope.get(ModifierKey.KEY, Alignments.TOP_CENTER), 0L, 0L, 0.0f, composer, 1572864);
         } else {
             composer.skipCurrentGroup();

@@ -34,13 +34,13 @@ public final class ContentLambdaGroup implements b11 {
             return Unit.INSTANCE;
         }
         int flags = (Integer) changedValue;
-        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         y30 columnPolicy = w30.a(wr3.c, Alignments.START, composer, 0);
         int keyHash = Long.hashCode(composer.T);
-        z82 localMap = composer.l();
+        z82 localMap = composer.currentCompositionLocalMap();
         yv1 materialized = kp4.d(composer, vv1.a);
         composer.startReusableNode();
         if (composer.S) {
@@ -54,7 +54,7 @@ public final class ContentLambdaGroup implements b11 {
         bp4.c(composer);
         bp4.d(zo4.X, composer, materialized);
         content.invoke(COLUMN, composer, 6);
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

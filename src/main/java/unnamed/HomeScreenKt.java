@@ -176,7 +176,7 @@ public abstract class HomeScreenKt {
         }
         if ((changed & 0x30) == 0) {
             // Compared by ordinal, so an unchanged ordinal counts as unchanged state.
-            dirty |= composer.changedInt(connectionState.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(connectionState.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(label) ? 256 : 128;
@@ -493,7 +493,7 @@ public abstract class HomeScreenKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -1348,7 +1348,7 @@ public abstract class HomeScreenKt {
      */
     public static final void unreachableState(String desktopName, boolean onWifi, Composer composer, int changed) {
         composer.startRestartGroup(1114620352);
-        int dirty = changed | (composer.changed(desktopName) ? 4 : 2) | (composer.changedBoolean(onWifi) ? 32 : 16);
+        int dirty = changed | (composer.changed(desktopName) ? 4 : 2) | (composer.changed(onWifi) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier cardModifier = PaddingKt.padding(CardStyles.cardSurface(
@@ -1629,7 +1629,7 @@ public abstract class HomeScreenKt {
     public static final void labelText(int textRes, Composer composer, int changed) {
         composer.startRestartGroup(295114281);
         // The resource id is compared as an int.
-        int dirty = changed | (composer.changedInt(textRes) ? 4 : 2);
+        int dirty = changed | (composer.changed(textRes) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text = StringResources.stringResource(textRes, composer);
             TextStyle style = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;

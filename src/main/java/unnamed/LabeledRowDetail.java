@@ -39,11 +39,11 @@ public final class LabeledRowDetail implements b11 {
             return Unit.INSTANCE;
         }
         int flags = (Integer) changedValue;
-        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
         } else if (!account.getName().isEmpty()) {
-            z83.b(account.getEmail(), null, ((n30) composer.j(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ee3) composer.j(ge3.a)).k, composer, 0, 0, 131066);
+            z83.b(account.getEmail(), null, ((n30) composer.consume(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ee3) composer.consume(ge3.a)).k, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public abstract class MarkdownRenderer {
         // Each parameter has a 3-bit field above the force bit 0: text in 0xe, fontSize in 0x70,
         // color in 0x380, placement in 0x1c00. Within a field, the lower value means unchanged and
         // the higher means changed; for text these are 2 and 4.
-        int dirty = (composer.changedObject(text) ? 4 : 2) | changed | (composer.changedFloat(fontSize) ? 32 : 16) | (composer.changedInt(color) ? 256 : 128);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(fontSize) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         int placementDefault = defaults & 8;
         Placement actualPlacement;
         if (placementDefault != 0) {
@@ -49,7 +49,7 @@ public abstract class MarkdownRenderer {
             actualPlacement = placement;
         } else if ((changed & 0xc00) == 0) {
             actualPlacement = placement;
-            dirty |= composer.changedObject(placement) ? 2048 : 1024;
+            dirty |= composer.changed(placement) ? 2048 : 1024;
         } else {
             actualPlacement = placement;
         }
@@ -117,7 +117,7 @@ public abstract class MarkdownRenderer {
         composer.startRestartGroup(-288879590);
         // Fields: text 0xe, maxWidth 0x70, showSiteIcons 0x380, with the same 2/4, 16/32, 128/256
         // encoding as in drawFormula.
-        int dirty = changed | (composer.changedObject(text) ? 4 : 2) | (composer.changedFloat(maxWidth) ? 32 : 16) | (composer.changedBoolean(showSiteIcons) ? 256 : 128);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(maxWidth) ? 32 : 16) | (composer.changed(showSiteIcons) ? 256 : 128);
         // 0x93 tests the force bit and the three "unchanged" bits. 146 means all three parameters
         // are unchanged, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -233,7 +233,7 @@ public abstract class MarkdownRenderer {
             float formulaSize = 1.08F * bodyPx;
             int textArgb = FloatConversions.toArgb(((ThemeColors) composer.consume(ThemeLocals.LocalColors)).bodyText);
             int mutedArgb = FloatConversions.toArgb(mutedColor);
-            boolean sizeChanged = composer.changedFloat(bodyPx);
+            boolean sizeChanged = composer.changed(bodyPx);
             Object cachedBaseline = composer.rememberedValue();
             if (sizeChanged || cachedBaseline == emptyMarker) {
                 // Shift that centres a formula image on the text's x-height
@@ -286,7 +286,7 @@ public abstract class MarkdownRenderer {
                 composer.updateRememberedValue(cachedFormulas);
             }
             Iterable formulas = (List) cachedFormulas;
-            boolean formulasOrSizeChanged = composer.changedObject(formulas) | composer.changedFloat(formulaSize);
+            boolean formulasOrSizeChanged = composer.changed(formulas) | composer.changed(formulaSize);
             int widthFlags = dirty & 0x70;
             // Too-wide detection depends on the formula set, formula size and maxWidth. Colour
             // does not change an image's width, so it is not part of the key.
@@ -311,7 +311,7 @@ public abstract class MarkdownRenderer {
             Set tooWide = (Set) cachedTooWide;
             // The image map is keyed on every input that changes pixels or size, including the
             // too-wide set that decides which formulas are rendered inline.
-            boolean imagesInvalid = composer.changedObject(formulas) | composer.changedFloat(formulaSize) | composer.changedInt(textArgb) | composer.changedInt(mutedArgb) | composer.changedFloat(baselineShift) | widthFlags == 32 | composer.changedObject(tooWide);
+            boolean imagesInvalid = composer.changed(formulas) | composer.changed(formulaSize) | composer.changed(textArgb) | composer.changed(mutedArgb) | composer.changed(baselineShift) | widthFlags == 32 | composer.changed(tooWide);
             Object cachedImages = composer.rememberedValue();
             if (imagesInvalid || cachedImages == emptyMarker) {
                 // Too-wide formulas get no inline images. renderTextRun takes them out of the text
@@ -344,7 +344,7 @@ public abstract class MarkdownRenderer {
             UnaryFunction isVisible = (UnaryFunction) cachedVisibility;
             // Density is part of the key because buildImageBox converts image pixels to sp for
             // placeholders.
-            boolean inlineInvalid = composer.changedObject(sites) | composer.changedObject(images) | composer.changedObject(density);
+            boolean inlineInvalid = composer.changed(sites) | composer.changed(images) | composer.changed(density);
             Object cachedInline = composer.rememberedValue();
             if (inlineInvalid || cachedInline == emptyMarker) {
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sites, 10));
@@ -806,7 +806,7 @@ public abstract class MarkdownRenderer {
         composer.startRestartGroup(1344317940);
         // Only the block parameter is compared, in field 0xe. The 0x13 mask against 18 skips the
         // body when it is unchanged and nothing is forced.
-        int dirty = (composer.changedObject(block) ? 4 : 2) | changed;
+        int dirty = (composer.changed(block) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CompositionLocalKey colorsLocal = ThemeLocals.LocalColors;
             long background = ((ThemeColors) composer.consume(colorsLocal)).listBackground;
@@ -828,20 +828,20 @@ public abstract class MarkdownRenderer {
     public static final void renderParagraph(String text, UiModifier modifier, boolean interactive, UiComposer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1792240964);
-        int dirty = (composer.changedObject(text) ? 4 : 2) | changed;
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // Bit 2 of defaults means modifier was omitted; bit 4 means interactive was omitted and
         // defaults to true.
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int interactiveDefault = defaults & 4;
         if (interactiveDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(interactive) ? 256 : 128;
+            dirty |= composer.changed(interactive) ? 256 : 128;
         }
         UiModifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

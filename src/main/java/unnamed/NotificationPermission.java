@@ -16,7 +16,7 @@ public final class NotificationPermission {
     }
 
     public static l01 rememberRequest(PhoneSession session, c21 composer) {
-        Context context = (Context) composer.j(j6.b);
+        Context context = (Context) composer.consume(j6.b);
         boolean changed = composer.changedInstance(session) | composer.changedInstance(context);
         Object helper = composer.rememberedValue();
         if (changed || helper == Composer.Companion.getEmpty()) {

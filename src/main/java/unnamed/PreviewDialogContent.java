@@ -30,7 +30,7 @@ public final class PreviewDialogContent implements b11 {
     public Object d(Object composerValue, Object changedValue) {
         c21 composer = (c21) composerValue;
         int changed = (Integer) changedValue;
-        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ public final class PreviewFrameBody implements b11 {
     public Object d(Object composerValue, Object changedValue) {
         c21 composer = (c21) composerValue;
         int changed = (Integer) changedValue;
-        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -37,7 +37,7 @@ public final class PreviewFrameBody implements b11 {
                     composer.startReplaceGroup(-1402328596);
                     ArtifactPreview.showTextArtifact(path, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 break;
             case 2:
                 ArtifactPreview.showImage(path, composer, 0);

@@ -71,7 +71,7 @@ public final class ScreenComposable implements c11 {
                 g23 subcomposeState = (g23) slot3;
                 kj1 prefetch;
                 if (prefetchState != null) {
-                    // Each W call with its own constant is closed by a matching p(false) on every
+                    // Each startReplaceGroup call with its own constant is closed by a matching endReplaceGroup() on every
                     // path. A new branch needs both calls to keep them balanced.
                     composer.startReplaceGroup(1743490539);
                     composer.startReplaceGroup(887527095);
@@ -87,10 +87,10 @@ public final class ScreenComposable implements c11 {
                             composer.updateRememberedValue(testScheduler);
                         }
                         scheduler = (pc2) testScheduler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.j(j6.f);
+                        View view = (View) composer.consume(j6.f);
                         boolean viewChanged = composer.changed(view);
                         Object viewScheduler = composer.rememberedValue();
                         if (viewChanged || viewScheduler == emptySlot) {
@@ -111,9 +111,9 @@ public final class ScreenComposable implements c11 {
                             composer.updateRememberedValue(viewScheduler);
                         }
                         scheduler = (oc2) viewScheduler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Object[] keys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
                     // Uses | rather than || so every comparison call runs on each pass, even after
                     // an earlier one reports a change.
@@ -131,11 +131,11 @@ public final class ScreenComposable implements c11 {
                     // keys and effect are passed together. A new rb is made only when one of the
                     // four inputs changed or the slot was empty.
                     j34.c(keys, (n01) effect, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     prefetch = prefetchState;
                     composer.startReplaceGroup(1744076749);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 int layoutFlag = lj1.a;
                 // The modifier is replaced only when d returns non-null; otherwise the caller's
@@ -166,7 +166,7 @@ public final class ScreenComposable implements c11 {
                 scope.getClass();
                 // When N returns false, nothing in this case is built and composer.skipToGroupEnd() runs
                 // instead.
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     vv1 modifierBase = vv1.a;
                     po0 colorKey;
                     if (account != null) {
@@ -188,7 +188,7 @@ public final class ScreenComposable implements c11 {
                             composer.updateRememberedValue(onSignOut);
                         }
                         SettingsScreensKt.SettingsRow(signOut, os3.e(modifierBase, false, null, role, (l01) onSignOut, 11),
-                                ((n30) composer.j(p30.a)).w, null, 0L, null, null, composer, 0, 120);
+                                ((n30) composer.consume(p30.a)).w, null, 0L, null, null, composer, 0, 120);
                         SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                         String deleteAccount = mm4.b(R.string.delete_account, composer);
                         // Trims trailing '/' characters from the base address.
@@ -230,9 +230,9 @@ public final class ScreenComposable implements c11 {
                         // colorKey is assigned on both branches because the loading message below
                         // reads it after the if/else.
                         colorKey = p30.a;
-                        SettingsScreensKt.LinkRow(deleteAccount, securityUrl, ((n30) composer.j(colorKey)).w,
+                        SettingsScreensKt.LinkRow(deleteAccount, securityUrl, ((n30) composer.consume(colorKey)).w,
                                 mm4.b(R.string.opens_dalmevo_ai, composer), null, 0L, composer, 0, 48);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1334680824);
                         wu0 fillWidth = xw2.a;
@@ -250,7 +250,7 @@ public final class ScreenComposable implements c11 {
                         qn verticalAlignment = Alignments.CENTER_VERTICALLY;
                         gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        z82 localMap = composer.l();
+                        z82 localMap = composer.currentCompositionLocalMap();
                         yv1 materialized = kp4.d(composer, rowModifier);
                         d70.j.getClass();
                         composer.startReusableNode();
@@ -277,7 +277,7 @@ public final class ScreenComposable implements c11 {
                         gi1 weight = new gi1(1.0F, true);
                         y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
                         int columnHashCode = Long.hashCode(composer.T);
-                        z82 columnLocalMap = composer.l();
+                        z82 columnLocalMap = composer.currentCompositionLocalMap();
                         yv1 columnMaterialized = kp4.d(composer, weight);
                         composer.startReusableNode();
                         if (composer.S) {
@@ -291,39 +291,39 @@ public final class ScreenComposable implements c11 {
                         bp4.d(setModifier, composer, columnMaterialized);
                         String title = mm4.b(R.string.sign_in_to_dalmevo, composer);
                         colorKey = p30.a;
-                        z83.b(title, null, ((n30) composer.j(colorKey)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        z83.b(title, null, ((n30) composer.consume(colorKey)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                         String subtitle = mm4.b(R.string.for_notifications_when_your_assistants_need_you, composer);
-                        t93 subtitleStyle = ((ee3) composer.j(ge3.a)).l;
-                        z83.b(subtitle, null, ((n30) composer.j(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        t93 subtitleStyle = ((ee3) composer.consume(ge3.a)).l;
+                        z83.b(subtitle, null, ((n30) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
-                        // p(true) closes the column opened above. The later p(true) closes the
-                        // row, and the final p(false) closes the W group.
-                        composer.p(true);
+                        // endNode() closes the column opened above. The later endNode() closes the
+                        // row, and the final endReplaceGroup() closes the group.
+                        composer.endNode();
                         if (appState.isTransferBusy()) {
                             composer.startReplaceGroup(368888165);
                             me2.a(xw2.f(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         } else {
                             composer.startReplaceGroup(-1449304384);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // A null value means no message. Otherwise the value is used as a string
                     // resource id.
                     Number messageRes = appState.getTransferError().getValue();
                     if (messageRes == null) {
                         composer.startReplaceGroup(1335501145);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1335501146);
                         String message = mm4.b(messageRes.intValue(), composer);
-                        t93 textStyle = ((ee3) composer.j(ge3.a)).l;
-                        long color = ((n30) composer.j(colorKey)).w;
+                        t93 textStyle = ((ee3) composer.consume(ge3.a)).l;
+                        long color = ((n30) composer.consume(colorKey)).w;
                         z83.b(message, n74.i(modifierBase, 16.0F, 0.0F, 16.0F, 12.0F, 2), color, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, textStyle, composer, 48, 0, 131064);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class ScreenComposable implements c11 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.N(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String label = (String) labelProvider.d(composer, 0);
                     // A blank label reaches kb1.c before the row is built.
                     if (n13.r(label)) {
@@ -369,7 +369,7 @@ public final class ScreenComposable implements c11 {
                 c21 composer = (c21) value2;
                 int flags = (Integer) value3;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The branch depends on enum ordinal: 2 shows the enabled row and the content
                     // toggle, 3 opens system settings, and any other value offers to turn
                     // notifications on. Reordering NotificationState constants changes which row
@@ -381,9 +381,9 @@ public final class ScreenComposable implements c11 {
                             composer.startReplaceGroup(-2146104457);
                             SettingsScreensKt.SettingsRow(mm4.b(R.string.turn_on_notifications, composer),
                                     os3.e(modifierBase, false, null, new ql2(0), onEnable, 11),
-                                    ((n30) composer.j(p30.a)).a, z84.b(), AvatarPalette.colorDeep, null, null, composer, 0,
+                                    ((n30) composer.consume(p30.a)).a, z84.b(), AvatarPalette.colorDeep, null, null, composer, 0,
                                     96);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2146113874);
                             String label = mm4.b(R.string.turn_on_in_settings, composer);
@@ -396,7 +396,7 @@ public final class ScreenComposable implements c11 {
                             }
                             SettingsScreensKt.SettingsRow(label, os3.e(modifierBase, false, null, role, (l01) onOpenSettings, 11),
                                     0L, z84.b(), 0L, null, SettingsSingletons.notificationsOpenInNew, composer, 1572864, 52);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-2105983915);
@@ -496,7 +496,7 @@ public final class ScreenComposable implements c11 {
                         }
                         SettingsScreensKt.SettingsRow(showContent, toggleModifier, 0L, chatIcon, AvatarPalette.colorDeep, null,
                                 dp4.e(-1107495956, new ShowMessageContentSwitch(showMessageContent, (byte) 3), composer), composer, 1572864, 36);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -513,7 +513,7 @@ public final class ScreenComposable implements c11 {
                 c21 composer = (c21) value2;
                 ((Integer) value3).getClass();
                 composer.startReplaceGroup(-84507373);
-                boolean booleanValue = (Boolean) composer.j(y70.y);
+                boolean booleanValue = (Boolean) composer.consume(y70.y);
                 boolean changed = composer.changed(booleanValue);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == emptySlot) {
@@ -526,7 +526,7 @@ public final class ScreenComposable implements c11 {
                 yv1 result;
                 // All four conditions must hold to attach cursor drawing. Otherwise vv1.a is
                 // returned and the incoming modifier is dropped.
-                if (((nk1) (lk3) composer.j(y70.u)).a() && fieldState.b() && l93.c(selection) && visible != 0) {
+                if (((nk1) (lk3) composer.consume(y70.u)).a() && fieldState.b() && l93.c(selection) && visible != 0) {
                     composer.startReplaceGroup(-707487962);
                     od text = fieldValue.a;
                     l93 range = new l93(selection);
@@ -547,14 +547,14 @@ public final class ScreenComposable implements c11 {
                         composer.updateRememberedValue(draw);
                     }
                     result = g34.c(modifier, (n01) draw);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-705473241);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     result = vv1.a;
                 }
-                // Closes the W(-84507373) group opened at the top of this case.
-                composer.p(false);
+                // Closes the startReplaceGroup(-84507373) group opened at the top of this case.
+                composer.endReplaceGroup();
                 return result;
             }
         }

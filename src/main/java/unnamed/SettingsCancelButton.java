@@ -19,7 +19,7 @@ public final class SettingsCancelButton implements b11 {
     public Object d(Object composerValue, Object changedValue) {
         c21 composer = (c21) composerValue;
         int flags = (Integer) changedValue;
-        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -22,8 +22,8 @@ public abstract class SettingsScreensKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
         // For one tracked argument the first group holds 4 or 2. The body runs unless that group
         // reads exactly 2 with bit 0 clear.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(j6.b);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(j6.b);
             AccountView account = session.getCurrentAccount();
             // The dialog flag is created only when the slot equals Composer.Empty, and it starts false.
             Object showDialogSlot = composer.rememberedValue();
@@ -39,10 +39,10 @@ public abstract class SettingsScreensKt {
             if (account != null) {
                 composer.startReplaceGroup(-463959861);
                 footer = mm4.b(R.string.you_delete_your_account_on_dalmevo_ai_which_asks_y, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1497777573);
-                composer.p(false);
+                composer.endReplaceGroup();
                 footer = null;
             }
             SettingsSection(title, footer,
@@ -59,10 +59,10 @@ public abstract class SettingsScreensKt {
                         dp4.e(-1084045903, new SettingsCancelButton(showDialog, (byte) 1), composer), SettingsSingletons.signOutTitle,
                         SettingsSingletons.signOutText, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1494457472);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public abstract class SettingsScreensKt {
     public static final void ConnectionStatus(ConnectionState state, c21 composer, int changed) {
         composer.startRestartGroup(6879150);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = state.ordinal();
             Pair colorAndLabel;
             // Ordinal 0 is connecting, 1 is connected and 2 is unreachable. Each one pairs a dot
@@ -85,7 +85,7 @@ public abstract class SettingsScreensKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(-1979068580);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Any other ordinal leaves here, so neither the row nor the restart block
                         // below is reached.
                         Failures.noWhenBranchMatched();
@@ -96,14 +96,14 @@ public abstract class SettingsScreensKt {
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.can_t_reach_it_right_now, composer);
                     colorAndLabel = new Pair(boxedColor, label);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1979066907);
                     long color = AvatarPalette.colorCool;
                     h30 boxedColor = new h30(color);
                     String label = mm4.b(R.string.connected, composer);
                     colorAndLabel = new Pair(boxedColor, label);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1979063760);
@@ -111,14 +111,14 @@ public abstract class SettingsScreensKt {
                 h30 boxedColor = new h30(color);
                 String label = mm4.b(R.string.connecting_ellipsis, composer);
                 colorAndLabel = new Pair(boxedColor, label);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long dotColor = ((h30) colorAndLabel.getFirst()).a;
             String label = (String) colorAndLabel.getSecond();
             qn verticalAlignment = Alignments.CENTER_VERTICALLY;
             gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.l();
+            z82 localMap = composer.currentCompositionLocalMap();
             vv1 modifier = vv1.a;
             yv1 materialized = kp4.d(composer, modifier);
             d70.j.getClass();
@@ -137,10 +137,10 @@ public abstract class SettingsScreensKt {
             // Status dot followed by the label
             wo.a(bs3.c(xw2.f(modifier, 7.0F), dotColor, cm2.a), composer, 0);
             ul4.b(composer, xw2.f(modifier, 6.0F));
-            t93 style = ((ee3) composer.j(ge3.a)).k;
-            z83.b(label, null, ((n30) composer.j(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            t93 style = ((ee3) composer.consume(ge3.a)).k;
+            z83.b(label, null, ((n30) composer.consume(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -197,7 +197,7 @@ public abstract class SettingsScreensKt {
         // keeps bit 0 plus the lowest bit of each three-bit group, and 74898 is 0x12492, the same
         // mask without bit 0. A 4-style flag in any group clears that group's low bit, so the body
         // runs.
-        if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -217,12 +217,12 @@ public abstract class SettingsScreensKt {
                     rowIcon = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    iconTint = ((n30) composer.j(p30.a)).s;
+                    iconTint = ((n30) composer.consume(p30.a)).s;
                     dirtyAll &= ~0x70000;
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.j(j6.b);
+            Context context = (Context) composer.consume(j6.b);
             ql2 role = new ql2(0);
             // The click handler is rebuilt when the url group reads 32 or the context check is
             // true. Otherwise the stored handler keeps the url it was built with.
@@ -256,9 +256,9 @@ public abstract class SettingsScreensKt {
     public static final void LanguageSection(int changed, c21 composer) {
         composer.startRestartGroup(2018634083);
         // No arguments are tracked, so any nonzero changed value makes the body run.
-        if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(j6.b);
-            Locale locale = ((Configuration) composer.j(j6.a)).getLocales().get(0);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(j6.b);
+            Locale locale = ((Configuration) composer.consume(j6.a)).getLocales().get(0);
             String language = locale.getLanguage();
             // Map the system locale to one of the app's supported language tags
             Locale appLocale;
@@ -329,8 +329,8 @@ public abstract class SettingsScreensKt {
         MutableStateFlow<NotificationState> notificationState = session.get_notifications();
         composer.startRestartGroup(637886791);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(j6.b);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(j6.b);
             l01 requestPermission = NotificationPermission.rememberRequest(session, composer);
             Object previewsSlot = composer.rememberedValue();
             if (previewsSlot == Composer.Companion.getEmpty()) {
@@ -365,7 +365,7 @@ public abstract class SettingsScreensKt {
 
     public static final void OpenInNewIcon(int changed, c21 composer) {
         composer.startRestartGroup(743822491);
-        if (composer.N(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             p91 icon = z94.b;
             // The icon is built once and kept in z94.b, and later calls reuse it. The path lies on
             // a 24 by 24 grid and is drawn at 16.
@@ -404,7 +404,7 @@ public abstract class SettingsScreensKt {
                 icon = builder.b();
                 z94.b = icon;
             }
-            long tint = ((n30) composer.j(p30.a)).s;
+            long tint = ((n30) composer.consume(p30.a)).s;
             b81.a(icon, null, xw2.f(vv1.a, 16.0F), tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -426,7 +426,7 @@ public abstract class SettingsScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object stateSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The holder starts as null and is made only when the slot equals Composer.Empty. The lambda
@@ -467,13 +467,13 @@ public abstract class SettingsScreensKt {
         // Only the modifier is checked here. The content group comes from the caller's changed
         // value alone.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // There are four paths, chosen by which of z63.a and z63.b are present. Both gives a
             // plain box around the content. Only the first goes to vk4.a, only the second to
             // kh0.d, and neither to ContentContainerWithDefaults.
-            int hasFirstLocal = composer.j(z63.a) != null ? 1 : 0;
+            int hasFirstLocal = composer.consume(z63.a) != null ? 1 : 0;
             int hasSecondLocal;
-            if (composer.j(z63.b) != null) {
+            if (composer.consume(z63.b) != null) {
                 hasSecondLocal = 1;
             } else {
                 hasSecondLocal = 0;
@@ -484,7 +484,7 @@ public abstract class SettingsScreensKt {
                     composer.startReplaceGroup(-1977187922);
                     nt1 boxPolicy = wo.c(Alignments.TOP_START, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    z82 localMap = composer.l();
+                    z82 localMap = composer.currentCompositionLocalMap();
                     yv1 materialized = kp4.d(composer, modifier);
                     d70.j.getClass();
                     composer.startReusableNode();
@@ -500,22 +500,22 @@ public abstract class SettingsScreensKt {
                     bp4.c(composer);
                     bp4.d(zo4.X, composer, materialized);
                     content.d(composer, 6);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1976997706);
                     // dirty & 0x7e forwards the modifier and content groups without bit 0.
                     vk4.a(modifier, content, composer, dirty & 0x7e);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else if (hasSecondLocal != 0) {
                 composer.startReplaceGroup(-1976846922);
                 kh0.d(modifier, content, composer, dirty & 0x7e);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976716505);
                 ContentContainerWithDefaults(modifier, content, composer, dirty & 0x7e);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -547,17 +547,17 @@ public abstract class SettingsScreensKt {
         }
         // This masks bit 0 and the low bits of the title, footer and content groups. The content
         // group is set only by callers, which pass 384, that is 3 in that group.
-        if (composer.N(dirtyWithFooter & 1, (dirtyWithFooter & 0x93) != 146)) {
+        if (composer.shouldExecute(dirtyWithFooter & 1, (dirtyWithFooter & 0x93) != 146)) {
             if (footerDefault != 0) {
                 // Omitting the footer makes it null, so no footer text is drawn.
                 sectionFooter = null;
             }
-            n30 colors = (n30) composer.j(p30.a);
+            n30 colors = (n30) composer.consume(p30.a);
             // SettingsScreen uses F for the page background in the opposite case of this check.
             long surfaceColor = kq4.a(composer) ? colors.F : colors.p;
             y30 columnPolicy = w30.a(wr3.c, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.l();
+            z82 localMap = composer.currentCompositionLocalMap();
             vv1 modifier = vv1.a;
             yv1 materialized = kp4.d(composer, modifier);
             d70.j.getClass();
@@ -575,10 +575,10 @@ public abstract class SettingsScreensKt {
             bp4.d(zo4.X, composer, materialized);
             if (title == null) {
                 composer.startReplaceGroup(-1293924752);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1293924751);
-                t93 titleStyle = ((ee3) composer.j(ge3.a)).n;
+                t93 titleStyle = ((ee3) composer.consume(ge3.a)).n;
                 long titleColor = colors.s;
                 yv1 titlePadding = n74.i(modifier, 16.0F, 0.0F, 0.0F, 7.0F, 6);
                 Object semanticsSlot = composer.rememberedValue();
@@ -588,23 +588,23 @@ public abstract class SettingsScreensKt {
                 }
                 z83.b(title, qs2.b(titlePadding, false, (n01) semanticsSlot), titleColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             m33.a(xw2.a, cm2.a(18.0F), surfaceColor, 0L, 0.0F, 0.0F, dp4.e(231612192, new ContentLambdaGroup(content), composer),
                     composer, 12582918, 120);
             // AccountSection passes null when there is no account, which also hides the footer.
             if (sectionFooter == null) {
                 composer.startReplaceGroup(-1293543328);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1293543327);
-                t93 footerStyle = ((ee3) composer.j(ge3.a)).l;
+                t93 footerStyle = ((ee3) composer.consume(ge3.a)).l;
                 long footerColor = colors.s;
                 z83.b(sectionFooter, n74.i(modifier, 16.0F, 7.0F, 16.0F, 0.0F, 8), footerColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -626,14 +626,14 @@ public abstract class SettingsScreensKt {
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (insetDefault != 0) {
                 inset = false;
             }
             // Inset dividers line up with the text after a row icon
             float startPadding = inset ? 56.0F : 16.0F;
             // 56 is 16 + 28 + 12: SettingsRow's start padding, the RowIcon box and the row's gap.
-            z24.a(n74.i(vv1.a, startPadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((n30) composer.j(p30.a)).B, composer, 48,
+            z24.a(n74.i(vv1.a, startPadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((n30) composer.consume(p30.a)).B, composer, 48,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -655,13 +655,13 @@ public abstract class SettingsScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(tint) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             vv1 modifier = vv1.a;
             // The 28 box takes the tint at factor 0.13 with corner 7 behind a 17 glyph.
             yv1 background = bs3.c(xw2.f(modifier, 28.0F), h30.b(tint, 0.13F), cm2.a(7.0F));
             nt1 boxPolicy = wo.c(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.l();
+            z82 localMap = composer.currentCompositionLocalMap();
             yv1 materialized = kp4.d(composer, background);
             d70.j.getClass();
             composer.startReusableNode();
@@ -680,7 +680,7 @@ public abstract class SettingsScreensKt {
             // groups. Shifting left by 6 moves the tint group 0x70 to 0x1c00, the fourth slot. For
             // example, 0x20 becomes 0x800.
             b81.a(icon, null, xw2.f(modifier, 17.0F), tint, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -697,11 +697,11 @@ public abstract class SettingsScreensKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Only the title group is added here. The leading and trailing groups (0x10 and 0x80 in
         // the mask) come from the caller's changed value alone.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             yv1 padding = n74.f(xw2.a, 16.0F, 12.0F);
             gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.l();
+            z82 localMap = composer.currentCompositionLocalMap();
             yv1 materialized = kp4.d(composer, padding);
             d70.j.getClass();
             composer.startReusableNode();
@@ -726,7 +726,7 @@ public abstract class SettingsScreensKt {
             gi1 weight = new gi1(1.0F, true);
             y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            z82 columnLocalMap = composer.l();
+            z82 columnLocalMap = composer.currentCompositionLocalMap();
             yv1 columnMaterialized = kp4.d(composer, weight);
             composer.startReusableNode();
             if (composer.S) {
@@ -739,11 +739,11 @@ public abstract class SettingsScreensKt {
             sc0.s(columnKeyHash, composer, setKeyHash, composer);
             bp4.d(setModifier, composer, columnMaterialized);
             z83.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    t93.a(((ee3) composer.j(ge3.a)).h, 0L, 0L, lz0.Y, null, 0L, 0L, null, 16777211), composer,
+                    t93.a(((ee3) composer.consume(ge3.a)).h, 0L, 0L, lz0.Y, null, 0L, 0L, null, 16777211), composer,
                     dirty & 0xe, 0, 131070);
             trailing.d(composer, slotChanged);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -823,7 +823,7 @@ public abstract class SettingsScreensKt {
         }
         // There are seven groups. 0x92493 masks bit 0 and each group's low bit, and 599186 is
         // 0x92492. The body is skipped only when every group reads "same" and bit 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             composer.startDefaults();
             vv1 baseModifier = vv1.a;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -844,7 +844,7 @@ public abstract class SettingsScreensKt {
                     rowIcon = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    iconTint = ((n30) composer.j(p30.a)).s;
+                    iconTint = ((n30) composer.consume(p30.a)).s;
                     dirty &= ~0xe000;
                 }
                 if (subtitleDefault != 0) {
@@ -855,10 +855,10 @@ public abstract class SettingsScreensKt {
                 }
             }
             composer.endDefaults();
-            long subtitleColor = ((n30) composer.j(p30.a)).s;
+            long subtitleColor = ((n30) composer.consume(p30.a)).s;
             // With large font scaling the subtitle moves under the title
             int largeFont;
-            if (((gj0) composer.j(y70.h)).m() >= 1.4F) {
+            if (((gj0) composer.consume(y70.h)).m() >= 1.4F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
@@ -867,7 +867,7 @@ public abstract class SettingsScreensKt {
             qn verticalAlignment = Alignments.CENTER_VERTICALLY;
             gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.l();
+            z82 localMap = composer.currentCompositionLocalMap();
             yv1 materialized = kp4.d(composer, rowLayout);
             d70.j.getClass();
             composer.startReusableNode();
@@ -896,11 +896,11 @@ public abstract class SettingsScreensKt {
             } else {
                 composer.startReplaceGroup(-1845947204);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             yv1 weight = hm2.a();
             y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            z82 columnLocalMap = composer.l();
+            z82 columnLocalMap = composer.currentCompositionLocalMap();
             yv1 columnMaterialized = kp4.d(composer, weight);
             composer.startReusableNode();
             if (composer.S) {
@@ -916,34 +916,34 @@ public abstract class SettingsScreensKt {
             // dirty & 0x38e forwards the title group 0xe and the title color group 0x380, which
             // line up with the text and color slots of this call.
             z83.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ee3) composer.j(typography)).j, composer, dirty & 0x38e, 0, 131066);
+                    ((ee3) composer.consume(typography)).j, composer, dirty & 0x38e, 0, 131066);
             if (largeFont != 0 && rowSubtitle != null) {
                 composer.startReplaceGroup(679642856);
                 // Shifting by 15 moves the subtitle group 0x70000 to 0xe, the text slot.
                 z83.b(rowSubtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ee3) composer.j(typography)).k, composer, dirty >> 15 & 0xe, 0, 131066);
+                        ((ee3) composer.consume(typography)).k, composer, dirty >> 15 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-405834906);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Below the 1.4 threshold the subtitle sits after the title column with a width limit
             // of 148.
             if (largeFont == 0 && rowSubtitle != null) {
                 composer.startReplaceGroup(-1845581435);
-                t93 subtitleStyle = ((ee3) composer.j(typography)).k;
+                t93 subtitleStyle = ((ee3) composer.consume(typography)).k;
                 z83.b(rowSubtitle, xw2.k(baseModifier, 148.0F, 1), subtitleColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, subtitleStyle, composer, dirty >> 15 & 0xe | 0x30, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1845457156);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The trailing group 0x380000 shifted by 15 lands at 0x70, the second slot. The 6
             // writes 3 into the first group.
             Integer trailingChanged = 6 | dirty >> 15 & 0x70;
             rowTrailing.c(hm2.a, composer, trailingChanged);
-            composer.p(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -959,7 +959,7 @@ public abstract class SettingsScreensKt {
     public static final void SettingsScreen(PhoneSession session, c21 composer, int changed) {
         composer.startRestartGroup(686468057);
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object showDialogSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (showDialogSlot == empty) {
@@ -967,7 +967,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(showDialogSlot);
             }
             ty1 showDialog = (ty1) showDialogSlot;
-            n30 colors = (n30) composer.j(p30.a);
+            n30 colors = (n30) composer.consume(p30.a);
             // SettingsSection uses F for its cards in the opposite case of this check.
             long backgroundColor = kq4.a(composer) ? colors.n : colors.F;
             po0 unusedLocal = se.a;
@@ -1017,10 +1017,10 @@ public abstract class SettingsScreensKt {
                         dp4.e(-1819656726, new SettingsSessionLambda(session, (byte) 13), composer), SettingsSingletons.disconnectText,
                         null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2059494839);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

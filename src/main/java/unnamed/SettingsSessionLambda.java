@@ -48,14 +48,14 @@ public final class SettingsSessionLambda implements b11 {
                 break;
         }
         int flags = (Integer) changedValue;
-        if (!composer.N(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
         } else if (tag == 11) {
             SettingsScreensKt.ConnectionStatus(session.getCurrentConnection(), composer, 0);
         } else {
             DesktopView desktop = session.getCurrentDesktop();
             String name = desktop == null || desktop.getName() == null ? "\u2014" : desktop.getName();
-            z83.b(((Context) composer.j(j6.b)).getString(R.string.disconnect_x, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            z83.b(((Context) composer.consume(j6.b)).getString(R.string.disconnect_x, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

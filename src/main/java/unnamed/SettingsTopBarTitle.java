@@ -24,8 +24,8 @@ public final class SettingsTopBarTitle implements b11 {
     public Object d(Object composerValue, Object changedValue) {
         c21 composer = (c21) composerValue;
         int flags = (Integer) changedValue;
-        if (composer.N(flags & 1, (flags & 3) != 2)) {
-            z83.b(mm4.b(R.string.settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ee3) composer.j(ge3.a)).h,
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            z83.b(mm4.b(R.string.settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ee3) composer.consume(ge3.a)).h,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

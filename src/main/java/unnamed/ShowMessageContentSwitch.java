@@ -19,7 +19,7 @@ public final class ShowMessageContentSwitch implements c11 {
     public Object c(Object scope, Object composerValue, Object changedValue) {
         c21 composer = (c21) composerValue;
         int flags = (Integer) changedValue;
-        if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Switches.switchControl((Boolean) checked.getValue(), null, composer);
         } else {
             composer.skipToGroupEnd();
