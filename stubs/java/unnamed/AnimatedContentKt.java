@@ -12,6 +12,6 @@ public final class AnimatedContentKt {
                                        Object contentKey, b60 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(Objects.hashCode(targetState));
         content.invoke(null, targetState, composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 }

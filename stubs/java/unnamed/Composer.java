@@ -21,8 +21,4 @@ public class Composer extends c21 {
     public RecomposeScope endRestartGroup() {
         return (RecomposeScope) super.endRestartGroup();
     }
-
-    public final void end(boolean isNode) {
-        endGroup(isNode);
-    }
 }

@@ -53,7 +53,7 @@ public abstract class ArtifactMediaKt {
                         // the child can skip its own comparisons. The added 64 makes the child
                         // compare viewModel by instance.
                         VideoArtifact(artifact, viewModel, mediaContent, composer, ArtifactItem.$stable | (dirty & 14) | 64 | (dirty & 112) | (dirty & 896));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // All three fallback branches use the same group key. The unknown-kind
                         // slot is therefore one group no matter which hash test rejected the kind.
@@ -65,7 +65,7 @@ public abstract class ArtifactMediaKt {
                 } else if (kind.equals("image")) {
                     composer.startReplaceGroup(73182399);
                     ImageArtifact(artifact, viewModel, mediaContent, composer, ArtifactItem.$stable | (dirty & 14) | 64 | (dirty & 112) | (dirty & 896));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(73187459);
                     StringConcat.showSlot((dirty >> 6) & 14, mediaContent, composer, false);
@@ -73,7 +73,7 @@ public abstract class ArtifactMediaKt {
             } else if (kind.equals("audio")) {
                 composer.startReplaceGroup(73185855);
                 AudioArtifact(artifact, viewModel, mediaContent, composer, ArtifactItem.$stable | (dirty & 14) | 64 | (dirty & 112) | (dirty & 896));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(73187459);
                 StringConcat.showSlot((dirty >> 6) & 14, mediaContent, composer, false);
@@ -189,7 +189,7 @@ public abstract class ArtifactMediaKt {
             if ((Boolean) state.failed.getValue()) {
                 composer.startReplaceGroup(-1457121575);
                 mediaContent.invoke(composer, (dirty >> 6) & 14);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecomposeScope r = composer.endRestartGroup();
                 if (r != null) {
                     r.block = new ArtifactUpdateScope(artifact, viewModel, mediaContent, i, (byte) 3);
@@ -198,7 +198,7 @@ public abstract class ArtifactMediaKt {
             } else {
                 // This empty group keeps the group structure parallel to the failed branch.
                 composer.startReplaceGroup(-1457086018);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Boolean isPlaying1 = (Boolean) playing.getValue();
                 // The same label drives both the click action label and the semantics below. It
                 // reads "pause" while playing and "play" otherwise.
@@ -293,7 +293,7 @@ public abstract class ArtifactMediaKt {
                     composer.startReplaceGroup(-454250959);
                     ContentParams playButtonModifier1 = Sizes.size(ModifierKey.INSTANCE, 20.0F);
                     Indicators.circularProgress(playButtonModifier1, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-454145373);
                     Boolean showPause = (Boolean) playing.getValue();
@@ -330,10 +330,10 @@ public abstract class ArtifactMediaKt {
                     }
                     ThemeColors colorToken1 = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
                     IconKt.Icon(icon, null, null, colorToken1.primary, composer, 48, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the play-button box node.
-                composer.end(true);
+                composer.endNode();
                 ContentParams rowModifier8 = new WeightModifier(1.0F, true);
                 ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -359,7 +359,7 @@ public abstract class ArtifactMediaKt {
                     title = StringResources.stringResource(R.string.audio, composer);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 Typography typography = (Typography) composer.consume(TypographyLocal.KEY);
                 TextKt.text(title, null, 0L, 0L,
                         null, 0L, null,
@@ -401,14 +401,14 @@ public abstract class ArtifactMediaKt {
                     String timeLabel = elapsed + " / " + totalDuration;
                     TextStyle timeStyle = ((Typography) composer.consume(TypographyLocal.KEY)).caption;
                     TextKt.text(timeLabel, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1990085988);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end closes the text column and the second closes the outer row.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
@@ -493,7 +493,7 @@ public abstract class ArtifactMediaKt {
                     title = StringResources.stringResource(R.string.image, composer);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 String openLabel = StringResources.stringResource(R.string.opens_the_file, composer);
                 BitmapImage image = new BitmapImage(bitmap);
                 // The aspect ratio comes from the bitmap itself: 1200×800 gives 1.5. The image is
@@ -512,11 +512,11 @@ public abstract class ArtifactMediaKt {
 
                 ImageKt.image(image, title, Clickables.clickable(framed, false, openLabel, null, (Releasable) o4, 13), ContentScales.DEFAULT, composer, 27648, 224);
                 // Closes the outer group opened before the nested title group.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!(Boolean) state.failed.getValue() && !(Boolean) decodeFailed.getValue()) {
                 composer.startReplaceGroup(2094104809);
                 LoadingIndicator(state.progress(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2094104047);
                 StringConcat.showSlot((dirty >> 6) & 14, mediaContent, composer, false);
@@ -591,7 +591,7 @@ public abstract class ArtifactMediaKt {
             if ((Boolean) state.failed.getValue()) {
                 composer.startReplaceGroup(-1955660876);
                 mediaContent.invoke(composer, (dirty >> 6) & 14);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecomposeScope r = composer.endRestartGroup();
                 if (r != null) {
                     r.block = new ArtifactUpdateScope(artifact, viewModel, mediaContent, i, (byte) 5);
@@ -599,7 +599,7 @@ public abstract class ArtifactMediaKt {
                 return;
             }
             composer.startReplaceGroup(-1955625319);
-            composer.end(false);
+            composer.endReplaceGroup();
             ArtifactFile localFile = state.file();
             ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -663,7 +663,7 @@ public abstract class ArtifactMediaKt {
                 }
 
                 AndroidViews.androidView(viewFactory, fillSize, (Channel) o5, null, composer, 3120, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (remoteLoadProgress != null) {
                 composer.startReplaceGroup(1349868077);
                 boolean progressChanged = composer.changed(remoteLoadProgress);
@@ -676,7 +676,7 @@ public abstract class ArtifactMediaKt {
                 // The remote download progress is drawn as a 120-wide white bar over the black
                 // surface.
                 Indicators.linearProgress((Releasable) o4, Sizes.width(modifier, 120.0F), Colors.WHITE, 0L, 0, 0.0F, null, composer, 432, 120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1349872786);
                 // The play action captures scope, load state, artifact, viewModel, aspect and
@@ -702,11 +702,11 @@ public abstract class ArtifactMediaKt {
                         composer,
                         1572864,
                         60);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the video box node.
-            composer.end(true);
+            composer.endNode();
             // Unlike audio and image, video shows no fallback title; the icon row is omitted
             // entirely when the title is empty.
             if (artifact.getTitle().length() > 0) {
@@ -757,15 +757,15 @@ public abstract class ArtifactMediaKt {
                         24960,
                         110586);
                 // Closes the title row node; the following end closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1717284317);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the outer column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -822,7 +822,7 @@ public abstract class ArtifactMediaKt {
 
                 ContentParams indicatorVal = Sizes.width(modifier, 120.0F);
                 Indicators.linearProgress((Releasable) o, indicatorVal, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-993776873);
                 ContentParams indicatorSize = Sizes.size(modifier, 24.0F);
@@ -835,10 +835,10 @@ public abstract class ArtifactMediaKt {
                         composer,
                         390,
                         58);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

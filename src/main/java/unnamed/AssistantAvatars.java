@@ -222,7 +222,7 @@ public abstract class AssistantAvatars {
                 // Keeps only the state, size and modifier slot flags (0xFF80). The theme and
                 // isMine slots are cleared because different values are passed here.
                 avatar(shown.getColor(), shown.isPersonal(), state, size, emptyModifier, composer, dirty & 0xFF80, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it has to close the restart group and register the
                 // restart block itself.
                 RestartScope scope = composer.endRestartGroup();
@@ -234,7 +234,7 @@ public abstract class AssistantAvatars {
             }
             usedModifier = emptyModifier;
             composer.startReplaceGroup(-1062086991);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier columnModifier = SizeModifiers.size(usedModifier, size);
             ItemAlignment columnAlignment = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, columnAlignment, composer, 54);
@@ -334,12 +334,12 @@ public abstract class AssistantAvatars {
                     // flags 384 and 16 preset the state slot and request the default modifier.
                     avatar(member.getColor(), member.isPersonal(), AssistantState.Idle, size / 2.0f, null, composer, 384, 16);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the row's node group opened by beginNode.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

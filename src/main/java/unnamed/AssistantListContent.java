@@ -39,7 +39,7 @@ public final class AssistantListContent implements TriFunction {
         if (assistants == null) {
             composer.startReplaceGroup(-1787432650);
             HomeScreenKt.offlineState(session, BaseModifier.INSTANCE, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1787432649);
@@ -60,7 +60,7 @@ public final class AssistantListContent implements TriFunction {
         } else {
             composer.startReplaceGroup(-1787432647);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         String open = session.get_openAssistantId().getValue();
         boolean assistantsLabelled = false;
         boolean teamsLabelled = false;
@@ -78,8 +78,8 @@ public final class AssistantListContent implements TriFunction {
                     () -> open(session, assistant), composer, 0);
             composer.endMovableGroup();
         }
-        composer.endGroup(true);
-        composer.endGroup(false);
+        composer.endNode();
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -93,7 +93,7 @@ public final class AssistantListContent implements TriFunction {
         return Unit.INSTANCE;
     }
 
-    /** Opens a layout node (Column, Row or Box, as the policy names), as foundation's layouts do; endGroup(true) closes it. */
+    /** Opens a layout node (Column, Row or Box, as the policy names), as foundation's layouts do; endNode() closes it. */
     static void layout(Composer composer, Object policy, yv1 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap locals = composer.currentCompositionLocalMap();

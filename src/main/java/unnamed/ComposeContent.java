@@ -54,18 +54,18 @@ public final class ComposeContent implements ComposeContentFunction {
                     : activity.getString(R.string.connecting_to_x_ellipsis, name);
             PairingScreensKt.ProgressRow(AssistantState.Working, title,
                     StringResources.stringResource(R.string.check_that_dalmevo_is_open_on_your_computer_and_th, composer), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (pairing instanceof Paired) {
             composer.startReplaceGroup(-1128011910);
             PairingScreensKt.ProgressRow(AssistantState.Done, ((Paired) pairing).getName(),
                     StringResources.stringResource(R.string.connected, composer), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (session.getCurrentAccount() == null || session.getCurrentDesktop() == null) {
             composer.startReplaceGroup(-1128011909);
             if ((Boolean) scanning.getValue()) {
                 composer.startReplaceGroup(-1128011906);
                 QrScannerKt.QrScanner(session, closeQrScanner, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1128011905);
                 PairingScreensKt.PairingScreen(session, openQrScanner, composer, 0);
@@ -73,11 +73,11 @@ public final class ComposeContent implements ComposeContentFunction {
                 if (session.getCurrentAccount() == null) {
                     composer.startReplaceGroup(-1128011904);
                     SettingsScreensKt.AccountSection(session, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (session.getAssistant() != null && openAssistantId != null) {
             composer.startReplaceGroup(-1128011908);
             Function0<Unit> back = () -> {
@@ -89,11 +89,11 @@ public final class ComposeContent implements ComposeContentFunction {
             // the system Back leaves the chat screen as its top bar's Back does
             BackHandlers.backHandler(true, back::invoke, composer, 0);
             ChatComponents.showAssistantScreen(session, session.getAssistant(), back, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1128011907);
             home(session, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class DesktopStatusContent implements ComposeContentFunction {
                 text(StringResources.stringResource(R.string.disconnect, (Composer) label), (Composer) label);
                 return Unit.INSTANCE;
             }, composer), composer, 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -280,7 +280,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(1648508493);
                 circleColor = ColorSchemeKt.colorsOf(composer).placeholderBackground;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PercentValue circle = Shapes.CIRCLE;
             Modifier circleModifier = BackgroundKt.background(centered, circleColor, circle);
             BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(center, false);
@@ -301,7 +301,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(2135520465);
                 TextKt.text(String.valueOf(initial.charValue()), null, Color.WHITE, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, ColorSchemeKt.typographyOf(composer).label, composer, 384, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2135649797);
                 // The placeholder fills the circle with 4 dp of padding, is cropped, and is drawn
@@ -309,18 +309,18 @@ public abstract class HomeScreenKt {
                 ImageKt.image(PainterResources.painterResource(R.drawable.character_orange_welcome, composer), null,
                         PaddingKt.padding(SizeModifiers.FILL_MAX_SIZE, 4.0F), null, ContentScales.CROP, 0.0F,
                         HomeScreenKt.grayscaleFilter, composer, 1597880, 40);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the 36-dp circle. The status dot below is a sibling aligned to the bottom
             // end: a 12-dp circle in the surface colour with 2-dp padding, so the inner dotColor
             // fill is 12 − 2 × 2 = 8 dp across, with a surface-coloured ring around it.
-            composer.endGroup(true);
+            composer.endNode();
             // Connection status dot in the bottom corner.
             Boxes.box(BackgroundKt.background(PaddingKt.padding(BackgroundKt.background(SizeModifiers.size(
                     boxScope.align(base, Alignments.BOTTOM_END).then(new DotOffsetModifier()), 12.0F),
                     ColorSchemeKt.colorsOf(composer).surface, circle), 2.0F), dotColor, circle), composer, 0);
             // Closes the outer 40-dp box.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // All inputs are unchanged and skipping is allowed, so the previous output is kept.
             composer.skipToGroupEnd();
@@ -523,10 +523,10 @@ public abstract class HomeScreenKt {
             if (selected) {
                 composer.startReplaceGroup(1885436926);
                 background = ColorSchemeKt.colorsOf(composer).selectedBackground;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885437817);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = Color.TRANSPARENT;
             }
             // Order is fill width, background, click handling, then 20 dp horizontal and 10 dp
@@ -634,7 +634,7 @@ public abstract class HomeScreenKt {
             Timestamp lastOutcomeAt = assistantView.getLastOutcomeAt_6VbMDqA();
             if (lastOutcomeAt == null) {
                 composer.startReplaceGroup(-412016295);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-412016294);
                 String relativeTime = ToolPromptFormatter.formatRelativeTime(context, lastOutcomeAt.raw);
@@ -642,9 +642,9 @@ public abstract class HomeScreenKt {
                 long timeColor = ColorSchemeKt.colorsOf(composer).mutedText;
                 TextKt.text(relativeTime, PaddingKt.paddingEachDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), timeColor, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             RowMeasurePolicy detailPolicy = RowColumnKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap detailLocals = composer.currentCompositionLocalMap();
@@ -671,14 +671,14 @@ public abstract class HomeScreenKt {
                 long bright = AvatarPalette.colorBright;
                 Color color = new Color(bright);
                 detail = new Pair(waiting, color);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(detailStatus, "working")) {
                 composer.startReplaceGroup(-1114944591);
                 String working = StringResources.stringResource(R.string.working_ellipsis, composer);
                 long accent = ColorSchemeKt.colorsOf(composer).accent;
                 Color color = new Color(accent);
                 detail = new Pair(working, color);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-203427980);
                 String lastOutcome = assistantView.getLastOutcome();
@@ -696,7 +696,7 @@ public abstract class HomeScreenKt {
                     Color color = new Color(muted);
                     detail = new Pair(lastOutcome, color);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (detail == null) {
                     if (assistantView.isTeam()) {
                         composer.startReplaceGroup(-203280513);
@@ -704,16 +704,16 @@ public abstract class HomeScreenKt {
                                 new Object[]{assistantView.getMemberIds().size()}, composer);
                         Color color = new Color(fadedText);
                         detail = new Pair(members, color);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-203148329);
                         String nothingYet = StringResources.stringResource(R.string.nothing_yet, composer);
                         Color color = new Color(fadedText);
                         detail = new Pair(nothingYet, color);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Every branch above assigns detail, so it is never null here.
             String detailText = (String) detail.getFirst();
@@ -733,7 +733,7 @@ public abstract class HomeScreenKt {
                 IconKt.icon(icon, needsYou,
                         SizeModifiers.size(PaddingKt.paddingEachDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F),
                         bright, composer, 384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(badgeStatus, "new_result")) {
                 composer.startReplaceGroup(-202444722);
                 String newLabel = StringResources.stringResource(R.string.new_, composer);
@@ -749,15 +749,15 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 Boxes.box(Semantics.semantics(dot, false, (Callback) rememberedSemantics), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-202164513);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These close, in order, the detail row, the text column and the outer row.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -895,7 +895,7 @@ public abstract class HomeScreenKt {
                 TwilightIcon.cached = twilight;
             }
             IconKt.icon(twilight, null, SizeModifiers.size(base, 20.0F), 0L, composer, 432, 8);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier columnModifier = Weights.fill();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 0)), Alignments.START, composer, 6);
@@ -934,7 +934,7 @@ public abstract class HomeScreenKt {
             String title = briefView.getTitle();
             String shownTitle = title.length() == 0 ? StringResources.stringResource(R.string.morning_brief, composer)
                     : title;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = TextStyle.copy(((TypographyHolder) composer.consume(typographyKey)).heading, 0L, 0L,
                     FontWeight.BOLD, null, 0L, 0L, null, 16777211);
@@ -951,8 +951,8 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-1610443029);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The summary is left out when empty; the empty group keeps the slot structure the
             // same.
             if (briefView.getSummary().length() > 0) {
@@ -961,10 +961,10 @@ public abstract class HomeScreenKt {
                 TextStyle summaryStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyMedium;
                 TextKt.text(summary, null, ((ColorSchemeHolder) composer.consume(ThemeLocals.LocalColors)).mutedText,
                         0L, null, 0L, null, 0L, 2, false, largeFont ? 4 : 2, 0, summaryStyle, composer, 0, 384, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1957892007);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // At large font scales the date goes below the summary instead.
             if (largeFont) {
@@ -973,12 +973,12 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(1957934663);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // 16-dp chevron in muted text at the end of the card.
             IconKt.icon(ComposeHelpers.chevronIcon(), null, SizeModifiers.size(new MirroredModifier(), 16.0F),
                     ((ColorSchemeHolder) composer.consume(ThemeLocals.LocalColors)).mutedText, composer, 48, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1058,13 +1058,13 @@ public abstract class HomeScreenKt {
             // generic "connecting to your computer" text in a separate group.
             if (desktopName == null) {
                 composer.startReplaceGroup(771707763);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 message = null;
             } else {
                 composer.startReplaceGroup(771707764);
                 message = StringResources.formattedStringResource(R.string.connecting_to_x_ellipsis,
                         new Object[]{desktopName}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (message == null) {
                 composer.startReplaceGroup(-806387602);
@@ -1072,11 +1072,11 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-806390516);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextStyle style = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
             TextKt.text(message, null, ((ColorSchemeHolder) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1169,21 +1169,21 @@ public abstract class HomeScreenKt {
                     composer.startReplaceGroup(-744629300);
                     headline = StringResources.formattedStringResource(R.string.can_t_reach_x,
                             new Object[]{desktopName}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-744626862);
                     headline = StringResources.stringResource(R.string.can_t_reach_your_computer, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else if (desktopName != null) {
                 composer.startReplaceGroup(-744624073);
                 headline = StringResources.formattedStringResource(R.string.connecting_to_x_ellipsis,
                         new Object[]{desktopName}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-744621379);
                 headline = StringResources.stringResource(R.string.connecting_to_your_computer_ellipsis, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle headlineStyle = TextStyle.copy(((TypographyHolder) composer.consume(typographyKey)).title, 0L,
@@ -1219,16 +1219,16 @@ public abstract class HomeScreenKt {
                 Buttons.button((Action) rememberedRetry, buttonModifier, enabled, null, null, null, null, null,
                         ComposableLambdas.remember(-609903691, new RetryLabelLambda(refreshing, (byte) 1), composer),
                         composer, 805306416, 504);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1606800565);
                 ProgressIndicators.circular(
                         SizeModifiers.size(PaddingKt.paddingEachDefaults(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 28.0F), 0L,
                         3.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1289,7 +1289,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(1368359461);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1332,7 +1332,7 @@ public abstract class HomeScreenKt {
             TextStyle style = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             TextKt.text(prompt, null, ((ColorSchemeHolder) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L,
                     null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1401,13 +1401,13 @@ public abstract class HomeScreenKt {
             // otherwise.
             if (desktopName == null) {
                 composer.startReplaceGroup(875455381);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 title = null;
             } else {
                 composer.startReplaceGroup(875455382);
                 title = StringResources.formattedStringResource(R.string.can_t_reach_x, new Object[]{desktopName},
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (title == null) {
                 composer.startReplaceGroup(-110305108);
@@ -1415,7 +1415,7 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-110307185);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(((TypographyHolder) composer.consume(typographyKey)).bodyMedium, 0L, 0L,
@@ -1427,8 +1427,8 @@ public abstract class HomeScreenKt {
             TextStyle detailStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
             TextKt.text(detail, null, ((ColorSchemeHolder) composer.consume(colorsKey)).mutedText, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1562,10 +1562,10 @@ public abstract class HomeScreenKt {
                 TextStyle placeholderStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                 TextKt.text(placeholder, null, ((ColorSchemeHolder) composer.consume(colorsKey)).mutedText, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-356575251);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Input text uses the scheme's text colour and the cursor uses accent.
             TextStyle inputStyle = TextStyle.copy(((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body,
@@ -1589,7 +1589,7 @@ public abstract class HomeScreenKt {
             BasicTextFieldKt.basicTextField(query, onQueryChange, fieldModifier, false, inputStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer,
                     dirty & 0xe | 0x6000000 | callbackDirty, 0, 48664);
-            composer.endGroup(true);
+            composer.endNode();
             // Clear button with a transparent background and a muted tint, composed only for a
             // non-empty query.
             if (query.length() > 0) {
@@ -1608,12 +1608,12 @@ public abstract class HomeScreenKt {
                 }
                 CardStyles.iconButton(clearIcon, clearLabel, background, tint, (Action) rememberedClear, null, false,
                         false, 0.0F, composer, 384, 480);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1257277907);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class InlineContentLambda implements TriFunction {
         if (icon != null) {
             ImageContent.bitmap((BitmapWrapper) icon, second, EmptyModifier.INSTANCE, null, composer, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ public final class ListContent implements TriFunction {
             openNode(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.TOP, composer, 6), EmptyModifier.INSTANCE);
             TextViews.text(marker, null, markerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             itemContent.invoke(block.items.get(i), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
-    /** Opens a layout node (closed by endGroup(true)). */
+    /** Opens a layout node (closed by endNode()). */
     private static void openNode(UiComposer composer, Object policy, UiModifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentCompositionLocalMap();

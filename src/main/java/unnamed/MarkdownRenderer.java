@@ -80,7 +80,7 @@ public abstract class MarkdownRenderer {
                 composer.startReplaceGroup(-158006523);
                 TextAppearance style = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
                 TextViews.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, textFlags, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 // This path returns early, so it closes the restart group itself. Without an
                 // update block the composable could not recompose on its own.
@@ -92,7 +92,7 @@ public abstract class MarkdownRenderer {
                 return;
             }
             composer.startReplaceGroup(-157822972);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);
             // Image sizes are pixels; they are converted to dp so the box matches the bitmap on
             // any density.
@@ -412,7 +412,7 @@ public abstract class MarkdownRenderer {
             UiNode.COMPANION.getClass();
             // A node is created on first composition and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then set in this order, and the matching
-            // endGroup(true) closes the node.
+            // endNode() closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -491,22 +491,22 @@ public abstract class MarkdownRenderer {
                         Boxes.box(Backgrounds.background(Clips.clip(SizeModifiers.width(noModifier, 2.5F).then(SizeModifiers.FILL_HEIGHT), RoundedShapes.rounded(2.0F)), Colors.withAlpha(accent, 0.55F), RectangleShapes.RECTANGLE), composer, 0);
                         TextViews.annotatedText(buildAnnotatedText(codeBackground, accent, isVisible, mutedColor, showSiteIcons, heading.text, false), Paddings.paddingEach(noModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, inlineContent, null, headingStyle, composer, 48, 196604);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1676026383);
                         TextViews.annotatedText(buildAnnotatedText(codeBackground, accent, isVisible, mutedColor, showSiteIcons, heading.text, false), headingModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, headingStyle, composer, 0,
                                 196604);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (block instanceof ParagraphBlock) {
                     composer.startReplaceGroup(223037507);
                     // Paragraphs render not muted, so formulas use the normal-colour images.
                     renderTextRun(mutedColor, tooWide, formulaSize, mutedArgb, textArgb, inlineContent, bodyStyle, codeBackground, accent, isVisible, showSiteIcons, ((ParagraphBlock) block).text, false, null, composer, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (block instanceof SubBlock) {
@@ -535,8 +535,8 @@ public abstract class MarkdownRenderer {
                     Updaters.set(NodeSetters.MODIFIER, composer, innerModifier);
                     TextViews.text(sub.marker, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     renderTextRun(mutedColor, tooWide, formulaSize, mutedArgb, textArgb, inlineContent, bodyStyle, codeBackground, accent, isVisible, showSiteIcons, sub.text, false, null, composer, 4);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (block instanceof QuoteBlock) {
@@ -566,8 +566,8 @@ public abstract class MarkdownRenderer {
                     // formulas use the "formula-muted:" entries.
                     renderTextRun(mutedColor, tooWide, formulaSize, mutedArgb, textArgb, inlineContent, bodyStyle, codeBackground, accent, isVisible, showSiteIcons, ((QuoteBlock) block).text, true,
                             Paddings.paddingEach(noModifier, 9.0F, 0.0F, 0.0F, 0.0F, 14), composer, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof CodeBlock) {
                     composer.startReplaceGroup(223060845);
                     EmptyModifier noModifier = EmptyModifier.INSTANCE;
@@ -594,23 +594,23 @@ public abstract class MarkdownRenderer {
                     String code = ((CodeBlock) block).code;
                     TextAppearance codeStyle = TextAppearance.copy(((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183);
                     TextViews.text(code, Paddings.paddingAll(noModifier, 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0, 131068);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof FormulaBlock) {
                     composer.startReplaceGroup(223074445);
                     // A null placement with defaults bit 8 makes drawFormula use its default
                     // placement.
                     drawFormula(((FormulaBlock) block).formula, formulaSize, textArgb, null, composer, 0, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(block, DividerBlock.INSTANCE)) {
                     composer.startReplaceGroup(223077015);
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any other block type reaches Assertions.fail and returns.
                     if (!(block instanceof ListBlock)) {
                         composer.startReplaceGroup(222990507);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Failures.noWhenBranchMatched();
                         return;
                     }
@@ -618,12 +618,12 @@ public abstract class MarkdownRenderer {
                     // List items receive the same inline content and styling inputs through a
                     // remembered lambda.
                     renderListBlock((ListBlock) block, ComposableLambdas.rememberLambda(1195280615, new ListItemContent(inlineContent, codeBackground, accent, isVisible, mutedColor, showSiteIcons), composer), composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the loop's replace group, then the top-level column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -723,15 +723,15 @@ public abstract class MarkdownRenderer {
                 composer.startReplaceGroup(-1388745256);
                 // Formula parts take the muted or normal colour to match the surrounding text.
                 drawFormula(partText, formulaSize, muted ? mutedArgb : textArgb, Alignments.CENTER_START, composer, 3072, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 continue;
             }
             composer.startReplaceGroup(-1388595402);
             TextViews.annotatedText(buildAnnotatedText(codeBackground, accent, isVisible, mutedColor, showSiteIcons, partText, muted), null, textColor, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, null, style, composer, 0, 196602);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(false);
-        composer.endGroup(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
     /**

@@ -62,7 +62,7 @@ public final class OfflineFunction implements ComposeContentFunction {
         } else {
             composer.startReplaceGroup(-1108714951);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     private static void topBar(PhoneSession session, List assistants, Composer composer) {
@@ -81,7 +81,7 @@ public final class OfflineFunction implements ComposeContentFunction {
             session.get_settingsOpen().setValue(true);
             return Unit.INSTANCE;
         }, null, true, null, null, avatar, composer, 0, 26);
-        composer.endGroup(true);
+        composer.endNode();
         DesktopView desktop = session.getCurrentDesktop();
         String desktopName = desktop != null ? desktop.getName() : null;
         if (assistants != null && connection == ConnectionState.Connecting) {
@@ -93,7 +93,7 @@ public final class OfflineFunction implements ComposeContentFunction {
         } else {
             composer.startReplaceGroup(-1784407558);
         }
-        composer.endGroup(false);
-        composer.endGroup(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 }

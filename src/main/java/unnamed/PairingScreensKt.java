@@ -49,7 +49,7 @@ public abstract class PairingScreensKt {
             NodeUpdater.set(NodeSetters.setModifier, composer, contentParams2);
             StepItem(1, StringResources.stringResource(R.string.open_dalmevo_on_your_computer, composer), composer, 6);
             StepItem(2, StringResources.stringResource(R.string.go_to_settings_phone_a_code_appears_there, composer), composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,7 +253,7 @@ public abstract class PairingScreensKt {
                 }
 
                 Buttons.textButton((Releasable) paste, null, false, null, null, null, PairingSingletons.pasteContent, composer, 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-981815220);
                 boolean openChanged = composer.changed(trimmedLink) | composer.changedInstance(view) | composer.changedInstance(linkLauncher) | (onOpenLinkBits == 4) | composer.changed(linkInput);
@@ -266,10 +266,10 @@ public abstract class PairingScreensKt {
 
                 ComposeContentKt.iconButton((Releasable) open, Backgrounds.background(Clips.clip(SizeModifiers.size(modifier, 40.0F), circleShape), ((ColorScheme) composer.consume(localColors)).primary, rectangle), false, null, null, PairingSingletons.goContent, composer,
                         1572864, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
             // This group is a sibling of the field row, so the error text appears below the field
             // and not inside its border.
             if ((Boolean) invalidLink.getValue()) {
@@ -278,13 +278,13 @@ public abstract class PairingScreensKt {
                 long errorColor = Colors.red;
                 TextStyle errorStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                 Texts.text(message, Paddings.paddingEach(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 432, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-971593441);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -362,10 +362,10 @@ public abstract class PairingScreensKt {
                 // Both actions capture the same pending state, and the confirm action also
                 // captures the session.
                 Dialogs.confirmDialog(onDismiss, (Channel) confirm, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1691947041);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -439,7 +439,7 @@ public abstract class PairingScreensKt {
             // Shifting by 6 moves the detail's bits into the same slot. For example, 256 >> 6 = 4.
             Texts.text(detail, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, detailStyle, composer, dirty >> 6 & 0xe, 0,
                     130042);
-            composer.end(true);
+            composer.endNode();
             // Both branches open a replace group, and the single end after them closes whichever
             // one was started.
             if (assistantState == AssistantState.Working) {
@@ -449,8 +449,8 @@ public abstract class PairingScreensKt {
                 composer.startReplaceGroup(-418533003);
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -496,7 +496,7 @@ public abstract class PairingScreensKt {
             // The scope and action slots are then not created.
             if (!pairingNeedsVerification && core.pairedDesktop() == null) {
                 composer.startReplaceGroup(1258426899);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1258207791);
                 Object scopeValue = composer.rememberedValue();
@@ -514,7 +514,7 @@ public abstract class PairingScreensKt {
                 }
 
                 Buttons.textButton((Releasable) action, null, false, null, null, null, PairingSingletons.pairingActionContent, composer, 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (account != null) {
@@ -531,25 +531,25 @@ public abstract class PairingScreensKt {
 
                 Buttons.textButton((Releasable) signOut, null, false, null, null, null, ComposableLambdas.remember(533027328, new AccountContent(account, (byte) 7), composer), composer,
                         805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1258607443);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // The value is a string resource id. Null shows nothing.
             Number loadingMessage = session.getTransferError().getValue();
             if (loadingMessage == null) {
                 composer.startReplaceGroup(1258640395);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1258640396);
                 Texts.text(StringResources.stringResource(loadingMessage.intValue(), composer), null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).error, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                         0, null, composer, 0, 0, 261114);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,11 +624,11 @@ public abstract class PairingScreensKt {
             long numberColor = Colors.white;
             CompositionLocal localTypography = Typographies.localTypography;
             Texts.text(numberText, null, numberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).labelLarge, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // Shifting by 3 moves the text's change bits into the first-parameter slot. For
             // example, 32 >> 3 = 4.
             Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyMedium, composer, dirty >> 3 & 0xe, 0, 131070);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -759,8 +759,8 @@ public abstract class PairingScreensKt {
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
             CompositionLocal localColors = ColorSchemes.localColorScheme;
             Texts.text(subtitle, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.heightIn(ColumnScopes.fillWeight(), 24.0F, 2));
             ContentParams actionsModifier = Paddings.paddingEach(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnMeasurePolicy actionsPolicy = Columns.measurePolicy(new SpacedArrangement(14.0F, true, new ConfigSwitch((byte) 0)), centerHorizontally, composer, 54);
@@ -783,7 +783,7 @@ public abstract class PairingScreensKt {
             Number errorMessage = session.get_error().getValue();
             if (errorMessage == null) {
                 composer.startReplaceGroup(1115962972);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1115962973);
                 int messageId = errorMessage.intValue();
@@ -810,8 +810,8 @@ public abstract class PairingScreensKt {
                         131066);
                 // This closes the banner row, and the next end closes the replace group. Dropping
                 // either would unbalance the groups.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             PairingInstructions(0, composer);
@@ -833,11 +833,11 @@ public abstract class PairingScreensKt {
                         return Unit.INSTANCE;
                     }, null, false, null, null, null, ComposableLambdas.remember(1116890123, new SettingsContent((byte) 16), composer), composer, 805306368, 510);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1117286053);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Without a camera the link entry is always shown.
@@ -848,9 +848,9 @@ public abstract class PairingScreensKt {
             AccountSection(session, composer, 8 | dirty & 0xe);
             // Three nodes are closed here: the actions column, the scrolling column and the outer
             // box, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

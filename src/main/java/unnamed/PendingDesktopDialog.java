@@ -20,7 +20,7 @@ public final class PendingDesktopDialog {
             if (offer.getName() != null) {
                 TextKt.text(offer.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Buttons.textButton((Releasable) () -> {
                 session.setPairOffer(null);
                 session.startPairing(offer.getLink());

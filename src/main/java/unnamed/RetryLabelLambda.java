@@ -33,7 +33,7 @@ public final class RetryLabelLambda implements TriFunction {
             TextKt.text(StringResources.stringResource(R.string.try_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SettingsContentLambda implements Function4<Object, Object, Ob
         } else {
             composer.startReplaceGroup(-1093270649);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
