@@ -16,9 +16,4 @@ public class Composer extends c21 {
         inserting = S;
         compoundKeyHash = T;
     }
-
-    @Override
-    public RecomposeScope endRestartGroup() {
-        return (RecomposeScope) super.endRestartGroup();
-    }
 }

@@ -1,19 +1,25 @@
-// Stand-in for the Compose recompose scope (descriptive dialect of rh2; fields updateScope, block).
+// Stand-in for the Compose recompose scope (RecomposeScopeImpl, as the ScopeUpdateScope that
+// endRestartGroup returns): what c21.endRestartGroup() returns. Callers set the restart block after
+// the call returns; the runtime reads it when it restarts the group.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class RecomposeScope extends rh2 {
-    public b11 updateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class RecomposeScope implements ScopeUpdateScope {
+    private final ScopeUpdateScope scope;
     public b11 block;
 
-    protected RecomposeScope(ScopeUpdateScope scope) {
-        super(scope);
+    RecomposeScope(ScopeUpdateScope scope) {
+        this.scope = scope;
     }
 
+    /** Kotlin's updateScope { } goes straight to the real scope. */
     @Override
-    public Object restartBlock() {
-        Object set = super.restartBlock();
-        return set != null ? set : updateScope != null ? updateScope : block;
+    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
+        scope.updateScope(block);
     }
 }

@@ -38,7 +38,7 @@ abstract class n70 {
     abstract fun n(composition: s70?, reference: dw2?, values: oy1?): oy1?
     abstract fun o(set: MutableSet<Any?>?)
     abstract fun p(composer: c21?)
-    abstract fun q(scope: rh2?)
+    abstract fun q(scope: RecomposeScope?)
     abstract fun r(composition: s70?)
     abstract fun s(editor: y2?): gz?
     abstract fun t()

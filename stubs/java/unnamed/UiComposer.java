@@ -10,9 +10,4 @@ public class UiComposer extends Composer {
     public static UiComposer of(androidx.compose.runtime.Composer composer) {
         return (UiComposer) standin.ui.Composers.adapter(composer);
     }
-
-    @Override
-    public RestartScope endRestartGroup() {
-        return (RestartScope) super.endRestartGroup();
-    }
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
@@ -59,15 +58,15 @@ public class c21 implements androidx.compose.runtime.Composer {
 
     /** The scope's block is read when the runtime restarts the group. */
     @Override
-    public rh2 endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         if (scope == null) {
             return null;
         }
-        RestartScope restart = new RestartScope(scope);
+        RecomposeScope restart = new RecomposeScope(scope);
         scope.updateScope((composer, changed) -> {
-            Object block = restart.restartBlock();
+            Object block = restart.block;
             if (block != null) {
                 standin.ui.Composers.invoke(block, composer, changed);
             }
@@ -99,7 +98,7 @@ public class c21 implements androidx.compose.runtime.Composer {
     @Override public boolean getInserting() { return real.getInserting(); }
     @Override public boolean getSkipping() { return real.getSkipping(); }
     @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
-    @Override public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
+    @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
     @Override public long getCompositeKeyHashCode() { return real.getCompositeKeyHashCode(); }
@@ -154,7 +153,7 @@ public class c21 implements androidx.compose.runtime.Composer {
     @Override public boolean changed(long value) { return real.changed(value); }
     @Override public boolean changed(double value) { return real.changed(value); }
     @Override public boolean changedInstance(Object value) { return real.changedInstance(value); }
-    @Override public void recordUsed(RecomposeScope scope) { real.recordUsed(scope); }
+    @Override public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { real.recordUsed(scope); }
     @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return real.shouldExecute(parametersChanged, flags); }
     @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }

@@ -103,9 +103,9 @@ public abstract class ArtifactPreview {
             composer.skipToGroupEnd();
         }
         // Registers a restart that reruns this function with the original `changed` value.
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArtifactPreviewRestart(file, onDismiss, fallback, changed);
+            scope.block = new ArtifactPreviewRestart(file, onDismiss, fallback, changed);
         }
     }
     /**
@@ -196,9 +196,9 @@ public abstract class ArtifactPreview {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilePreviewRestart(artifact, changed, (byte) 2);
+            scope.block = new FilePreviewRestart(artifact, changed, (byte) 2);
         }
     }
     public static final void showWebContent(File file, c21 composer, int changed) {
@@ -233,9 +233,9 @@ public abstract class ArtifactPreview {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilePreviewRestart(file, changed, (byte) 1);
+            scope.block = new FilePreviewRestart(file, changed, (byte) 1);
         }
     }
     public static final void showPdfPage(File file, c21 composer, int changed) {
@@ -304,9 +304,9 @@ public abstract class ArtifactPreview {
                 z83.b(mm4.b(R.string.couldn_t_open_this_file_try_again, composer), null, ((n30) composer.consume(p30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
-                rh2 scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new FilePreviewRestart(file, changed, (byte) 3);
+                    scope.block = new FilePreviewRestart(file, changed, (byte) 3);
                 }
                 return;
             }
@@ -326,9 +326,9 @@ public abstract class ArtifactPreview {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilePreviewRestart(file, changed, (byte) 4);
+            scope.block = new FilePreviewRestart(file, changed, (byte) 4);
         }
     }
     /**
@@ -368,9 +368,9 @@ public abstract class ArtifactPreview {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewFrameRestart(artifact, onDismiss, isImage, body, changed, defaults);
+            scope.block = new PreviewFrameRestart(artifact, onDismiss, isImage, body, changed, defaults);
         }
     }
     /**
@@ -454,9 +454,9 @@ public abstract class ArtifactPreview {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilePreviewRestart(imageFile, changed, (byte) 0);
+            scope.block = new FilePreviewRestart(imageFile, changed, (byte) 0);
         }
     }
     /**

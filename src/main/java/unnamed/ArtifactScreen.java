@@ -45,7 +45,7 @@ public abstract class ArtifactScreen {
 				composer, 56
 			);
 		} else composer.skipToGroupEnd();
-		rh2 scope = composer.endRestartGroup();
-		if(scope!=null) scope.d = new ContentLambdaGroup(content, changed, (byte) 2);
+		RecomposeScope scope = composer.endRestartGroup();
+		if(scope!=null) scope.block = new ContentLambdaGroup(content, changed, (byte) 2);
 	}
 }

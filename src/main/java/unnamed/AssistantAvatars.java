@@ -150,7 +150,7 @@ public abstract class AssistantAvatars {
         else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
             // Captures the modifier after default substitution, plus the original flags, so a
             // restart redraws with the same inputs.
@@ -225,7 +225,7 @@ public abstract class AssistantAvatars {
                 composer.endReplaceGroup();
                 // This branch returns early, so it has to close the restart group and register the
                 // restart block itself.
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if(scope != null) {
                     TeamAvatarRestartLambda restart = new TeamAvatarRestartLambda(assistant, allViews, state, size, emptyModifier, changed, (byte) 0);
                     scope.block = restart;
@@ -346,7 +346,7 @@ public abstract class AssistantAvatars {
             // When skipped, the caller's modifier is kept for the restart block.
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope == null) {
             return;
         }

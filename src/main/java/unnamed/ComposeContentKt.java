@@ -130,9 +130,9 @@ public abstract class ComposeContentKt
             currentShape = shape;
         }
         // When endRestartGroup() returns null, no restart lambda is registered.
-        final rh2 scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y71(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaults);
+            scope.block = new y71(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaults);
         }
     }
     
@@ -221,9 +221,9 @@ public abstract class ComposeContentKt
             // Closes the node opened by startReusableNode().
             composer.endNode();
         }
-        final rh2 scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cn(modifier, onClick, enabled, shape, colors, content, changed);
+            scope.block = new cn(modifier, onClick, enabled, shape, colors, content, changed);
         }
     }
     

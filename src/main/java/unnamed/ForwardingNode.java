@@ -128,7 +128,7 @@ public final class ForwardingNode extends n70 {
     }
 
     @Override
-    public final void q(rh2 state) {
+    public final void q(RecomposeScope state) {
         this.owner.b.q(state);
     }
 

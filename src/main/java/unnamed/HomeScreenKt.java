@@ -329,7 +329,7 @@ public abstract class HomeScreenKt {
         // rerunning this function.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AccountAvatarRestart(accountView, connectionState, label, changed,
+            endRestartGroup.block = new AccountAvatarRestart(accountView, connectionState, label, changed,
                     (byte) 9);
         }
     }
@@ -465,7 +465,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BriefCardFunction(phoneSession, changed, (byte) 2);
+            endRestartGroup.block = new BriefCardFunction(phoneSession, changed, (byte) 2);
         }
     }
 
@@ -763,7 +763,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AssistantCardFunction(assistantView, assistants, modifier, selected,
+            endRestartGroup.block = new AssistantCardFunction(assistantView, assistants, modifier, selected,
                     onClick, changed);
         }
     }
@@ -984,7 +984,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SettingsFunction((byte) 6, changed, briefView, onOpen);
+            endRestartGroup.block = new SettingsFunction((byte) 6, changed, briefView, onOpen);
         }
     }
 
@@ -1004,7 +1004,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LabelFunction(text, changed, (byte) 1);
+            endRestartGroup.block = new LabelFunction(text, changed, (byte) 1);
         }
     }
 
@@ -1020,7 +1020,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BriefCardFunction(phoneSession, changed, (byte) 1);
+            endRestartGroup.block = new BriefCardFunction(phoneSession, changed, (byte) 1);
         }
     }
 
@@ -1082,7 +1082,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LabelFunction(desktopName, changed, (byte) 0);
+            endRestartGroup.block = new LabelFunction(desktopName, changed, (byte) 0);
         }
     }
 
@@ -1234,7 +1234,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OfflineFunction((byte) 19, changed, phoneSession, modifier);
+            endRestartGroup.block = new OfflineFunction((byte) 19, changed, phoneSession, modifier);
         }
     }
 
@@ -1295,7 +1295,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BriefCardFunction(phoneSession, changed, (byte) 0);
+            endRestartGroup.block = new BriefCardFunction(phoneSession, changed, (byte) 0);
         }
     }
 
@@ -1338,7 +1338,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OpDispatcher(changed, (byte) 10);
+            endRestartGroup.block = new OpDispatcher(changed, (byte) 10);
         }
     }
 
@@ -1434,7 +1434,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new UnreachableFunction(desktopName, onWifi, changed, (byte) 1);
+            endRestartGroup.block = new UnreachableFunction(desktopName, onWifi, changed, (byte) 1);
         }
     }
 
@@ -1619,7 +1619,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OfflineFunction((byte) 20, changed, query, onQueryChange);
+            endRestartGroup.block = new OfflineFunction((byte) 20, changed, query, onQueryChange);
         }
     }
 
@@ -1648,7 +1648,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LabelTextFunction(textRes, changed);
+            endRestartGroup.block = new LabelTextFunction(textRes, changed);
         }
     }
 }

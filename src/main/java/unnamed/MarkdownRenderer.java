@@ -53,7 +53,7 @@ public abstract class MarkdownRenderer {
         } else {
             actualPlacement = placement;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         FormulaRestart restart;
         // 0x493 keeps the force bit plus the "unchanged" bit of each field. The body is skipped
         // only when the result equals 1170, which means all four parameters are unchanged and
@@ -86,7 +86,7 @@ public abstract class MarkdownRenderer {
                 // update block the composable could not recompose on its own.
                 if (scope != null) {
                     restart = new FormulaRestart(text, fontSize, color, actualPlacement, changed, defaults, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public abstract class MarkdownRenderer {
             return;
         }
         restart = new FormulaRestart(text, fontSize, color, actualPlacement, changed, defaults, (byte) 1);
-        scope.updateBlock = restart;
+        scope.block = restart;
     }
 
     public static final void renderMarkdown(String text, float maxWidth, boolean showSiteIcons, UiComposer composer, int changed) {
@@ -629,9 +629,9 @@ public abstract class MarkdownRenderer {
         }
         // The update block re-invokes this function with the same arguments when the scope is
         // invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MarkdownRestart(text, maxWidth, showSiteIcons, changed);
+            scope.block = new MarkdownRestart(text, maxWidth, showSiteIcons, changed);
         }
     }
 
@@ -819,9 +819,9 @@ public abstract class MarkdownRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SharedRestart((byte) 26, changed, block, itemContent);
+            scope.block = new SharedRestart((byte) 26, changed, block, itemContent);
         }
     }
 
@@ -858,9 +858,9 @@ public abstract class MarkdownRenderer {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParagraphRestart(text, actualModifier, interactive, changed, defaults);
+            scope.block = new ParagraphRestart(text, actualModifier, interactive, changed, defaults);
         }
     }
 

@@ -34,7 +34,7 @@ public final class PendingDesktopDialog {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = (ComposeContentFunction) (next, flags) -> {
+            restartScope.block = (ComposeContentFunction) (next, flags) -> {
                 show(session, (Composer) next, changed | 1);
                 return Unit.INSTANCE;
             };

@@ -67,9 +67,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSessionLambda(session, changed, (byte) 12);
+            scope.block = new SettingsSessionLambda(session, changed, (byte) 12);
         }
     }
 
@@ -144,9 +144,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledRowDetail(state, changed, (byte) 2);
+            scope.block = new LabeledRowDetail(state, changed, (byte) 2);
         }
     }
 
@@ -245,11 +245,11 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This captures the resolved label and icon together with the original defaults mask,
             // so a rerun applies the same fallbacks again.
-            scope.d = new LinkRowRestart(title, url, titleColor, label, rowIcon, iconTint, changed, defaults);
+            scope.block = new LinkRowRestart(title, url, titleColor, label, rowIcon, iconTint, changed, defaults);
         }
     }
 
@@ -319,9 +319,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsNoArgumentRestart(changed, (byte) 3);
+            scope.block = new SettingsNoArgumentRestart(changed, (byte) 3);
         }
     }
 
@@ -357,9 +357,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSessionLambda(session, changed, (byte) 10);
+            scope.block = new SettingsSessionLambda(session, changed, (byte) 10);
         }
     }
 
@@ -409,9 +409,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsNoArgumentRestart(changed, (byte) 2);
+            scope.block = new SettingsNoArgumentRestart(changed, (byte) 2);
         }
     }
 
@@ -456,9 +456,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ja(modifier, content, changed, (byte) 3);
+            scope.block = new ja(modifier, content, changed, (byte) 3);
         }
     }
 
@@ -520,9 +520,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aa2(modifier, content, changed, (byte) 0);
+            scope.block = new aa2(modifier, content, changed, (byte) 0);
         }
     }
 
@@ -608,9 +608,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSectionRestart(title, sectionFooter, content, changed, defaults, (byte) 1);
+            scope.block = new SettingsSectionRestart(title, sectionFooter, content, changed, defaults, (byte) 1);
         }
     }
 
@@ -638,9 +638,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsDividerRestart(changed, defaults, inset);
+            scope.block = new SettingsDividerRestart(changed, defaults, inset);
         }
     }
 
@@ -684,9 +684,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowIconRestart(icon, tint, changed);
+            scope.block = new RowIconRestart(icon, tint, changed);
         }
     }
 
@@ -747,9 +747,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledRowRestart(title, leading, trailing, changed, (byte) 10);
+            scope.block = new LabeledRowRestart(title, leading, trailing, changed, (byte) 10);
         }
     }
 
@@ -947,11 +947,11 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved values are captured with the original defaults, so a rerun resets the
             // defaulted ones again.
-            scope.d = new SettingsRowRestart(title, rowModifier, titleColor, rowIcon, iconTint, rowSubtitle, rowTrailing, changed,
+            scope.block = new SettingsRowRestart(title, rowModifier, titleColor, rowIcon, iconTint, rowSubtitle, rowTrailing, changed,
                     defaults);
         }
     }
@@ -1025,9 +1025,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        rh2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSessionLambda(session, changed, (byte) 14);
+            scope.block = new SettingsSessionLambda(session, changed, (byte) 14);
         }
     }
 }

@@ -424,11 +424,11 @@ public final class ToolPromptFormatter implements Resettable, Cancelable, TypedV
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a restart block with the same arguments, so recomposition can rerun just this
             // function.
-            scope.updateBlock = new RestartLambda((byte) 29, changed, this, drawable);
+            scope.block = new RestartLambda((byte) 29, changed, this, drawable);
         }
     }
 
