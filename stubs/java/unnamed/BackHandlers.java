@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class BackHandlers {
     private BackHandlers() {
@@ -15,7 +16,7 @@ public final class BackHandlers {
     public static void backHandler(boolean enabled, l01 onBack, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (!(context instanceof BaseActivity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import standin.ui.Ui;
 
 public final class ContentBoxes {
@@ -11,7 +12,7 @@ public final class ContentBoxes {
     }
 
     public static void box(yv1 modifier, Object alignment, b60 content, UiComposer composer, int changed, int defaults) {
-        Context context = (Context) composer.consume(j6.b);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Ui.begin(composer, "Box", "modifier", modifier);
         content.invoke(new BoxConstraints(context.getResources().getDisplayMetrics().widthPixels), composer, 0);
         Ui.end(composer);

@@ -2,17 +2,17 @@
 // plain or formatted with arguments.
 package unnamed;
 
-import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class StringResources {
     private StringResources() {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return ((Context) composer.consume(AndroidLocals.localContext)).getString(id);
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(id);
     }
 
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
-        return ((Context) composer.consume(AndroidLocals.localContext)).getString(id, args);
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(id, args);
     }
 }

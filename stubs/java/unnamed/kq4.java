@@ -3,12 +3,13 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class kq4 {
     private kq4() {
     }
 
     public static boolean a(c21 composer) {
-        return (((Configuration) composer.consume(j6.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        return (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

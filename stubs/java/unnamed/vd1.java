@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import standin.ui.Ui;
 
 public final class vd1 {
@@ -14,7 +15,7 @@ public final class vd1 {
         composer.startReplaceGroup(-1783766393);
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
-            view = factory.e(composer.consume(j6.b));
+            view = factory.e(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.updateRememberedValue(view);
         }
         if (update != null) {

@@ -9,6 +9,7 @@ import android.webkit.WebResourceResponse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.FileProvider;
 
 import com.dalmevo.mobile.R;
@@ -58,7 +59,7 @@ public abstract class ArtifactPreview {
         // 147 masks the three "unchanged" bits plus bit 1. If all three parameters are unchanged,
         // dirty & 147 is 2|16|128 = 146 and the body is skipped, unless bit 1 forces it to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composer.consume(j6.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String format = file.getFormat();
             // Switching on a String throws NullPointerException when the format is null.
             switch (format) {
@@ -244,7 +245,7 @@ public abstract class ArtifactPreview {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Pages render at the screen width, capped at 2000 px. A 1440 px screen renders at
             // 1440, a 2560 px screen at 2000.
-            int widthPixels = ((Context) composer.consume(j6.b)).getResources().getDisplayMetrics().widthPixels;
+            int widthPixels = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getDisplayMetrics().widthPixels;
             int maxWidth = 2000;
             if (widthPixels <= 2000) {
                 maxWidth = widthPixels;
@@ -361,7 +362,7 @@ public abstract class ArtifactPreview {
             if (defaultFlag != 0) {
                 isImage = false;
             }
-            Context context = (Context) composer.consume(j6.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Shifting right by 3 moves onDismiss's bits into the first group. For example, 32
             // ("changed") becomes 4.
             ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new PreviewDialogContent(isImage, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);

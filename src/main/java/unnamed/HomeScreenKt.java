@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
@@ -342,7 +343,7 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(-691057614);
         int dirty = changed | (composer.changedInstance(phoneSession) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // No keys, so an input change never resets the saved query.
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
@@ -501,7 +502,7 @@ public abstract class HomeScreenKt {
         // 9362 is 0x2492, the "same" value (2) in each of the five slots. Only in that case, with
         // bit 0 clear, is the second argument false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Uses the same fallback label as the list filter, so a search for that label finds
             // what this card shows.
             String name = assistantView.getName();
@@ -785,7 +786,7 @@ public abstract class HomeScreenKt {
             dirty |= composer.changedInstance(onOpen) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // With large fonts the date moves below the summary.
             boolean largeFont = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).fontScale() >= 1.4F;
             // The date string is computed once and placed either in the title row or below the

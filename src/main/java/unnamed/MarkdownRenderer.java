@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.net.http.HttpResponseCache;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -62,7 +63,7 @@ public abstract class MarkdownRenderer {
             if (placementDefault != 0) {
                 actualPlacement = Alignments.CENTER;
             }
-            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int textFlags = dirty & 0xe;
             // The image is re-rendered only when text, size or colour changed. Placement only
             // affects layout, so it is not part of this key.
@@ -135,7 +136,7 @@ public abstract class MarkdownRenderer {
             long accent = ((ThemeColors) composer.consume(colorsLocal)).accent;
             long mutedColor = ((ThemeColors) composer.consume(colorsLocal)).mutedText;
             TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);
             SyncedSourceCompanion companion = SyncedSource.COMPANION;
             // Fails fast with a NullPointerException on a null context before the shared source is

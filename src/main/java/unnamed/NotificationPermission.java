@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 
 /**
@@ -16,7 +17,7 @@ public final class NotificationPermission {
     }
 
     public static l01 rememberRequest(PhoneSession session, c21 composer) {
-        Context context = (Context) composer.consume(j6.b);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composer.changedInstance(session) | composer.changedInstance(context);
         Object helper = composer.rememberedValue();
         if (changed || helper == Composer.Companion.getEmpty()) {

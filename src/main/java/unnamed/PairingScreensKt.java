@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
 import java.io.IOException;
@@ -92,7 +93,7 @@ public abstract class PairingScreensKt {
             StateFlowValue invalidLink = (StateFlowValue) invalidLinkState;
             Clipboard shape = (Clipboard) composer.consume(CompositionLocals.localClipboard);
             FocusManager linkLauncher = (FocusManager) composer.consume(CompositionLocals.localFocusManager);
-            View view = (View) composer.consume(AndroidLocals.localView);
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = CoroutineScopes.rememberScope(composer);
@@ -650,7 +651,7 @@ public abstract class PairingScreensKt {
         // dirty is 2 | 16 = 18, and 18 & 0x13 == 18 lets the body be skipped.
         int dirty = flags | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onOpenQrScanner) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cameraCheck = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cameraCheck == empty) {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public final class ScreenComposable implements c11 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.consume(j6.f);
+                        View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changed(view);
                         Object viewScheduler = composer.rememberedValue();
                         if (viewChanged || viewScheduler == emptySlot) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public abstract class SettingsScreensKt {
         // For one tracked argument the first group holds 4 or 2. The body runs unless that group
         // reads exactly 2 with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(j6.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AccountView account = session.getCurrentAccount();
             // The dialog flag is created only when the slot equals Composer.Empty, and it starts false.
             Object showDialogSlot = composer.rememberedValue();
@@ -222,7 +222,7 @@ public abstract class SettingsScreensKt {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(j6.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ql2 role = new ql2(0);
             // The click handler is rebuilt when the url group reads 32 or the context check is
             // true. Otherwise the stored handler keeps the url it was built with.
@@ -257,8 +257,8 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(2018634083);
         // No arguments are tracked, so any nonzero changed value makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.consume(j6.b);
-            Locale locale = ((Configuration) composer.consume(j6.a)).getLocales().get(0);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales().get(0);
             String language = locale.getLanguage();
             // Map the system locale to one of the app's supported language tags
             Locale appLocale;
@@ -330,7 +330,7 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(637886791);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(j6.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             l01 requestPermission = NotificationPermission.rememberRequest(session, composer);
             Object previewsSlot = composer.rememberedValue();
             if (previewsSlot == Composer.Companion.getEmpty()) {

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class SettingsSessionLambda implements b11 {
         } else {
             DesktopView desktop = session.getCurrentDesktop();
             String name = desktop == null || desktop.getName() == null ? "\u2014" : desktop.getName();
-            z83.b(((Context) composer.consume(j6.b)).getString(R.string.disconnect_x, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            z83.b(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(R.string.disconnect_x, name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

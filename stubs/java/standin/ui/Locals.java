@@ -1,4 +1,4 @@
-// Stand-in UI toolkit: the real CompositionLocals behind the renamed local keys (j6.b, p30.a, ...);
+// Stand-in UI toolkit: the real CompositionLocals behind the renamed local keys (p30.a, ...);
 // ComposeView provides the platform ones (and a clipboard, focus manager, uri handler, lifecycle owner and density), the theme
 // ones fall back to plain defaults.
 package standin.ui;

@@ -1,14 +1,19 @@
 // Stand-in for compose-ui's platform locals (androidx.compose.ui.platform): the CompositionLocals
 // ComposeView provides (standin.ui.Locals), and UriHandler as the platform's AndroidUriHandler.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+
 package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import standin.ui.Locals
 import unnamed.FocusManager
+
+val LocalConfiguration: ProvidableCompositionLocal<Configuration> = Locals.CONFIGURATION
 
 val LocalContext: ProvidableCompositionLocal<Context> = Locals.CONTEXT
 
