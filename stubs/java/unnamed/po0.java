@@ -1,8 +1,9 @@
 // Stand-in for ProvidableCompositionLocal under its R8 name: holds the real CompositionLocal
-// (standin.ui.Locals); a = provides.
+// (standin.ui.Locals).
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 public class po0 {
     public final ProvidableCompositionLocal<Object> local;
@@ -12,7 +13,7 @@ public class po0 {
         this.local = (ProvidableCompositionLocal<Object>) local;
     }
 
-    public final bf2 a(Object value) {
-        return new bf2(local.provides(value));
+    public final ProvidedValue<Object> provides(Object value) {
+        return local.provides(value);
     }
 }

@@ -217,7 +217,7 @@ public abstract class ComposeContentKt
             }
             // The content slot moves down to the callee's second slot. For example, 0x100000 >> 15
             // gives 0x20.
-            mp4.a(y80.a.a(new h30(contentColor)), content, composer, 0x8 | dirtyAll >> 15 & 0x70);
+            mp4.a(y80.a.provides(new h30(contentColor)), content, composer, 0x8 | dirtyAll >> 15 & 0x70);
             // Closes the node opened by startReusableNode().
             composer.endNode();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
@@ -443,14 +444,14 @@ public abstract class SettingsScreensKt {
                 lambdaSlot = new StateAction(holder, (byte) 12);
                 composer.updateRememberedValue(lambdaSlot);
             }
-            bf2[] provided = new bf2[2];
+            ProvidedValue<?>[] provided = new ProvidedValue<?>[2];
             l01 onChange = (l01) lambdaSlot;
             ub2 unusedLocal = kh0.a;
             om firstLocalValue = ul4.c(ht3.b, composer, 6);
             ia secondLocalValue = vk4.d(onChange, composer, 2);
             // Provide defaults for both locals before rendering the content
-            provided[0] = z63.b.a(secondLocalValue);
-            provided[1] = z63.a.a(firstLocalValue);
+            provided[0] = z63.b.provides(secondLocalValue);
+            provided[1] = z63.a.provides(firstLocalValue);
             mp4.b(provided, dp4.e(1070596993, new ba2(modifier, holder, content, firstLocalValue, onChange), composer),
                     composer, 56);
         } else {
