@@ -9,7 +9,7 @@ public final class AnimatedContentKt {
     }
 
     public static void animatedContent(Object targetState, yv1 modifier, n01 transitionSpec, Object contentAlignment, String label,
-                                       Object contentKey, b60 content, Composer composer, int changed, int defaults) {
+                                       Object contentKey, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(Objects.hashCode(targetState));
         content.invoke(null, targetState, composer, 0);
         composer.endReplaceGroup();

@@ -6,7 +6,7 @@ public final class AnimatedVisibilities {
     private AnimatedVisibilities() {
     }
 
-    public static void animatedVisibility(boolean visible, yv1 modifier, Object enter, Object exit, String label, Object extra, b60 content,
+    public static void animatedVisibility(boolean visible, yv1 modifier, Object enter, Object exit, String label, Object extra, ComposableLambda content,
                                           Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {

@@ -10,16 +10,16 @@ public final class Buttons {
     }
 
     public static void button(l01 onClick, yv1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-                              Object contentPadding, b60 content, Composer composer, int changed, int defaults) {
+                              Object contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static void textButton(l01 onClick, yv1 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, b60 content,
+    public static void textButton(l01 onClick, yv1 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, ComposableLambda content,
                                   Composer composer, int changed, int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    private static void emit(l01 onClick, yv1 modifier, boolean enabled, b60 content, Composer composer) {
+    private static void emit(l01 onClick, yv1 modifier, boolean enabled, ComposableLambda content, Composer composer) {
         Ui.begin(composer, "Button", "onClick", onClick, "enabled", enabled, "modifier", modifier);
         content.invoke(hm2.a, composer, 6);
         Ui.end(composer);

@@ -14,7 +14,7 @@ public final class Clickables {
         return ((Mod) modifier).d(new a20(null, null, true, (defaults & 1) != 0 || enabled, onClickLabel, role, onClick));
     }
 
-    public static void iconButton(l01 onClick, yv1 modifier, boolean enabled, x71 colors, av2 shape, b60 content, c21 composer, int changed,
+    public static void iconButton(l01 onClick, yv1 modifier, boolean enabled, x71 colors, av2 shape, ComposableLambda content, c21 composer, int changed,
                                   int defaults) {
         ComposeContentKt.iconButton(onClick, modifier, enabled, colors, shape, content, composer, changed, defaults);
     }

@@ -22,7 +22,7 @@ import standin.ui.UiHost;
 public class ComposeView extends ViewGroup {
     private final Node root = new Node("Root");
     private CompositionContext parent;
-    private b60 content;
+    private ComposableLambda content;
     private UiHost host;
     private Composition composition;
 
@@ -34,7 +34,7 @@ public class ComposeView extends ViewGroup {
         this.parent = parent;
     }
 
-    public final void setContent(b60 content) {
+    public final void setContent(ComposableLambda content) {
         this.content = content;
         if (isAttachedToWindow()) {
             compose();
@@ -77,7 +77,7 @@ public class ComposeView extends ViewGroup {
             }
             composition = CompositionKt.Composition(new NodeApplier(root), parent != null ? parent : host.getRecomposer());
         }
-        b60 body = content;
+        ComposableLambda body = content;
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(Locals.provided(this), (Function2) body, composer, 0);
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class ContentBoxes {
     private ContentBoxes() {
     }
 
-    public static void box(yv1 modifier, Object alignment, b60 content, UiComposer composer, int changed, int defaults) {
+    public static void box(yv1 modifier, Object alignment, ComposableLambda content, UiComposer composer, int changed, int defaults) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Ui.begin(composer, "Box", "modifier", modifier);
         content.invoke(new BoxConstraints(context.getResources().getDisplayMetrics().widthPixels), composer, 0);

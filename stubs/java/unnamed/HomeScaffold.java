@@ -11,8 +11,8 @@ public final class HomeScaffold {
     private HomeScaffold() {
     }
 
-    public static void scaffold(yv1 modifier, b60 topBar, b60 bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
-                                long containerColor, long contentColor, Object contentWindowInsets, b60 content, Composer composer, int changed,
+    public static void scaffold(yv1 modifier, ComposableLambda topBar, ComposableLambda bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
+                                long containerColor, long contentColor, Object contentWindowInsets, ComposableLambda content, Composer composer, int changed,
                                 int defaults) {
         Ui.begin(composer, "Scaffold", "modifier", modifier);
         topBar.invoke(composer, 0);

@@ -27,7 +27,7 @@ class hd3(val prefetchState: kj1) : standin.ui.Mod()
 class gw2 : b11 {
     constructor(factory: bj1, policy: yj1, kind: Byte)
     /** 24: LazySaveableStateHolderProvider's content (ArtifactScreen) */
-    constructor(content: b60, holder: hk1, kind: Byte)
+    constructor(content: ComposableLambda, holder: hk1, kind: Byte)
     override fun d(p1: Any?, p2: Any?): Any? = unavailable()
 }
 object lj1 { @JvmField val a = 0 }
@@ -96,15 +96,15 @@ object z63 {
 }
 object kh0 {
     @JvmField val a = ub2()
-    @JvmStatic fun d(modifier: yv1, content: b60, composer: c21, changed: Int): Unit = unavailable()
+    @JvmStatic fun d(modifier: yv1, content: ComposableLambda, composer: c21, changed: Int): Unit = unavailable()
 }
 object vk4 {
-    @JvmStatic fun a(modifier: yv1, content: b60, composer: c21, changed: Int): Unit = unavailable()
+    @JvmStatic fun a(modifier: yv1, content: ComposableLambda, composer: c21, changed: Int): Unit = unavailable()
     @JvmStatic fun d(onChange: l01, composer: c21, changed: Int): ia = unavailable()
 }
-class ba2(modifier: yv1, holder: ty1, content: b60, state: om, onChange: l01) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
-class aa2(modifier: yv1, content: b60, changed: Int, kind: Byte) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
-class ja(modifier: yv1, content: b60, changed: Int, kind: Byte) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
+class ba2(modifier: yv1, holder: ty1, content: ComposableLambda, state: om, onChange: l01) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
+class aa2(modifier: yv1, content: ComposableLambda, changed: Int, kind: Byte) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
+class ja(modifier: yv1, content: ComposableLambda, changed: Int, kind: Byte) : b11 { override fun d(p1: Any?, p2: Any?): Any? = unavailable() }
 
 // an app value NotificationsSection reads into an unused local
 class oi2

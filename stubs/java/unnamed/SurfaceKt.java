@@ -6,7 +6,7 @@ public final class SurfaceKt {
     private SurfaceKt() {
     }
 
-    public static void surface(yv1 modifier, Object contentAlignment, b60 content, Composer composer, int changed, int defaults) {
+    public static void surface(yv1 modifier, Object contentAlignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         ContentBoxes.box(modifier, contentAlignment, content, (UiComposer) composer, changed, defaults);
     }
 }

@@ -9,7 +9,7 @@ public final class Surfaces {
     }
 
     public static void surface(yv1 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-                               b60 content, Composer composer, int changed, int defaults) {
+                               ComposableLambda content, Composer composer, int changed, int defaults) {
         Ui.begin(composer, "Surface", "modifier", modifier);
         content.invoke(composer, 6);
         Ui.end(composer);

@@ -16,7 +16,7 @@ public final class TextFields {
     public static void basicTextField(String value, Channel onValueChange, yv1 modifier, boolean readOnly, TextStyle textStyle,
                                       KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
                                       int minLines, Object visualTransformation, Object onTextLayout, SolidColor cursorBrush,
-                                      b60 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+                                      ComposableLambda decorationBox, Composer composer, int changed, int changed1, int defaults) {
         Function0<Object> imeAction = () -> keyboardActions.onAction.invoke(null);
         Ui.begin(composer, "TextField", "text", value, "onValueChange", onValueChange, "onImeAction", imeAction, "modifier", modifier);
         decorationBox.invoke(INNER_FIELD, composer, 6);

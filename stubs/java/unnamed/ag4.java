@@ -9,7 +9,7 @@ public final class ag4 {
     private ag4() {
     }
 
-    public static void a(l01 onDismissRequest, fk0 properties, b60 content, c21 composer, int changed) {
+    public static void a(l01 onDismissRequest, fk0 properties, ComposableLambda content, c21 composer, int changed) {
         Ui.begin(composer, "Dialog", "onDismiss", onDismissRequest, "properties", properties);
         BackHandlers.backHandler(true, onDismissRequest, (Composer) composer, 0);
         content.invoke(composer, 6);

@@ -12,10 +12,10 @@ public final class cn implements b11 {
     private final boolean enabled;
     private final av2 shape;
     private final x71 colors;
-    private final b60 content;
+    private final ComposableLambda content;
     private final int changed;
 
-    public cn(yv1 modifier, l01 onClick, boolean enabled, av2 shape, x71 colors, b60 content, int changed) {
+    public cn(yv1 modifier, l01 onClick, boolean enabled, av2 shape, x71 colors, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -9,7 +9,7 @@ public final class kf4 {
     private kf4() {
     }
 
-    public static void a(l01 onDismissRequest, b60 confirmButton, yv1 modifier, b60 dismissButton, b60 title, b60 text, Object shape,
+    public static void a(l01 onDismissRequest, ComposableLambda confirmButton, yv1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape,
                          long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
                          c21 composer, int changed, int defaults) {
         Ui.begin(composer, "Dialog", "onDismiss", onDismissRequest);

@@ -11,12 +11,12 @@ public final class mp4 {
     private mp4() {
     }
 
-    public static void a(ProvidedValue<?> value, b60 content, c21 composer, int changed) {
+    public static void a(ProvidedValue<?> value, ComposableLambda content, c21 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer.real, changed);
         composer.sync();
     }
 
-    public static void b(ProvidedValue<?>[] values, b60 content, c21 composer, int changed) {
+    public static void b(ProvidedValue<?>[] values, ComposableLambda content, c21 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer.real, changed);
         composer.sync();
     }

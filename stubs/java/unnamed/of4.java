@@ -8,8 +8,8 @@ public final class of4 {
     private of4() {
     }
 
-    public static void a(yv1 modifier, b60 topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
-                         long containerColor, long contentColor, Object contentWindowInsets, b60 content, c21 composer, int changed,
+    public static void a(yv1 modifier, ComposableLambda topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
+                         long containerColor, long contentColor, Object contentWindowInsets, ComposableLambda content, c21 composer, int changed,
                          int defaults) {
         Ui.begin(composer, "Scaffold", "modifier", modifier, "color", new h30(containerColor));
         topBar.invoke(composer, 6);

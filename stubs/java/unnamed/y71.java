@@ -12,11 +12,11 @@ public final class y71 implements b11 {
     private final boolean enabled;
     private final x71 colors;
     private final av2 shape;
-    private final b60 content;
+    private final ComposableLambda content;
     private final int changed;
     private final int defaults;
 
-    public y71(l01 onClick, yv1 modifier, boolean enabled, x71 colors, av2 shape, b60 content, int changed, int defaults) {
+    public y71(l01 onClick, yv1 modifier, boolean enabled, x71 colors, av2 shape, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

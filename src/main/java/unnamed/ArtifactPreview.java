@@ -336,7 +336,7 @@ public abstract class ArtifactPreview {
      * Wraps a preview body in a frame that calls onDismiss. When defaults bit 4 is set, `isImage`
      * is forced to false whatever the caller passed.
      */
-    public static final void showPreviewFrame(ArtifactFile artifact, l01 onDismiss, boolean isImage, b60 body, c21 composer, int changed, int defaults) {
+    public static final void showPreviewFrame(ArtifactFile artifact, l01 onDismiss, boolean isImage, ComposableLambda body, c21 composer, int changed, int defaults) {
         composer.startRestartGroup(758057309);
         int dirty;
         if ((changed & 6) == 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class ArtifactScreen {
-	public static final void showContent(b60 content, c21 composer, final int changed) {
+	public static final void showContent(ComposableLambda content, c21 composer, final int changed) {
 		composer.startRestartGroup(-709502251);
 		if(composer.shouldExecute(changed&1, (changed&3)!=2)) {
 			final po0 registryLocal = jn2.a;

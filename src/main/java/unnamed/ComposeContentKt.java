@@ -17,7 +17,7 @@ public abstract class ComposeContentKt
      * (2, 16, 128...). Bit 0x2 of defaults means the modifier is defaulted and 0x4 means enabled
      * is.
      */
-    public static final void iconButton(l01 onClick, yv1 modifier, boolean enabled, x71 colors, av2 shape, b60 content, c21 composer, int changed, int defaults) {
+    public static final void iconButton(l01 onClick, yv1 modifier, boolean enabled, x71 colors, av2 shape, ComposableLambda content, c21 composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,7 +139,7 @@ public abstract class ComposeContentKt
     /**
      * Draws the clickable box and provides the enabled or disabled content color to content.
      */
-    public static final void iconButtonContent(yv1 modifier, final l01 onClick, final boolean enabled, final av2 shape, final x71 colors, final b60 content, c21 composer, int changed) {
+    public static final void iconButtonContent(yv1 modifier, final l01 onClick, final boolean enabled, final av2 shape, final x71 colors, final ComposableLambda content, c21 composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 0x6) == 0x0) {

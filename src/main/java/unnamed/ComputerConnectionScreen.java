@@ -40,7 +40,7 @@ public final class ComputerConnectionScreen implements c11
                 if (desktopView == null || (name = desktopView.getName()) == null) {
                     name = "\u2014";
                 }
-                final b60 trailing = dp4.e(1510666174, new SettingsSessionLambda(this.session, (byte)11), composer);
+                final ComposableLambda trailing = dp4.e(1510666174, new SettingsSessionLambda(this.session, (byte)11), composer);
                 SettingsScreensKt.LabeledRow(name, SettingsSingletons.computerRowIcon, trailing, composer, 432);
                 SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                 final String disconnect = mm4.b(R.string.disconnect, composer);

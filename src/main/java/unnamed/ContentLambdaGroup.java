@@ -12,15 +12,15 @@ import kotlin.Unit;
 public final class ContentLambdaGroup implements b11 {
     private static final SectionScope COLUMN = new SectionScope() {
     };
-    public final b60 content;
+    public final ComposableLambda content;
     private final int changed;
     private final byte variant;
 
-    public ContentLambdaGroup(b60 content) {
+    public ContentLambdaGroup(ComposableLambda content) {
         this(content, 0, (byte) 0);
     }
 
-    public ContentLambdaGroup(b60 content, int changed, byte variant) {
+    public ContentLambdaGroup(ComposableLambda content, int changed, byte variant) {
         this.content = content;
         this.changed = changed;
         this.variant = variant;

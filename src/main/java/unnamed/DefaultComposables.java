@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 
 public abstract class DefaultComposables
 {
-    public static final b60 primaryBlock;
-    public static final b60 secondaryBlock;
-    public static final b60 tertiaryBlock;
+    public static final ComposableLambda primaryBlock;
+    public static final ComposableLambda secondaryBlock;
+    public static final ComposableLambda tertiaryBlock;
     
     static {
         final g60 primaryContent = new g60((byte)12);
-        primaryBlock = new b60(435902285, false, primaryContent);
+        primaryBlock = new ComposableLambda(435902285, false, primaryContent);
         final g60 secondaryContent = new g60((byte)13);
-        secondaryBlock = new b60(-1406573429, false, secondaryContent);
-        tertiaryBlock = new b60(250865958, false, new nb((byte)17));
+        secondaryBlock = new ComposableLambda(-1406573429, false, secondaryContent);
+        tertiaryBlock = new ComposableLambda(250865958, false, new nb((byte)17));
     }
     
     /**

@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class LabeledRowRestart implements b11 {
     public final String title;
-    public final b60 leading;
-    public final b60 trailing;
+    public final ComposableLambda leading;
+    public final ComposableLambda trailing;
     public final int changed;
     public final byte tag;
 
-    public LabeledRowRestart(String title, b60 leading, b60 trailing, int changed, byte tag) {
+    public LabeledRowRestart(String title, ComposableLambda leading, ComposableLambda trailing, int changed, byte tag) {
         this.title = title;
         this.leading = leading;
         this.trailing = trailing;

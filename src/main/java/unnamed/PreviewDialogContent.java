@@ -16,9 +16,9 @@ public final class PreviewDialogContent implements b11 {
     private final ArtifactFile artifact;
     private final l01 onDismiss;
     private final Context context;
-    private final b60 body;
+    private final ComposableLambda body;
 
-    public PreviewDialogContent(boolean isImage, ArtifactFile artifact, l01 onDismiss, Context context, b60 body) {
+    public PreviewDialogContent(boolean isImage, ArtifactFile artifact, l01 onDismiss, Context context, ComposableLambda body) {
         this.isImage = isImage;
         this.artifact = artifact;
         this.onDismiss = onDismiss;

@@ -13,11 +13,11 @@ public final class PreviewFrameRestart implements b11 {
     private final ArtifactFile artifact;
     private final l01 onDismiss;
     private final boolean isImage;
-    private final b60 body;
+    private final ComposableLambda body;
     private final int changed;
     private final int defaults;
 
-    public PreviewFrameRestart(ArtifactFile artifact, l01 onDismiss, boolean isImage, b60 body, int changed, int defaults) {
+    public PreviewFrameRestart(ArtifactFile artifact, l01 onDismiss, boolean isImage, ComposableLambda body, int changed, int defaults) {
         this.artifact = artifact;
         this.onDismiss = onDismiss;
         this.isImage = isImage;

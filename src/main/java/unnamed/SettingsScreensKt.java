@@ -416,7 +416,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void ContentContainerWithDefaults(yv1 modifier, b60 content, c21 composer, int changed) {
+    public static final void ContentContainerWithDefaults(yv1 modifier, ComposableLambda content, c21 composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -463,7 +463,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void ContentContainer(yv1 modifier, b60 content, c21 composer, int changed) {
+    public static final void ContentContainer(yv1 modifier, ComposableLambda content, c21 composer, int changed) {
         composer.startRestartGroup(155925518);
         // Only the modifier is checked here. The content group comes from the caller's changed
         // value alone.
@@ -527,7 +527,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void SettingsSection(String title, String footer, b60 content, c21 composer, int changed,
+    public static final void SettingsSection(String title, String footer, ComposableLambda content, c21 composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1861597679);
         int dirty;
@@ -691,7 +691,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void LabeledRow(String title, b60 leading, b60 trailing, c21 composer, int changed) {
+    public static final void LabeledRow(String title, ComposableLambda leading, ComposableLambda trailing, c21 composer, int changed) {
         composer.startRestartGroup(1623901316);
         // Passing 6 writes 3 into the first group of each slot call.
         Integer slotChanged = 6;

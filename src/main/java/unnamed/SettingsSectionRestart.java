@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class SettingsSectionRestart implements b11 {
     public final String title;
     public final String footer;
-    public final b60 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
     public final byte tag;
 
-    public SettingsSectionRestart(String title, String footer, b60 content, int changed, int defaults, byte tag) {
+    public SettingsSectionRestart(String title, String footer, ComposableLambda content, int changed, int defaults, byte tag) {
         this.title = title;
         this.footer = footer;
         this.content = content;
