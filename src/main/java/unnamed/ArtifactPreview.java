@@ -68,20 +68,20 @@ public abstract class ArtifactPreview {
                     // The artifact and onDismiss bit groups pass straight through. 3072 tells
                     // showPreviewFrame not to compare the body. Defaults 4 makes it reset the flag
                     // to false.
-                    showPreviewFrame(file, onDismiss, false, dp4.e(1490653070, new PreviewFrameBody(file, (byte) 3), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
+                    showPreviewFrame(file, onDismiss, false, ComposableLambdas.remember(1490653070, new PreviewFrameBody(file, (byte) 3), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
                     composer.endReplaceGroup();
                     break;
                 case "html":
                 case "text":
                     composer.startReplaceGroup(-1727462074);
-                    showPreviewFrame(file, onDismiss, false, dp4.e(1785706390, new PreviewFrameBody(file, (byte) 1), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
+                    showPreviewFrame(file, onDismiss, false, ComposableLambdas.remember(1785706390, new PreviewFrameBody(file, (byte) 1), composer), composer, ArtifactFile.$stable | 3072 | (dirty & 14) | (dirty & 112), 4);
                     composer.endReplaceGroup();
                     break;
                 case "image":
                     composer.startReplaceGroup(-1727453083);
                     // Here 384 settles the flag group and defaults is 0, so `true` reaches
                     // showPreviewFrame unchanged.
-                    showPreviewFrame(file, onDismiss, true, dp4.e(-1621296691, new PreviewFrameBody(file, (byte) 2), composer), composer, ArtifactFile.$stable | 3456 | (dirty & 14) | (dirty & 112), 0);
+                    showPreviewFrame(file, onDismiss, true, ComposableLambdas.remember(-1621296691, new PreviewFrameBody(file, (byte) 2), composer), composer, ArtifactFile.$stable | 3456 | (dirty & 14) | (dirty & 112), 0);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -365,7 +365,7 @@ public abstract class ArtifactPreview {
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Shifting right by 3 moves onDismiss's bits into the first group. For example, 32
             // ("changed") becomes 4.
-            ag4.a(onDismiss, new fk0(231, false, false), dp4.e(-1340647884, new PreviewDialogContent(isImage, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
+            ag4.a(onDismiss, new fk0(231, false, false), ComposableLambdas.remember(-1340647884, new PreviewDialogContent(isImage, artifact, onDismiss, context, body), composer), composer, ((dirty >> 3) & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }

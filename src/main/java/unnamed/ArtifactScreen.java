@@ -41,7 +41,7 @@ public abstract class ArtifactScreen {
 			// Provides the state holder under the same local, so `content` reads it in place of
 			// the outer registry.
 			mp4.a(
-				registryLocal.provides(stateHolder), dp4.e(-412824043, new gw2(content, stateHolder, (byte) 24), composer),
+				registryLocal.provides(stateHolder), ComposableLambdas.remember(-412824043, new gw2(content, stateHolder, (byte) 24), composer),
 				composer, 56
 			);
 		} else composer.skipToGroupEnd();

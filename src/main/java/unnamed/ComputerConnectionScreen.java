@@ -40,7 +40,7 @@ public final class ComputerConnectionScreen implements c11
                 if (desktopView == null || (name = desktopView.getName()) == null) {
                     name = "\u2014";
                 }
-                final ComposableLambda trailing = dp4.e(1510666174, new SettingsSessionLambda(this.session, (byte)11), composer);
+                final ComposableLambda trailing = ComposableLambdas.remember(1510666174, new SettingsSessionLambda(this.session, (byte)11), composer);
                 SettingsScreensKt.LabeledRow(name, SettingsSingletons.computerRowIcon, trailing, composer, 432);
                 SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                 final String disconnect = mm4.b(R.string.disconnect, composer);
@@ -116,7 +116,7 @@ public final class ComputerConnectionScreen implements c11
                 bp4.d(setModifier, composer, materializedColumn);
                 SettingsScreensKt.AccountSection(this.session, composer, 8);
                 // A nested instance with type 1 supplies this section's body.
-                SettingsScreensKt.SettingsSection(mm4.b(R.string.computer, composer), mm4.b(R.string.your_phone_talks_to_this_computer_directly_on_th, composer), dp4.e(2034004430, new ComputerConnectionScreen(this.session, this.colors, this.showDialog, (byte)1), composer), composer, 384, 0);
+                SettingsScreensKt.SettingsSection(mm4.b(R.string.computer, composer), mm4.b(R.string.your_phone_talks_to_this_computer_directly_on_th, composer), ComposableLambdas.remember(2034004430, new ComputerConnectionScreen(this.session, this.colors, this.showDialog, (byte)1), composer), composer, 384, 0);
                 // The group opened by startReplaceGroup() must be closed by endReplaceGroup() before the next section.
                 composer.startReplaceGroup(-1912867807);
                 SettingsScreensKt.NotificationsSection(this.session, composer, 8);

@@ -98,7 +98,7 @@ public abstract class MarkdownRenderer {
             // Image sizes are pixels; they are converted to dp so the box matches the bitmap on
             // any density.
             long size = DpSizes.pack(density.toDp(image.width), density.toDp(image.height));
-            ContentBoxes.box(Paddings.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 4.0F, 1), null, ComposableLambdas.rememberLambda(1998477512, new FormulaContent(text, size, actualPlacement, image), composer), composer, 3078, 6);
+            ContentBoxes.box(Paddings.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 4.0F, 1), null, ComposableLambdas.remember(1998477512, new FormulaContent(text, size, actualPlacement, image), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -618,7 +618,7 @@ public abstract class MarkdownRenderer {
                     composer.startReplaceGroup(223079339);
                     // List items receive the same inline content and styling inputs through a
                     // remembered lambda.
-                    renderListBlock((ListBlock) block, ComposableLambdas.rememberLambda(1195280615, new ListItemContent(inlineContent, codeBackground, accent, isVisible, mutedColor, showSiteIcons), composer), composer, 48);
+                    renderListBlock((ListBlock) block, ComposableLambdas.remember(1195280615, new ListItemContent(inlineContent, codeBackground, accent, isVisible, mutedColor, showSiteIcons), composer), composer, 48);
                     composer.endReplaceGroup();
                 }
             }
@@ -815,7 +815,7 @@ public abstract class MarkdownRenderer {
             RoundedShape shape = RoundedShapes.rounded(10.0F);
             ArrayList numbers = (ArrayList) CollectionsKt.plus(CollectionsKt.getIndices(items), block.start);
             int size = items.size();
-            ContentBoxes.box(Paddings.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 2.0F, 1), null, ComposableLambdas.rememberLambda(918582878, new ListContent(shape, marker, background, size, numbers, block, itemContent), composer), composer,
+            ContentBoxes.box(Paddings.paddingSymmetric(SizeModifiers.FILL_WIDTH, 0.0F, 2.0F, 1), null, ComposableLambdas.remember(918582878, new ListContent(shape, marker, background, size, numbers, block, itemContent), composer), composer,
                     3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -854,7 +854,7 @@ public abstract class MarkdownRenderer {
             if (interactiveDefault != 0) {
                 interactive = true;
             }
-            ContentBoxes.box(actualModifier.then(SizeModifiers.FILL_WIDTH), null, ComposableLambdas.rememberLambda(839134866, new ParagraphContent(text, interactive, (byte) 1), composer), composer, 3072, 6);
+            ContentBoxes.box(actualModifier.then(SizeModifiers.FILL_WIDTH), null, ComposableLambdas.remember(839134866, new ParagraphContent(text, interactive, (byte) 1), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;

@@ -178,8 +178,8 @@ public final class ScreenComposable implements c11 {
                         if (name.length() == 0) {
                             name = account.getEmail();
                         }
-                        SettingsScreensKt.LabeledRow(name, dp4.e(-1463674012, new AccountInitialAvatar(name), composer),
-                                dp4.e(-1453903451, new LabeledRowDetail(account, (byte) 1), composer), composer, 432);
+                        SettingsScreensKt.LabeledRow(name, ComposableLambdas.remember(-1463674012, new AccountInitialAvatar(name), composer),
+                                ComposableLambdas.remember(-1453903451, new LabeledRowDetail(account, (byte) 1), composer), composer, 432);
                         SettingsScreensKt.SettingsDivider(0, 1, composer, false);
                         String signOut = mm4.b(R.string.sign_out, composer);
                         ql2 role = new ql2(0);
@@ -496,7 +496,7 @@ public final class ScreenComposable implements c11 {
                             io4.a = chatIcon;
                         }
                         SettingsScreensKt.SettingsRow(showContent, toggleModifier, 0L, chatIcon, AvatarPalette.colorDeep, null,
-                                dp4.e(-1107495956, new ShowMessageContentSwitch(showMessageContent, (byte) 3), composer), composer, 1572864, 36);
+                                ComposableLambdas.remember(-1107495956, new ShowMessageContentSwitch(showMessageContent, (byte) 3), composer), composer, 1572864, 36);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -47,7 +47,7 @@ public abstract class SettingsScreensKt {
                 footer = null;
             }
             SettingsSection(title, footer,
-                    dp4.e(-1982148038, new ScreenComposable(account, session, context, showDialog, (byte) 1), composer), composer,
+                    ComposableLambdas.remember(-1982148038, new ScreenComposable(account, session, context, showDialog, (byte) 1), composer), composer,
                     384, 0);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-1495133055);
@@ -56,8 +56,8 @@ public abstract class SettingsScreensKt {
                     dismissSlot = new StateAction(showDialog, (byte) 15);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                kf4.a((l01) dismissSlot, dp4.e(637956783, new SettingsConfirmButton(session, showDialog, (byte) 1), composer), null,
-                        dp4.e(-1084045903, new SettingsCancelButton(showDialog, (byte) 1), composer), SettingsSingletons.signOutTitle,
+                kf4.a((l01) dismissSlot, ComposableLambdas.remember(637956783, new SettingsConfirmButton(session, showDialog, (byte) 1), composer), null,
+                        ComposableLambdas.remember(-1084045903, new SettingsCancelButton(showDialog, (byte) 1), composer), SettingsSingletons.signOutTitle,
                         SettingsSingletons.signOutText, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
@@ -315,7 +315,7 @@ public abstract class SettingsScreensKt {
             }
             String opensSettings = mm4.b(R.string.opens_settings, composer);
             SettingsSection(null, mm4.b(R.string.dalmevo_follows_your_system_language_to_use_a_diff, composer),
-                    dp4.e(1974597835, new LanguageRow(opensSettings, context, displayName, (byte) 3), composer), composer,
+                    ComposableLambdas.remember(1974597835, new LanguageRow(opensSettings, context, displayName, (byte) 3), composer), composer,
                     390, 0);
         } else {
             composer.skipToGroupEnd();
@@ -353,7 +353,7 @@ public abstract class SettingsScreensKt {
                     : notificationsOn != 0 && ((Boolean) previewsEnabled.getValue()).booleanValue()
                     ? R.string.notifications_show_the_start_of_what_was_said_yo
                     : R.string.when_an_assistant_waits_on_your_ok_answers_you_o, composer),
-                    dp4.e(-1517315361, new ScreenComposable(session, context, requestPermission, previewsEnabled, (byte) 3),
+                    ComposableLambdas.remember(-1517315361, new ScreenComposable(session, context, requestPermission, previewsEnabled, (byte) 3),
                             composer), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -452,7 +452,7 @@ public abstract class SettingsScreensKt {
             // Provide defaults for both locals before rendering the content
             provided[0] = z63.b.provides(secondLocalValue);
             provided[1] = z63.a.provides(firstLocalValue);
-            mp4.b(provided, dp4.e(1070596993, new ba2(modifier, holder, content, firstLocalValue, onChange), composer),
+            mp4.b(provided, ComposableLambdas.remember(1070596993, new ba2(modifier, holder, content, firstLocalValue, onChange), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -591,7 +591,7 @@ public abstract class SettingsScreensKt {
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
-            m33.a(xw2.a, cm2.a(18.0F), surfaceColor, 0L, 0.0F, 0.0F, dp4.e(231612192, new ContentLambdaGroup(content), composer),
+            m33.a(xw2.a, cm2.a(18.0F), surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdas.remember(231612192, new ContentLambdaGroup(content), composer),
                     composer, 12582918, 120);
             // AccountSection passes null when there is no account, which also hides the footer.
             if (sectionFooter == null) {
@@ -1000,9 +1000,9 @@ public abstract class SettingsScreensKt {
             }
             ss0 scrollBehavior = (ss0) behaviorSlot;
             of4.a(u64.c(scrollBehavior.e),
-                    dp4.e(-1335420267, new SettingsTopBarTitle(backgroundColor, scrollBehavior, session, colors), composer), null,
+                    ComposableLambdas.remember(-1335420267, new SettingsTopBarTitle(backgroundColor, scrollBehavior, session, colors), composer), null,
                     null, null, 0, backgroundColor, 0L, null,
-                    dp4.e(1611657066, new ComputerConnectionScreen(session, colors, showDialog, (byte) 0), composer), composer, 805306416,
+                    ComposableLambdas.remember(1611657066, new ComputerConnectionScreen(session, colors, showDialog, (byte) 0), composer), composer, 805306416,
                     444);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-2060205979);
@@ -1013,9 +1013,9 @@ public abstract class SettingsScreensKt {
                     dismissSlot = new StateAction(showDialog, (byte) 16);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                kf4.a((l01) dismissSlot, dp4.e(1624348646, new SettingsConfirmButton(session, showDialog, (byte) 2), composer), null,
-                        dp4.e(-97654040, new SettingsCancelButton(showDialog, (byte) 2), composer),
-                        dp4.e(-1819656726, new SettingsSessionLambda(session, (byte) 13), composer), SettingsSingletons.disconnectText,
+                kf4.a((l01) dismissSlot, ComposableLambdas.remember(1624348646, new SettingsConfirmButton(session, showDialog, (byte) 2), composer), null,
+                        ComposableLambdas.remember(-97654040, new SettingsCancelButton(showDialog, (byte) 2), composer),
+                        ComposableLambdas.remember(-1819656726, new SettingsSessionLambda(session, (byte) 13), composer), SettingsSingletons.disconnectText,
                         null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.endReplaceGroup();
