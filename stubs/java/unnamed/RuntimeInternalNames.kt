@@ -1,7 +1,7 @@
 // Stand-ins, compile only, for library internals under the names the first commit's library files
 // use, which no job reaches: the Compose runtime's CompositionContext (n70, which ForwardingNode =
 // ComposerImpl.CompositionContextImpl extends; c21's b and h are typed n70 and s70 = ControlledComposition
-// for it; m70 = Composition, oy1 = MutableScatterSet, z82.X the empty local map, vs4.c0 =
+// for it; m70 = Composition, oy1 = MutableScatterSet, CompositionLocalMap.Empty the empty local map, vs4.c0 =
 // referentialEqualityPolicy, the rest unidentified), the accessibility delegate's snapshot reads
 // (c6, AndroidComposeView, s62 = OwnerSnapshotObserver, fp2, the lambda group f2), the sequence
 // builder (mt2, r14.a) and Trace.setCounter (q4.k, handing on to android.os.Trace), kotlinx's
@@ -30,7 +30,7 @@ abstract class n70 {
     abstract fun f(): Boolean
     abstract fun g(): Long
     abstract fun h(): m70?
-    abstract fun i(): z82?
+    abstract fun i(): androidx.compose.runtime.CompositionLocalMap?
     abstract fun j(): CoroutineContext?
     abstract fun k(): Boolean
     abstract fun l(composition: s70?)

@@ -1,8 +1,8 @@
 // Stand-in for the Compose composer under its R8 name (ComposerImpl with the Composer interface merged
 // in): an adapter that hands every call to the real androidx.compose.runtime.Composer. Beside its
-// members, the callers use endGroup, shouldExecute(dirtyBit, changed), consume(po0) and
-// currentCompositionLocalMap; the fields S (inserting), T (compound key hash), h (composition) are
-// brought up to date after every call that moves the composer. Descriptive dialects: Composer,
+// members, the callers use endGroup, shouldExecute(dirtyBit, changed) and consume(po0); the fields
+// S (inserting), T (compound key hash), h (composition) are brought up to date after every call that
+// moves the composer. Descriptive dialects: Composer,
 // UiComposer, GroupComposer (subclasses; the object made is always a GroupComposer).
 package unnamed;
 
@@ -82,10 +82,6 @@ public class c21 implements androidx.compose.runtime.Composer {
         } else {
             endReplaceGroup();
         }
-    }
-
-    public final LocalValues currentCompositionLocalMap() {
-        return new LocalValues(real.getCurrentCompositionLocalMap());
     }
 
     public final Object consume(po0 local) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
@@ -216,7 +217,7 @@ public abstract class ArtifactMediaKt {
                         12.0F);
                 LayoutPolicy audioBox = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef compRef = composer.currentCompositionLocalMap();
+                CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
                 ContentParams rowModifier5 = ComposeNodes.materialize(composer, rowModifier4);
 
                 composer.startReusableNode();
@@ -273,7 +274,7 @@ public abstract class ArtifactMediaKt {
                 ContentParams afterSemantics = Semantics.semantics(iconModifier, false, (Channel) o9);
                 BoxPolicy iconBox = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef compRef1 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compRef1 = composer.getCurrentCompositionLocalMap();
                 ContentParams semantics0 = ComposeNodes.materialize(composer, afterSemantics);
                 composer.startReusableNode();
 
@@ -337,7 +338,7 @@ public abstract class ArtifactMediaKt {
                 ContentParams rowModifier8 = new WeightModifier(1.0F, true);
                 ColumnPolicy textColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef compRef2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compRef2 = composer.getCurrentCompositionLocalMap();
                 ContentParams columnModifier = ComposeNodes.materialize(composer, rowModifier8);
                 composer.startReusableNode();
 
@@ -603,7 +604,7 @@ public abstract class ArtifactMediaKt {
             ArtifactFile localFile = state.file();
             ColumnPolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compRef = composer.currentCompositionLocalMap();
+            CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
             ModifierKey modifier = ModifierKey.INSTANCE;
             ContentParams columnModifier = ComposeNodes.materialize(composer, modifier);
             composer.startReusableNode();
@@ -626,7 +627,7 @@ public abstract class ArtifactMediaKt {
                     Colors.BLACK, ShapeType.RECTANGLE);
             BoxPolicy videoBox = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compRef1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compRef1 = composer.getCurrentCompositionLocalMap();
             ContentParams boxModifier = ComposeNodes.materialize(composer, videoSurface);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -713,7 +714,7 @@ public abstract class ArtifactMediaKt {
                 composer.startReplaceGroup(-1717731182);
                 LayoutPolicy titleRow = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef compRef2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compRef2 = composer.getCurrentCompositionLocalMap();
                 ContentParams rowModifier = ComposeNodes.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -791,7 +792,7 @@ public abstract class ArtifactMediaKt {
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).surface, ShapeType.RECTANGLE);
             BoxPolicy box = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compRef = composer.currentCompositionLocalMap();
+            CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
             ContentParams materialized = ComposeNodes.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {

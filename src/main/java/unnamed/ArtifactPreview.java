@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 import android.webkit.WebResourceResponse;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.FileProvider;
@@ -130,7 +131,7 @@ public abstract class ArtifactPreview {
             wu0 fillModifier = xw2.c;
             nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            z82 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             yv1 modifier = kp4.d(composer, fillModifier);
             d70.j.getClass();
             composer.startReusableNode();
@@ -171,7 +172,7 @@ public abstract class ArtifactPreview {
                     pn horizontal = Alignments.CENTER_HORIZONTALLY;
                     y30 columnPolicy = w30.a(wr3.c, horizontal, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    z82 columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     yv1 columnModifier = kp4.d(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.S) {
@@ -287,7 +288,7 @@ public abstract class ArtifactPreview {
                 wu0 fillModifier = xw2.c;
                 nt1 measurePolicy = wo.c(Alignments.CENTER, false);
                 int keyHash = Long.hashCode(composer.T);
-                z82 locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 yv1 modifier = kp4.d(composer, fillModifier);
                 d70.j.getClass();
                 composer.startReusableNode();
@@ -413,7 +414,7 @@ public abstract class ArtifactPreview {
             yv1 gestureModifier = g43.a(background, Unit.INSTANCE, handler);
             nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            z82 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             yv1 modifier = kp4.d(composer, gestureModifier);
             d70.j.getClass();
             composer.startReusableNode();

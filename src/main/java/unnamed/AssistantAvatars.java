@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dalmevo.mobile.R;
 
 import java.util.ArrayList;
@@ -239,7 +240,7 @@ public abstract class AssistantAvatars {
             ItemAlignment columnAlignment = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, columnAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -314,7 +315,7 @@ public abstract class AssistantAvatars {
             for(Object row: rows) {
                 RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, Alignments.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedRow = ModifierMaterializer.materialize(composer, usedModifier);
                 composer.startReusableNode();
                 if(composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dalmevo.mobile.R;
 
 import java.util.List;
@@ -96,7 +97,7 @@ public final class AssistantListContent implements TriFunction {
     /** Opens a layout node (Column, Row or Box, as the policy names), as foundation's layouts do; endNode() closes it. */
     static void layout(Composer composer, Object policy, yv1 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap locals = composer.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = RecomposeHelper.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -188,7 +189,7 @@ public abstract class ComposeContentKt
             final yv1 boxModifier = clickableModifier.d(new s10(semantics));
             final nt1 measurePolicy = wo.c(Alignments.CENTER, false);
             final int hashCode = Long.hashCode(composer.T);
-            final z82 localMap = composer.currentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final yv1 materializedModifier = kp4.d(composer, boxModifier);
             d70.j.getClass();
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.dalmevo.mobile.R;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ComputerConnectionScreen implements c11
                 final yv1 boxModifier = n74.d(modifier, itemScope).d(xw2.c);
                 final nt1 boxPolicy = wo.c(Alignments.TOP_CENTER, false);
                 final int hashCode = Long.hashCode(composer.T);
-                final z82 localMap = composer.currentCompositionLocalMap();
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final yv1 materializedBox = kp4.d(composer, boxModifier);
                 d70.j.getClass();
                 composer.startReusableNode();
@@ -101,7 +102,7 @@ public final class ComputerConnectionScreen implements c11
                 final yv1 columnModifier = n74.h(yd4.b(ra4.c(xw2.k(modifier, 640.0f, 1).d(xw2.a), ra4.b(composer), true)), 20.0f, 4.0f, 20.0f, 24.0f);
                 final y30 columnPolicy = w30.a(new mg(20.0f, true, new ConfigSwitch((byte)0)), Alignments.START, composer, 6);
                 final int columnHash = Long.hashCode(composer.T);
-                final z82 columnLocalMap = composer.currentCompositionLocalMap();
+                final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 final yv1 materializedColumn = kp4.d(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.S) {

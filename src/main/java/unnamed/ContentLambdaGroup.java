@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ContentLambdaGroup implements b11 {
         }
         y30 columnPolicy = w30.a(wr3.c, Alignments.START, composer, 0);
         int keyHash = Long.hashCode(composer.T);
-        z82 localMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         yv1 materialized = kp4.d(composer, vv1.a);
         composer.startReusableNode();
         if (composer.S) {

@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -32,7 +34,7 @@ public final class ForwardingNode extends n70 {
         this.key = key;
         this.inclusive = inclusive;
         this.parentObservable = parentObservable;
-        this.lazyStyle = new q72(z82.X, vs4.c0);
+        this.lazyStyle = new q72(CompositionLocalMap.Companion.getEmpty(), vs4.c0);
     }
 
     @Override
@@ -78,8 +80,8 @@ public final class ForwardingNode extends n70 {
     }
 
     @Override
-    public final z82 i() {
-        return (z82) this.lazyStyle.getValue();
+    public final CompositionLocalMap i() {
+        return (CompositionLocalMap) this.lazyStyle.getValue();
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
@@ -245,7 +246,7 @@ public abstract class HomeScreenKt {
             // locals, materialize the modifier, create the node when inserting or reuse it
             // otherwise, then set policy, locals, key hash and modifier in that order.
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = RecomposeHelper.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -286,7 +287,7 @@ public abstract class HomeScreenKt {
             Modifier circleModifier = BackgroundKt.background(centered, circleColor, circle);
             BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = RecomposeHelper.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -541,7 +542,7 @@ public abstract class HomeScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = RecomposeHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -595,7 +596,7 @@ public abstract class HomeScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new ArrangementAlign((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RecomposeHelper.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,7 +611,7 @@ public abstract class HomeScreenKt {
             HorizontalArrangement start = Arrangements.START;
             RowMeasurePolicy titlePolicy = RowColumnKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier titleMaterialized = RecomposeHelper.materialize(composer, base);
             composer.startReusableNode();
@@ -648,7 +649,7 @@ public abstract class HomeScreenKt {
             composer.endNode();
             RowMeasurePolicy detailPolicy = RowColumnKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap detailLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailMaterialized = RecomposeHelper.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -804,7 +805,7 @@ public abstract class HomeScreenKt {
             RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 0)), Alignments.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = RecomposeHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -830,7 +831,7 @@ public abstract class HomeScreenKt {
                     Color.withAlpha(AvatarPalette.colorBright, 0.16F), Shapes.rounded(10.0F));
             BoxMeasurePolicy iconBoxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap iconBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = RecomposeHelper.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -901,7 +902,7 @@ public abstract class HomeScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RecomposeHelper.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -917,7 +918,7 @@ public abstract class HomeScreenKt {
                     new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 0)), Alignments.CENTER_VERTICALLY,
                     composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = RecomposeHelper.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1037,7 +1038,7 @@ public abstract class HomeScreenKt {
             RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer,
                     54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = RecomposeHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1119,7 +1120,7 @@ public abstract class HomeScreenKt {
             Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = RecomposeHelper.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1147,7 +1148,7 @@ public abstract class HomeScreenKt {
                     new SpacedArrangement(14.0F, true, new ArrangementAlign((byte) 0)), centerHorizontally, composer,
                     54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RecomposeHelper.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1314,7 +1315,7 @@ public abstract class HomeScreenKt {
                     new SpacedArrangement(12.0F, false, new ArrangementAlign((byte) 1)), centerHorizontally, composer,
                     54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RecomposeHelper.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1359,7 +1360,7 @@ public abstract class HomeScreenKt {
                     new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 0)), Alignments.CENTER_VERTICALLY,
                     composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = RecomposeHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1385,7 +1386,7 @@ public abstract class HomeScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = RecomposeHelper.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1483,7 +1484,7 @@ public abstract class HomeScreenKt {
                     new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 0)), Alignments.CENTER_VERTICALLY,
                     composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = RecomposeHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1543,7 +1544,7 @@ public abstract class HomeScreenKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldBoxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int fieldBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap fieldBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = RecomposeHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {

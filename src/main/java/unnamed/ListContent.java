@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ListContent implements TriFunction {
     /** Opens a layout node (closed by endNode()). */
     private static void openNode(UiComposer composer, Object policy, UiModifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.net.http.HttpResponseCache;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.util.ArrayList;
@@ -408,7 +409,7 @@ public abstract class MarkdownRenderer {
             // The top-level column puts 10 between blocks.
             ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
             UiNode.COMPANION.getClass();
             // A node is created on first composition and reused afterwards. Its measure policy,
@@ -472,7 +473,7 @@ public abstract class MarkdownRenderer {
                         UiModifier rowModifier = headingModifier.then(new MinIntrinsicHeight());
                         RowPolicy row = RowPolicies.rowMeasurePolicy(startArrangement, rowPlacement, composer, 0);
                         int innerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier innerModifier = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -519,7 +520,7 @@ public abstract class MarkdownRenderer {
                     ArrangementAlignment subAlignment = new ArrangementAlignment((byte) 0);
                     RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, subAlignment), rowPlacement, composer, 6);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier innerModifier = ModifierMaterializer.materialize(composer, indented);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -545,7 +546,7 @@ public abstract class MarkdownRenderer {
                     EmptyModifier noModifier = EmptyModifier.INSTANCE;
                     RowPolicy row = RowPolicies.rowMeasurePolicy(startArrangement, rowPlacement, composer, 0);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier innerModifier = ModifierMaterializer.materialize(composer, noModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -577,7 +578,7 @@ public abstract class MarkdownRenderer {
                     UiModifier codeModifier = Scrolls.horizontalScroll(Backgrounds.background(Clips.clip(SizeModifiers.FILL_WIDTH, RoundedShapes.rounded(12.0F)), codeBackground, RectangleShapes.RECTANGLE), Scrolls.rememberScrollState(composer), false);
                     BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier innerModifier = ModifierMaterializer.materialize(composer, codeModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -696,7 +697,7 @@ public abstract class MarkdownRenderer {
         // Parts are stacked with 6 between them.
         ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.START, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiModifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
         UiNode.COMPANION.getClass();
         composer.startReusableNode();

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
@@ -34,7 +35,7 @@ public abstract class PairingScreensKt {
                     RoundedCorners.roundedShape(18.0F)), 16.0F);
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams2 = ModifierMaterializer.materialize(composer, contentParams);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -107,7 +108,7 @@ public abstract class PairingScreensKt {
             FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams = ModifierMaterializer.materialize(composer, fillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -148,7 +149,7 @@ public abstract class PairingScreensKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -393,7 +394,7 @@ public abstract class PairingScreensKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(20.0F, false, new ConfigSwitch((byte) 1)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -417,7 +418,7 @@ public abstract class PairingScreensKt {
             AssistantAvatars.avatar(null, true, assistantState, 120.0F, null, (UiComposer) composer, 3510, 16);
             ColumnMeasurePolicy textPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ConfigSwitch((byte) 0)), centerHorizontally, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.instance;
             ContentParams contentParams2 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
@@ -476,7 +477,7 @@ public abstract class PairingScreensKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -574,7 +575,7 @@ public abstract class PairingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ConfigSwitch((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.instance;
             ContentParams contentParams = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
@@ -608,7 +609,7 @@ public abstract class PairingScreensKt {
             ContentParams badgeModifier = Semantics.semantics(badgeBackground, (Channel) semanticsBlock);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams2 = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -677,7 +678,7 @@ public abstract class PairingScreensKt {
             ContentParams boxModifier = InsetsModifiers.safeDrawingPadding(fillMaxSize);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -703,7 +704,7 @@ public abstract class PairingScreensKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -723,7 +724,7 @@ public abstract class PairingScreensKt {
             ContentParams headerModifier = Paddings.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = Columns.measurePolicy(new SpacedArrangement(20.0F, true, new ConfigSwitch((byte) 0)), centerHorizontally, composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams3 = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -739,7 +740,7 @@ public abstract class PairingScreensKt {
             AssistantAvatars.avatar(null, true, AssistantState.Idle, 132.0F, null, (UiComposer) composer, 3510, 16);
             ColumnMeasurePolicy titlePolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), centerHorizontally, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams4 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -766,7 +767,7 @@ public abstract class PairingScreensKt {
             ContentParams actionsModifier = Paddings.paddingEach(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnMeasurePolicy actionsPolicy = Columns.measurePolicy(new SpacedArrangement(14.0F, true, new ConfigSwitch((byte) 0)), centerHorizontally, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             ContentParams contentParams5 = ModifierMaterializer.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -793,7 +794,7 @@ public abstract class PairingScreensKt {
                 ContentParams errorModifier = Paddings.padding(Backgrounds.background(fillMaxWidth, Colors.copyAlpha(errorColor, 0.08F), RoundedCorners.roundedShape(14.0F)), 12.0F);
                 RowMeasurePolicy errorPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ConfigSwitch((byte) 0)), Alignments.TOP, composer, 6);
                 int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 ContentParams contentParams6 = ModifierMaterializer.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

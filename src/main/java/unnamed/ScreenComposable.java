@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
 
@@ -251,7 +252,7 @@ public final class ScreenComposable implements c11 {
                         qn verticalAlignment = Alignments.CENTER_VERTICALLY;
                         gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        z82 localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         yv1 materialized = kp4.d(composer, rowModifier);
                         d70.j.getClass();
                         composer.startReusableNode();
@@ -278,7 +279,7 @@ public final class ScreenComposable implements c11 {
                         gi1 weight = new gi1(1.0F, true);
                         y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
                         int columnHashCode = Long.hashCode(composer.T);
-                        z82 columnLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         yv1 columnMaterialized = kp4.d(composer, weight);
                         composer.startReusableNode();
                         if (composer.S) {

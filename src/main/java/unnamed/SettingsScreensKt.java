@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.dalmevo.mobile.R;
@@ -119,7 +120,7 @@ public abstract class SettingsScreensKt {
             qn verticalAlignment = Alignments.CENTER_VERTICALLY;
             gm2 rowPolicy = fm2.a(wr3.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vv1 modifier = vv1.a;
             yv1 materialized = kp4.d(composer, modifier);
             d70.j.getClass();
@@ -485,7 +486,7 @@ public abstract class SettingsScreensKt {
                     composer.startReplaceGroup(-1977187922);
                     nt1 boxPolicy = wo.c(Alignments.TOP_START, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    z82 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     yv1 materialized = kp4.d(composer, modifier);
                     d70.j.getClass();
                     composer.startReusableNode();
@@ -558,7 +559,7 @@ public abstract class SettingsScreensKt {
             long surfaceColor = kq4.a(composer) ? colors.F : colors.p;
             y30 columnPolicy = w30.a(wr3.c, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vv1 modifier = vv1.a;
             yv1 materialized = kp4.d(composer, modifier);
             d70.j.getClass();
@@ -662,7 +663,7 @@ public abstract class SettingsScreensKt {
             yv1 background = bs3.c(xw2.f(modifier, 28.0F), h30.b(tint, 0.13F), cm2.a(7.0F));
             nt1 boxPolicy = wo.c(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             yv1 materialized = kp4.d(composer, background);
             d70.j.getClass();
             composer.startReusableNode();
@@ -702,7 +703,7 @@ public abstract class SettingsScreensKt {
             yv1 padding = n74.f(xw2.a, 16.0F, 12.0F);
             gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             yv1 materialized = kp4.d(composer, padding);
             d70.j.getClass();
             composer.startReusableNode();
@@ -727,7 +728,7 @@ public abstract class SettingsScreensKt {
             gi1 weight = new gi1(1.0F, true);
             y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            z82 columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             yv1 columnMaterialized = kp4.d(composer, weight);
             composer.startReusableNode();
             if (composer.S) {
@@ -868,7 +869,7 @@ public abstract class SettingsScreensKt {
             qn verticalAlignment = Alignments.CENTER_VERTICALLY;
             gm2 rowPolicy = fm2.a(new mg(12.0F, true, new ConfigSwitch((byte) 0)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z82 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             yv1 materialized = kp4.d(composer, rowLayout);
             d70.j.getClass();
             composer.startReusableNode();
@@ -901,7 +902,7 @@ public abstract class SettingsScreensKt {
             yv1 weight = hm2.a();
             y30 columnPolicy = w30.a(new mg(2.0F, true, new ConfigSwitch((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            z82 columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             yv1 columnMaterialized = kp4.d(composer, weight);
             composer.startReusableNode();
             if (composer.S) {
