@@ -14,7 +14,11 @@ public final class StringConcat {
     /** The outlined call of a content slot, then the end of the group it sits in. */
     public static void showSlot(int changed, ContentSlot content, Composer composer, boolean isNode) {
         content.invoke(composer, changed);
-        composer.endGroup(isNode);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 
     /** DrawContext's restore after a clipped draw (TypedFunction variant 22, which no job reaches) */

@@ -1,6 +1,6 @@
 // Stand-in for the Compose composer under its R8 name (ComposerImpl with the Composer interface merged
 // in): an adapter that hands every call to the real androidx.compose.runtime.Composer. Beside its
-// members, the callers use endGroup, shouldExecute(dirtyBit, changed) and consume(po0); the fields
+// members, the callers use shouldExecute(dirtyBit, changed) and consume(po0); the fields
 // S (inserting), T (compound key hash), h (composition) are brought up to date after every call that
 // moves the composer. Descriptive dialects: Composer,
 // UiComposer, GroupComposer (subclasses; the object made is always a GroupComposer).
@@ -73,15 +73,6 @@ public class c21 implements androidx.compose.runtime.Composer {
             return Unit.INSTANCE;
         });
         return restart;
-    }
-
-    /** Closes a node opened by startReusableNode(), or the group opened last. */
-    public final void endGroup(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
     }
 
     public final Object consume(po0 local) {
